@@ -1,0 +1,65 @@
+package app.biometric;
+
+import android.app.Application;
+
+import dev.quanotra.app.MainActivity;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+import factories.IndexedFactory;
+import functions.Supplier;
+import jvm.ClassReference;
+import jvm.Intrinsics;
+import jvm.Lambda;
+import jvm.Reflection;
+import names.ClassNames;
+import stdlib.Unit;
+import viewmodel.InitializerViewModelFactory;
+import viewmodel.ViewModelInitializer;
+
+/**
+ * Index 0 is the back action; any other index builds the view model factory for the activity.
+ */
+public final class AppStartupLambda extends Lambda implements Supplier {
+    public final int index;
+    public final MainActivity activity;
+
+    public AppStartupLambda(MainActivity mainActivity, int i7) {
+        super(0);
+        this.index = i7;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i7 = this.index;
+        int i8 = 0;
+        MainActivity mainActivity = this.activity;
+        switch (i7) {
+            case 0:
+                int i9 = MainActivity.STABILITY;
+                // Delegates back navigation to the view model instead of finishing the activity.
+                mainActivity.getViewModel().navigateBack();
+                return Unit.INSTANCE;
+            default:
+                Application application = mainActivity.getApplication();
+                Intrinsics.checkExpressionNotNull("getApplication(...)", application);
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                // The map holds one initializer per class; adding the same class twice throws, so
+                // a second registration must use a different class.
+                IndexedFactory factory = new IndexedFactory(3, application);
+                ClassReference classReference = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
+                if (linkedHashMap.containsKey(classReference)) {
+                    throw new IllegalArgumentException("A `initializer` with the same `clazz` has already been added: " + ClassNames.qualifiedName(classReference) + ".");
+                }
+                linkedHashMap.put(classReference, new ViewModelInitializer(classReference, factory));
+                Collection values = linkedHashMap.values();
+                Intrinsics.checkParameterNotNull("initializers", values);
+                // A zero-length array lets toArray allocate one of the right size.
+                ViewModelInitializer[] initializers = (ViewModelInitializer[]) values.toArray(new ViewModelInitializer[i8]);
+                return new InitializerViewModelFactory((ViewModelInitializer[]) Arrays.copyOf(initializers, initializers.length));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.biometric;
+
+import D.ServerStateFlow;
+
+public final class ByteResultContinuation extends D1.c_2 {
+    public final ServerStateFlow owner;
+    public Object result;
+    public int flags;
+    public byte[] buffer;
+
+    public ByteResultContinuation(ServerStateFlow owner, B1.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        // Stores the resumed value and sets the sign bit of flags before re-entering readChunk.
+        this.result = result;
+        this.flags |= -2147483648;
+        return this.owner.readChunk(null, this);
+    }
+
+}

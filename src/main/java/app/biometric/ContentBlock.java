@@ -1,0 +1,40 @@
+package app.biometric;
+
+/**
+ * Runs content again with the stored flags. Branch 0 passes it to j0.c_2.j, and every other value
+ * passes it to x1.c_2.a.
+ */
+public final class ContentBlock extends L1.k_2 implements K1.e_2 {
+
+    public final int branch;
+    public final K1.f_2 content;
+    public final int changed;
+
+    public ContentBlock(R.b_2 content, int changed, int branch) {
+        // The 2 matches the two arguments that i receives.
+        super(2);
+        this.branch = branch;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int branch = this.branch;
+        J.q_2 composer = (J.q_2) obj;
+        switch (branch) {
+            case 0: {
+                // Bit 0 is set before T transforms the stored flags. For example, changed 6
+                // becomes 7.
+                int updatedChanged = J.d_2.T(this.changed | 1);
+                j0.c_2.j((R.b_2) this.content, composer, updatedChanged);
+                return x1.q_2.a;
+            }
+            default: {
+                int updatedChanged = J.d_2.T(this.changed | 1);
+                x1.c_2.a((R.b_2) this.content, composer, updatedChanged);
+                return x1.q_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.biometric
+
+import auth.ServerStateFlow
+
+/** Enrolls biometrics for the key and reports the outcome. */
+internal suspend fun ServerStateFlow.enableBiometric(
+    key: CredentialKey,
+    password: String,
+    viewModel: MainViewModel,
+    setBiometricBusy: (Boolean) -> Unit,
+    forGeneratedKey: Boolean,
+    onResult: (String) -> Unit,
+) {
+    val result = enrollBiometric(key, password)
+    // Busy is cleared and biometrics rechecked before branching, so every outcome, including
+    // errors, ends the busy state.
+    setBiometricBusy(false)
+    viewModel.checkBiometrics()
+    when (result) {
+        is AuthSuccess -> {
+            // Only the flag for the key path that enrolled is reset; the other stays as it was.
+            if (forGeneratedKey) {
+                viewModel.keyGenerated.value = false
+            } else {
+                viewModel.keyVerified.value = false
+            }
+            onResult("Biométrie activée.")
+        }
+
+        AuthCancelled -> onResult("Activation annulée.")
+        AuthUnavailable -> onResult("Biométrie indisponible, réessayez.")
+        is AuthError -> onResult(result.message)
+    }
+}

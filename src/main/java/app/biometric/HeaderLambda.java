@@ -1,0 +1,41 @@
+package app.biometric;
+
+import J.Composer;
+import J.RecomposeScopeImplKt;
+import K1.Function0;
+import K1.Function2;
+import L1.Lambda;
+import d2.t_2;
+import ui.ViewModelCallback;
+import x1.Unit;
+
+public final class HeaderLambda extends Lambda implements Function2 {
+    public final String key;
+    public final t_2 spec;
+    public final boolean enabled;
+    public final Function0 label;
+    public final boolean checked;
+    public final int flags;
+    public final int extra;
+
+    public HeaderLambda(String key, t_2 spec, boolean enabled, Function0 label, boolean checked, int flags, int extra) {
+        super(2);
+        this.key = key;
+        this.spec = spec;
+        this.enabled = enabled;
+        this.label = label;
+        this.checked = checked;
+        this.flags = flags;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o1) {
+        final Composer composer = (Composer) o;
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        final Function0 action = label;
+        final boolean e = checked;
+        ViewModelCallback.headerRow(key, spec, enabled, action, e, composer, changed, extra);
+        return Unit.INSTANCE;
+    }
+}

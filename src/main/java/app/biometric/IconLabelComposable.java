@@ -1,0 +1,54 @@
+package app.biometric;
+
+/**
+ * Holds the arguments of one IconLabel call so it can be replayed on recomposition.
+ */
+public final class IconLabelComposable extends L1.k_2 implements K1.e_2 {
+    public final int iconRes;
+    public final long color;
+    public final float width;
+    public final String label;
+    public final V.l_2 modifier;
+    public final int changed;
+    public final int changed2;
+
+    public IconLabelComposable(
+        int iconRes,
+        long color,
+        float width,
+        String label,
+        V.l_2 modifier,
+        int changed,
+        int changed2
+    ) {
+        super(2);
+        this.iconRes = iconRes;
+        this.color = color;
+        this.width = width;
+        this.label = label;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.changed2 = changed2;
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2) {
+        J.q_2 composer = (J.q_2) p1;
+        int i = ((Number) p2).intValue();
+        // Bit 1 is set on the stored change flags before the call is replayed.
+        int updateChangedFlags = J.d_2.T(this.changed | 1);
+        String label = this.label;
+        V.l_2 modifier = this.modifier;
+        a.Composables.IconLabel(
+            iconRes,
+            color,
+            width,
+            label,
+            modifier,
+            composer,
+            updateChangedFlags,
+            changed2
+        );
+        return x1.q_2.a;
+    }
+}

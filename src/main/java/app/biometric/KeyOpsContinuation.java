@@ -1,0 +1,71 @@
+package app.biometric;
+
+import coroutines.Continuation;
+import functions.Transformer;
+import stdlib.PairResult;
+import stdlib.ResultKt;
+import stdlib.TripleResult;
+import stdlib.Unit;
+import suspend.SuspendLambda;
+
+/**
+ * Kinds 0 to 5 map to key export, fingerprint, lock, key status, server list and sync all; values
+ * above 4 run sync all.
+ */
+public final class KeyOpsContinuation extends SuspendLambda implements Transformer {
+    public final int kind;
+    public final SessionViewModel viewModel;
+
+    public KeyOpsContinuation(SessionViewModel sessionViewModel, Continuation continuation, int i7) {
+        super(1, continuation);
+        this.kind = i7;
+        this.viewModel = sessionViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return new KeyOpsContinuation(this.viewModel, (Continuation) obj, 0).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return new KeyOpsContinuation(this.viewModel, (Continuation) obj, 1).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return new KeyOpsContinuation(this.viewModel, (Continuation) obj, 2).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return new KeyOpsContinuation(this.viewModel, (Continuation) obj, 3).invokeSuspend(Unit.INSTANCE);
+            case 4:
+                return new KeyOpsContinuation(this.viewModel, (Continuation) obj, 4).invokeSuspend(Unit.INSTANCE);
+            default:
+                return new KeyOpsContinuation(this.viewModel, (Continuation) obj, 5).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.kind) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                return this.viewModel.session.exportPrivateKey();
+            case 1:
+                ResultKt.throwOnFailure(result);
+                return this.viewModel.session.keyFingerprint();
+            case 2:
+                ResultKt.throwOnFailure(result);
+                this.viewModel.session.lock();
+                return Unit.INSTANCE;
+            case 3:
+                ResultKt.throwOnFailure(result);
+                // Key existence, unlock state and fingerprint are read in three separate calls,
+                // not as one snapshot.
+                return new TripleResult(Boolean.valueOf(this.viewModel.session.keyExists()), Boolean.valueOf(this.viewModel.session.isKeyUnlocked()), this.viewModel.session.keyFingerprint());
+            case 4:
+                ResultKt.throwOnFailure(result);
+                // The server list and unlock state come together, so the list can be shown with
+                // the lock state it was read under.
+                return new PairResult(this.viewModel.session.listServers(), this.viewModel.session.isKeyUnlocked());
+            default:
+                ResultKt.throwOnFailure(result);
+                return this.viewModel.session.syncAll();
+        }
+    }
+}

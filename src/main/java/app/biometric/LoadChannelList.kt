@@ -1,0 +1,16 @@
+package app.biometric
+
+import dev.quanotra.app.MainActivity
+import tasks.ChannelListRequest
+
+/** Fetches a list from the activity and launches the request built from it. */
+internal suspend fun ActivityHost.loadChannelList(viewModel: MainViewModel) {
+    // A null pick aborts before the loading flag is set, so no spinner is left running.
+    val picked = (this as MainActivity).pickImage() ?: return
+    viewModel.channelsLoading.value = true
+    viewModel.setSelectedKey("")
+    viewModel.launchRequest(
+        ChannelListRequest(viewModel, picked, null, 1),
+        ViewModelCallback(viewModel, 0)
+    )
+}

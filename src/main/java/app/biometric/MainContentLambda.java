@@ -1,0 +1,79 @@
+package app.biometric;
+
+import dev.quanotra.app.MainActivity;
+
+import java.util.LinkedHashSet;
+
+import collections.Maps;
+import composable.ComposableLambdas;
+import functions.BiTransformer;
+import jvm.Lambda;
+import navigation.BackHandlers;
+import runtime.Composer;
+import shared.Support;
+import stdlib.Unit;
+import util.Helpers;
+
+/**
+ * Index 0 draws the main screen, 1 wires back handling around it, and any other index applies the
+ * theme palette around index 1.
+ */
+public final class MainContentLambda extends Lambda implements BiTransformer {
+    public final int index;
+    public final MainActivity activity;
+
+    public MainContentLambda(MainActivity mainActivity, int i7) {
+        super(2);
+        this.index = i7;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        Unit unit = Unit.INSTANCE;
+        int i7 = this.index;
+        boolean z6 = true;
+        MainActivity mainActivity = this.activity;
+        if (i7 != 0) {
+            if (i7 != 1) {
+                // Bits 0xb of the change flags equal 2 when nothing changed, so a skipping
+                // composer can reuse the previous output.
+                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    int i8 = MainActivity.STABILITY;
+                    // The palette index reads from the view model state, so a change to it
+                    // recomposes this group; it must stay within PALETTES.
+                    ThemePalettes.applyPalette((BiometricUiState) ThemePalettes.PALETTES.get(mainActivity.getViewModel().paletteIndex.getIntValue()), ComposableLambdas.composableLambda(-1741256886, composer, new MainContentLambda(mainActivity, 1)), composer, 48);
+                }
+            } else {
+                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Screen[] screenArr = {Screen.Menu, Screen.LockSetup, Screen.LockUnlock, Screen.Splash};
+                    // Menu, LockSetup, LockUnlock and Splash are the root screens; a four-entry
+                    // capacity avoids rehashing.
+                    LinkedHashSet linkedHashSet = new LinkedHashSet(Maps.mapCapacity(4));
+                    for (int i9 = 0; i9 < 4; i9++) {
+                        linkedHashSet.add(screenArr[i9]);
+                    }
+                    int i10 = MainActivity.STABILITY;
+                    // Back navigation is handled by the view model except on the root screens.
+                    if (linkedHashSet.contains(mainActivity.getViewModel().getScreen())) {
+                        z6 = false;
+                    }
+                    // When disabled, the system back action applies instead of the view model's.
+                    BackHandlers.backHandler(z6, new AppStartupLambda(mainActivity, 0), composer, 0);
+                    Helpers.content(ComposableLambdas.composableLambda(1958763363, composer, new MainContentLambda(mainActivity, 0)), composer, 6);
+                }
+            }
+        } else if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int i11 = MainActivity.STABILITY;
+            Support.mainScreen(mainActivity.getViewModel(), composer, 8);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,57 @@
+package app.biometric;
+
+/**
+ * switching_field picks the role: 0 handles the result of the password check, any other value
+ * starts that check from a typed password.
+ */
+public final class PasswordSubmitHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final int switching_field;
+
+    public final kotlin.jvm.functions.Function1 onError;
+
+    public final kotlin.jvm.functions.Function0 onSuccess;
+
+    public final SessionViewModel viewModel;
+
+    public PasswordSubmitHandler(SessionViewModel viewModel, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function1 onError, int switchingField) {
+        super(1);
+        this.switching_field = switchingField;
+        this.viewModel = viewModel;
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.switching_field) {
+            case 0: {
+                // Outcome of checking the stored password
+                boolean succeeded = !(((kotlin.Result) value).value instanceof kotlin.Result.Failure);
+                SessionViewModel j = this.viewModel;
+                if (succeeded) {
+                    j.unlocked.setValue(Boolean.TRUE);
+                    this.onSuccess.invoke();
+                } else {
+                    // A stored password that no longer verifies turns biometrics off before the
+                    // error is reported, so the next attempt goes through manual entry.
+                    j.disableBiometric(CredentialKey.Key);
+                    this.onError.invoke("Le mot de passe enregistré n'est plus valable : biométrie désactivée, saisissez le mot de passe.");
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            default: {
+                String password = (String) value;
+                kotlin.jvm.internal.Intrinsics.e("pw", password);
+                SessionViewModel j = this.viewModel;
+                // The continuation's completion is handled by a new handler in mode 0, which
+                // carries the same onSuccess and onError.
+                ServerCallContinuation continuation = new ServerCallContinuation(j, password, null, 11);
+                kotlin.jvm.functions.Function0 k = this.onSuccess;
+                kotlin.jvm.functions.Function1 l1 = this.onError;
+                j.launchRequest(continuation, new PasswordSubmitHandler(j, k, l1, 0));
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.biometric
+
+import dev.quanotra.app.MainActivity
+
+/** Lets the user pick any document and stores it when one was chosen. */
+internal suspend fun ActivityHost.pickAvatarImage(viewModel: MainViewModel) {
+    // Any MIME type is accepted; a null pick keeps the previous avatar.
+    val file = (this as MainActivity).pickDocument(arrayOf("*/*")) ?: return
+    viewModel.avatarFile.value = file
+}

@@ -1,0 +1,79 @@
+package app.biometric;
+
+import android.net.Uri;
+
+import dev.quanotra.app.MainActivity;
+
+import java.io.InputStream;
+
+import coroutines.Continuation;
+import functions.BiTransformer;
+import scope.CoroutineScope;
+import shared.Support;
+import stdlib.ResultKt;
+import stdlib.Unit;
+import suspend.SuspendLambda;
+import util.Helpers;
+
+/**
+ * Reads one document fully into memory and pairs it with its display name.
+ */
+public final class ReadDocumentContinuation extends SuspendLambda implements BiTransformer {
+    public final MainActivity activity;
+    public final Uri uri;
+
+    public ReadDocumentContinuation(Continuation continuation, Uri uri, MainActivity mainActivity) {
+        super(2, continuation);
+        this.activity = mainActivity;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReadDocumentContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ReadDocumentContinuation(continuation, this.uri, this.activity);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            ResultKt.throwOnFailure(obj);
+            MainActivity mainActivity = this.activity;
+            InputStream openInputStream = mainActivity.getContentResolver().openInputStream(this.uri);
+            // A null stream from the resolver yields a null result instead of an error.
+            if (openInputStream == null) {
+                return null;
+            }
+            byte[] bytes;
+            try {
+                bytes = Helpers.readBytes(openInputStream);
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } catch (Throwable th2) {
+                    // On a read failure the stream is closed with the original error kept as the
+                    // primary one.
+                    Support.closeFinally(openInputStream, th);
+                    throw th2;
+                }
+            }
+            Support.closeFinally(openInputStream, null);
+            // The display name is looked up after the stream is closed.
+            return new NamedBytes(MainActivity.getDisplayName(mainActivity, this.uri), bytes);
+        } catch (Throwable undeclared) {
+            // Lets checked I/O exceptions leave invokeSuspend unwrapped, so callers see the real
+            // exception type.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

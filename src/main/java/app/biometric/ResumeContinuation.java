@@ -1,0 +1,26 @@
+package app.biometric;
+
+import D.ServerStateFlow;
+
+public final class ResumeContinuation extends D1.c_2 {
+    public final ServerStateFlow owner;
+    public Object result;
+    public int flags;
+    public PasswordTarget state;
+    public ServerStateFlow stateMachine;
+    public String tag;
+
+    public ResumeContinuation(ServerStateFlow owner, B1.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        // Stores the resumed value and sets the sign bit of flags, then re-enters the state
+        // machine with null arguments.
+        this.result = result;
+        this.flags |= -2147483648;
+        return this.owner.runStateMachine((PasswordTarget) null, (String) null, this);
+    }
+}

@@ -1,0 +1,106 @@
+package app.biometric;
+
+import androidx.lifecycle.ViewModelKt;
+
+import auth.Authenticator;
+import functions.Supplier;
+import jvm.Intrinsics;
+import jvm.Lambda;
+import scope.Builders;
+import stdlib.Unit;
+
+import uniffi.chiffre_messagerie.FfiServerRow;
+
+/**
+ * Actions for one server row; index selects open, open-or-ask-unlock, remove, biometric open, or
+ * the detail view for any other index.
+ */
+public final class ServerRowActionLambda extends Lambda implements Supplier {
+    public final int index;
+    public final SessionViewModel viewModel;
+    public final FfiServerRow row;
+
+    public ServerRowActionLambda(SessionViewModel sessionViewModel, FfiServerRow ffiServerRow, int i7) {
+        super(0);
+        this.index = i7;
+        this.viewModel = sessionViewModel;
+        this.row = ffiServerRow;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                SessionViewModel sessionViewModel0 = this.viewModel;
+                // Clears the stored server id so a finished unlock does not open this server
+                // again.
+                sessionViewModel0.setThreadDraft("");
+                FfiServerRow ffiServerRow0 = this.row;
+                sessionViewModel0.openServer(ffiServerRow0.getServerId(), ffiServerRow0.getLabel());
+                return Unit.INSTANCE;
+            case 1:
+                SessionViewModel sessionViewModel = this.viewModel;
+                FfiServerRow ffiServerRow = this.row;
+                sessionViewModel.getClass();
+                Intrinsics.checkParameterNotNull("server", ffiServerRow);
+                if (sessionViewModel.isUnlocked()) {
+                    sessionViewModel.openServer(ffiServerRow.getServerId(), ffiServerRow.getLabel());
+                } else {
+                    // While locked, the server id is kept in the thread draft so it can be opened
+                    // once unlock succeeds.
+                    sessionViewModel.setThreadDraft(ffiServerRow.getServerId());
+                    sessionViewModel.setUnlockInput("");
+                }
+                return Unit.INSTANCE;
+            case 2:
+                // Indexes 2 and 3 both remove the server.
+                this.viewModel.removeServer(this.row);
+                return Unit.INSTANCE;
+            case 3:
+                this.viewModel.removeServer(this.row);
+                return Unit.INSTANCE;
+            case 4:
+                SessionViewModel sessionViewModel2 = this.viewModel;
+                FfiServerRow ffiServerRow2 = this.row;
+                sessionViewModel2.getClass();
+                Intrinsics.checkParameterNotNull("server", ffiServerRow2);
+                sessionViewModel2.setUnlockInput("");
+                ViewModelCallback callback = new ViewModelCallback(sessionViewModel2, 10);
+                ServerRowActionLambda openAction = new ServerRowActionLambda(sessionViewModel2, ffiServerRow2, 0);
+                AuthPurpose purpose = AuthPurpose.Key;
+                // On success the authenticated action runs openAction, which opens the row with
+                // index 0.
+                GuardedAction action = new GuardedAction(sessionViewModel2, openAction, callback, 1);
+                Authenticator authenticator = sessionViewModel2.authenticator;
+                // Without an authenticator nothing is launched.
+                if (authenticator != null) {
+                    Builders.launch(ViewModelKt.getViewModelScope(sessionViewModel2), null, null, new AuthenticateContinuation(authenticator, purpose, action, sessionViewModel2, callback, null), 3);
+                }
+                return Unit.INSTANCE;
+            default:
+                SessionViewModel sessionViewModel3 = this.viewModel;
+                sessionViewModel3.getClass();
+                FfiServerRow ffiServerRow3 = this.row;
+                Intrinsics.checkParameterNotNull("server", ffiServerRow3);
+                String serverId = ffiServerRow3.getServerId();
+                Intrinsics.checkParameterNotNull("<set-?>", serverId);
+                // All detail state is reset before navigating, so the screen never shows values
+                // from a previously opened server.
+                sessionViewModel3.detailServerId.setValue(serverId);
+                sessionViewModel3.setDetailLabel(ffiServerRow3.getLabel());
+                Boolean off = Boolean.FALSE;
+                sessionViewModel3.detailLoaded.setValue(off);
+                sessionViewModel3.detailFailed.setValue(off);
+                sessionViewModel3.setDetailStatus("");
+                sessionViewModel3.detailText.setValue("");
+                sessionViewModel3.detailError.setValue("");
+                sessionViewModel3.detailSyncing.setValue(off);
+                sessionViewModel3.navigate(Screen.ServerDetail);
+                String detailServerId = sessionViewModel3.getDetailServerId();
+                // Loads server details in the background with step 3; callback 15 receives the
+                // result.
+                sessionViewModel3.runTask(new ServerCallContinuation(sessionViewModel3, detailServerId, null, 3), new ViewModelCallback(sessionViewModel3, 15));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,1018 @@
+package app.biometric;
+
+import core.ActionCallback;
+import core.ServerCallback;
+import core.ServerStateFlow;
+
+import android.content.Context;
+import android.hardware.biometrics.BiometricManager;
+import android.util.Log;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import async.Dispatcher;
+import async.Launcher;
+import async.Task;
+import biometrics.AuthCheck;
+import biometrics.ManagerFactory;
+import collections.CollectionSizes;
+import collections.EmptyItems;
+import collections.ListOps;
+import functions.Transformer;
+import push.PushSettings;
+import results.ResultExtKt;
+import scheduling.IoScheduler;
+import state.EqualityPolicy;
+import state.IntStateCell;
+import state.StateCell;
+import state.States;
+import text.Prefixes;
+import text.StringCuts;
+import ui.BaseActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import uniffi.chiffre_messagerie.Chiffre_messagerieKt;
+import uniffi.chiffre_messagerie.FfiServerRow;
+import uniffi.chiffre_messagerie.FfiSession;
+import uniffi.chiffre_messagerie.FfiSessionException;
+
+/**
+ * Screen state and actions for one open FfiSession. Every field the UI reads is a StateCell, and
+ * each background call goes through launchRequest, so its result lands in a
+ * ViewModelCallbackLambda or a similar callback.
+ */
+public final class SessionViewModel extends ViewModel {
+    // Set when a new message was signalled and not fetched yet.
+    public boolean notifyPending;
+    public final FfiSession session;
+    public final PushSettings environment;
+    public final String sessionTag;
+    public final String sessionLabel;
+    public final Dispatcher dispatcher;
+    public final PushSettings ntfyConfig;
+    public ServerStateFlow vault;
+    public ActivityHost store;
+    public Task loadJob;
+    public DialogState dialogState;
+    public final String coreVersion;
+    public final StateCell screen;
+    public final IntStateCell theme;
+    public Screen previousScreen;
+    public final StateCell keyPath;
+    public final StateCell keyPassphrase;
+    public final StateCell pendingFile;
+    public final StateCell errorMessage;
+    public final StateCell loading;
+    public final StateCell statusMessage;
+    public final StateCell pendingText;
+    public final StateCell sending;
+    public final StateCell servers;
+    public final StateCell unlocked;
+    public final StateCell notifyVisible;
+    public final StateCell notificationTitle;
+    public final StateCell messageBanner;
+    public final StateCell threadDraft;
+    public final StateCell selectedServerUrl;
+    public final StateCell serverLabel;
+    public final StateCell serverBusy;
+    public final StateCell threadSubject;
+    public final StateCell ntfyEnabled;
+    public final StateCell serverId;
+    public final StateCell serverName;
+    public final StateCell draftServer;
+    public final StateCell lastSync;
+    public final StateCell lockEnabled;
+    public final StateCell draftBody;
+    public final StateCell contactsVisible;
+    public final StateCell contactAvatar;
+    public final StateCell contactsQuery;
+    public final StateCell contactsLoading;
+    public final StateCell serverThreads;
+    public final StateCell threadsCache;
+    public final StateCell contactSearch;
+    public final StateCell readReceipts;
+    public final StateCell notifyLabel;
+    public final StateCell recentThreads;
+    public final StateCell pinnedThreads;
+    public final StateCell threadFilter;
+    public final StateCell draftRecipient;
+    public final StateCell syncing;
+    public final StateCell threadId;
+    public final StateCell contactName;
+    public final StateCell threadHistory;
+    public final StateCell contactHistory;
+    public final StateCell draftText;
+    public final StateCell threadBodyText;
+    public final StateCell bannerVisible;
+    public final StateCell syncFailed;
+    public final StateCell unlockedOnce;
+    public final StateCell unlockInProgress;
+    public final StateCell contactNote;
+    public final StateCell pairingContact;
+    public final StateCell pairingCode;
+    public final StateCell selectedContact;
+    public final StateCell pairingMessage;
+    public final StateCell pairingInProgress;
+    public final StateCell selectedKey;
+    public final StateCell keyPassphraseInput;
+    public final StateCell keyError;
+    public final StateCell keyBusy;
+    public final StateCell serverUrlInput;
+    public final StateCell serverTokenInput;
+    public final StateCell ntfyReady;
+    public final StateCell relayUrl;
+    public final StateCell relayToken;
+    public final StateCell subscriptionInput;
+    public final StateCell subscriptionError;
+    public final StateCell subscriptionBusy;
+    public final StateCell subscriptionTopic;
+    public final StateCell subscribed;
+    public final StateCell biometricAvailable;
+    public final StateCell appDataExists;
+    public final StateCell keyGenerated;
+    public final StateCell keyName;
+    public final StateCell keyDescription;
+    public final StateCell keyImported;
+    public final StateCell keyFileExists;
+    public final StateCell keyVerified;
+    public final StateCell keyAlias;
+    public final StateCell keyHint;
+    public final StateCell keyBackedUp;
+    public final StateCell ntfyEnabledAtStart;
+    public final StateCell ntfyUrlInput;
+    public final StateCell ntfyNeedsSetup;
+    public final StateCell ntfyStatus;
+    public final StateCell ntfyWarning;
+    public final StateCell ntfyFailed;
+    public final StateCell relayNameInput;
+    public final StateCell relayPassword;
+    public final StateCell relayKeyPath;
+    public final StateCell selectedThread;
+    public final StateCell searchQuery;
+    public final StateCell searchActive;
+    public final StateCell newKeyAlias;
+    public final StateCell newKeyPassphrase;
+    public final StateCell newKeyConfirm;
+    public final StateCell selectedKeyFile;
+    public final StateCell newKeyStatus;
+    public final StateCell newKeyReady;
+
+    public SessionViewModel(
+            FfiSession session,
+            PushSettings environment,
+            String sessionTag,
+            String sessionLabel,
+            PushSettings ntfyConfig) {
+        Dispatcher dispatcher;
+        this.session = session;
+        this.environment = environment;
+        this.sessionTag = sessionTag;
+        this.sessionLabel = sessionLabel;
+        // Background work runs on an IO dispatcher limited to one thread. Calls into the session
+        // therefore run one at a time and cannot overlap.
+        dispatcher = IoScheduler.INSTANCE.limited(1);
+        this.dispatcher = dispatcher;
+        this.ntfyConfig = ntfyConfig;
+        this.coreVersion = Chiffre_messagerieKt.coreVersion();
+        this.screen = States.mutable(Screen.Splash, EqualityPolicy.DEFAULT);
+        Context context = environment.context;
+        // The saved theme index may be stale or out of range. Any value outside 0 to
+        // Themes.options.size() - 1 falls back to 0. For example, a stored 7 with 5 options gives
+        // theme 0.
+        int savedTheme = context.getSharedPreferences("preferences", 0).getInt("theme", 0);
+        Integer themeIndex = savedTheme;
+        if (savedTheme < 0 || savedTheme >= Themes.options.size()) {
+            themeIndex = null;
+        }
+        this.theme = States.mutableInt(themeIndex != null ? themeIndex.intValue() : 0);
+        // Menu is the fallback target for goBack from ThemeChoice or Info when nothing else has
+        // been recorded.
+        this.previousScreen = Screen.Menu;
+        this.keyPath = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyPassphrase = States.mutable("", EqualityPolicy.DEFAULT);
+        this.pendingFile = States.mutable(null, EqualityPolicy.DEFAULT);
+        this.errorMessage = States.mutable("", EqualityPolicy.DEFAULT);
+        this.loading = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.statusMessage = States.mutable("", EqualityPolicy.DEFAULT);
+        this.pendingText = States.mutable("", EqualityPolicy.DEFAULT);
+        this.sending = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.servers = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
+        this.unlocked = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.notifyVisible = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.notificationTitle = States.mutable("", EqualityPolicy.DEFAULT);
+        this.messageBanner = States.mutable("", EqualityPolicy.DEFAULT);
+        this.threadDraft = States.mutable("", EqualityPolicy.DEFAULT);
+        this.selectedServerUrl = States.mutable("", EqualityPolicy.DEFAULT);
+        this.serverLabel = States.mutable("", EqualityPolicy.DEFAULT);
+        this.serverBusy = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.threadSubject = States.mutable("", EqualityPolicy.DEFAULT);
+        this.ntfyEnabled = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.serverId = States.mutable("", EqualityPolicy.DEFAULT);
+        this.serverName = States.mutable("", EqualityPolicy.DEFAULT);
+        this.draftServer = States.mutable("", EqualityPolicy.DEFAULT);
+        this.lastSync = States.mutable("", EqualityPolicy.DEFAULT);
+        this.lockEnabled = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.draftBody = States.mutable("", EqualityPolicy.DEFAULT);
+        this.contactsVisible = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.contactAvatar = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.contactsQuery = States.mutable("", EqualityPolicy.DEFAULT);
+        this.contactsLoading = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.serverThreads = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
+        this.threadsCache = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
+        this.contactSearch = States.mutable("", EqualityPolicy.DEFAULT);
+        this.readReceipts = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.notifyLabel = States.mutable("", EqualityPolicy.DEFAULT);
+        this.recentThreads = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
+        this.pinnedThreads = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
+        this.threadFilter = States.mutable("", EqualityPolicy.DEFAULT);
+        this.draftRecipient = States.mutable("", EqualityPolicy.DEFAULT);
+        this.syncing = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.threadId = States.mutable("", EqualityPolicy.DEFAULT);
+        this.contactName = States.mutable("", EqualityPolicy.DEFAULT);
+        this.threadHistory = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
+        this.contactHistory = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
+        this.draftText = States.mutable("", EqualityPolicy.DEFAULT);
+        this.threadBodyText = States.mutable("", EqualityPolicy.DEFAULT);
+        this.bannerVisible = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.syncFailed = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.unlockedOnce = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.unlockInProgress = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.contactNote = States.mutable("", EqualityPolicy.DEFAULT);
+        this.pairingContact = States.mutable("", EqualityPolicy.DEFAULT);
+        this.pairingCode = States.mutable("", EqualityPolicy.DEFAULT);
+        this.selectedContact = States.mutable(null, EqualityPolicy.DEFAULT);
+        this.pairingMessage = States.mutable("", EqualityPolicy.DEFAULT);
+        this.pairingInProgress = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.selectedKey = States.mutable(null, EqualityPolicy.DEFAULT);
+        this.keyPassphraseInput = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyError = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyBusy = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.serverUrlInput = States.mutable("", EqualityPolicy.DEFAULT);
+        this.serverTokenInput = States.mutable("", EqualityPolicy.DEFAULT);
+        this.ntfyReady = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.relayUrl = States.mutable("", EqualityPolicy.DEFAULT);
+        this.relayToken = States.mutable("", EqualityPolicy.DEFAULT);
+        this.subscriptionInput = States.mutable("", EqualityPolicy.DEFAULT);
+        this.subscriptionError = States.mutable("", EqualityPolicy.DEFAULT);
+        this.subscriptionBusy = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.subscriptionTopic = States.mutable("", EqualityPolicy.DEFAULT);
+        this.subscribed = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.biometricAvailable = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.appDataExists = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.keyGenerated = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.keyName = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyDescription = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyImported = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.keyFileExists = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.keyVerified = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.keyAlias = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyHint = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyBackedUp = States.mutable(false, EqualityPolicy.DEFAULT);
+        // This records whether ntfy was enabled when the model was built, so later changes can be
+        // told apart from the starting state.
+        this.ntfyEnabledAtStart = States.mutable(ntfyConfig.isEnabled(), EqualityPolicy.DEFAULT);
+        this.ntfyUrlInput = States.mutable("", EqualityPolicy.DEFAULT);
+        this.ntfyNeedsSetup = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.ntfyStatus = States.mutable("", EqualityPolicy.DEFAULT);
+        this.ntfyWarning = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.ntfyFailed = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.relayNameInput = States.mutable("", EqualityPolicy.DEFAULT);
+        this.relayPassword = States.mutable("", EqualityPolicy.DEFAULT);
+        this.relayKeyPath = States.mutable("", EqualityPolicy.DEFAULT);
+        this.selectedThread = States.mutable(null, EqualityPolicy.DEFAULT);
+        this.searchQuery = States.mutable("", EqualityPolicy.DEFAULT);
+        this.searchActive = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.newKeyAlias = States.mutable("", EqualityPolicy.DEFAULT);
+        this.newKeyPassphrase = States.mutable("", EqualityPolicy.DEFAULT);
+        this.newKeyConfirm = States.mutable("", EqualityPolicy.DEFAULT);
+        this.selectedKeyFile = States.mutable(null, EqualityPolicy.DEFAULT);
+        this.newKeyStatus = States.mutable("", EqualityPolicy.DEFAULT);
+        this.newKeyReady = States.mutable(false, EqualityPolicy.DEFAULT);
+    }
+
+    /**
+     * Returns an empty string, never null, when the result holds no exception.
+     */
+    public static final String messageOf(SessionViewModel viewModel, Object result) {
+        Throwable throwable = ResultExtKt.exceptionOf(result);
+        String detail = throwable != null ? detailOf(throwable) : null;
+        return detail != null ? detail : "";
+    }
+
+    /**
+     * A core Failed error carries its own detail text. Other errors use their message, or the
+     * class's simple name when the message is null, so the result is never null.
+     */
+    public static String detailOf(Throwable throwable) {
+        if (throwable instanceof FfiSessionException.Failed) {
+            return ((FfiSessionException.Failed) throwable).getDetail();
+        }
+        String message = throwable.getMessage();
+        return message != null ? message : throwable.getClass().getSimpleName();
+    }
+
+    /**
+     * The request runs in viewModelScope, so it is cancelled when the model is cleared. onResult
+     * then receives the request's result.
+     */
+    public final Task launchRequest(
+            Transformer request,
+            Transformer onResult) {
+        return Launcher.start(
+                ViewModelKt.getViewModelScope(this),
+                null,
+                null,
+                new RequestContinuation(this, onResult, request, null),
+                3);
+    }
+
+    /**
+     * ThemeChoice and Info are overlay screens and are never stored as the previous screen. Going
+     * back from them returns to the screen that opened them, not to the other overlay.
+     */
+    public final void navigateTo(Screen target) {
+        if (this.getScreen() != Screen.ThemeChoice && this.getScreen() != Screen.Info) {
+            this.previousScreen = this.getScreen();
+        }
+        this.setScreen(target);
+    }
+
+    /**
+     * The old thread's draft, body and history are cleared before switching screens. This keeps
+     * the previous contact's messages from showing while loadThreads runs.
+     */
+    public final void openThread(String newThreadId, String newContactName) {
+        this.threadId.setValue(newThreadId);
+        this.contactName.setValue(newContactName);
+        this.setDraftText("");
+        this.setThreadBodyText("");
+        EmptyItems empty = EmptyItems.INSTANCE;
+        this.threadHistory.setValue(empty);
+        this.contactHistory.setValue(empty);
+        this.setScreen(Screen.Thread);
+        this.loadThreads();
+    }
+
+    /**
+     * Lists and filters are reset before the new server's data loads, so entries from the
+     * previously opened server never appear.
+     */
+    public final void openServer(String serverId, String serverName) {
+        this.serverId.setValue(serverId);
+        this.setServerName(serverName);
+        this.setThreadFilter("");
+        this.setDraftRecipient("");
+        EmptyItems empty = EmptyItems.INSTANCE;
+        this.recentThreads.setValue(empty);
+        this.pinnedThreads.setValue(empty);
+        this.setScreen(Screen.Threads);
+        this.loadServerInfo();
+        this.refreshNtfy();
+        // A message signalled while away is fetched once the server is opened. The flag is cleared
+        // first so the same signal triggers only one resumeSync.
+        if (this.notifyPending) {
+            this.notifyPending = false;
+            this.resumeSync();
+        }
+    }
+
+    /**
+     * Every resume is treated as a possible new message. The banner or fetch appears only on
+     * screens where the user can act on it.
+     */
+    public final void onResumed() {
+        this.notifyPending = true;
+        if (this.getScreen() == Screen.Menu || this.getScreen() == Screen.Threads || this.getScreen() == Screen.Thread) {
+            this.notifyNewMessage();
+        }
+    }
+
+    /**
+     * Does nothing until a vault is attached. After that it refreshes the biometric flag and the
+     * existence flags for both credential files.
+     */
+    public final void checkBiometrics() {
+        ServerStateFlow vault = this.vault;
+        if (vault == null) {
+            return;
+        }
+
+        BiometricManager biometricManager = ManagerFactory.create(
+                ((BaseActivity) vault.host).getApplicationContext());
+        boolean canAuthenticate;
+        // A missing manager is logged and treated as no biometrics instead of failing.
+        if (biometricManager == null) {
+            Log.e(
+                    "BiometricManager",
+                    "Failure in canAuthenticate(). BiometricManager was null.");
+            canAuthenticate = false;
+        } else {
+            // Only a result of 0 counts as available. Every other status leaves biometrics off.
+            canAuthenticate = AuthCheck.canAuthenticate(biometricManager, 15) == 0;
+        }
+
+        this.biometricAvailable.setValue(canAuthenticate);
+
+        // Both flags reflect only whether the files exist on disk, not whether they can be read.
+        File directory = (File) vault.directory;
+        File keyFile = new File(directory, "application.bin");
+        this.appDataExists.setValue(keyFile.exists());
+
+        File passwordFile = new File(directory, "cle.bin");
+        this.keyFileExists.setValue(passwordFile.exists());
+    }
+
+    public final void loadServerDetails() {
+        String openedServerId = this.getServerId();
+        this.launchRequest(
+                new ServerCallContinuation(this, openedServerId, null, 4),
+                new ViewModelCallbackLambda(this, 17));
+    }
+
+    /**
+     * Builds the ntfy status text. registeredServers lists server ids, and changedServerIds lists
+     * extra lines, each added on its own row. When ntfy is off the status is empty, and when it
+     * has no address yet a waiting message is shown.
+     */
+    public final void updateNtfyStatus(List registeredServers, List changedServerIds) {
+        String summary;
+        PushSettings environment = this.ntfyConfig;
+        String ntfyUrl = environment.getAddress();
+        boolean enabled = environment.isEnabled();
+        int count = 0;
+        // The warning shows when ntfy is on and either the address is outside every server's ntfy
+        // address or there are changed servers to report.
+        this.ntfyWarning.setValue(enabled
+                && (this.isOutsideOrgServer(ntfyUrl) || !changedServerIds.isEmpty()));
+        if (!environment.isEnabled()) {
+            summary = "";
+        } else if (ntfyUrl == null) {
+            summary = "En attente de l'adresse de ntfy.";
+        } else {
+            StringBuilder summary2 = new StringBuilder();
+            // Counts the servers whose registered address equals the current one. For example,
+            // three servers with two matches give "Enregistrée sur 2 serveur(s) sur 3."
+            if (!(registeredServers instanceof Collection)
+                    || !registeredServers.isEmpty()) {
+                Iterator serverIterator = registeredServers.iterator();
+
+                while (true) {
+                    if (!serverIterator.hasNext()) {
+                        break;
+                    }
+
+                    Object element = serverIterator.next();
+                    String serverId = (String) element;
+                    if (Objects.equals(environment.addressFor(serverId), ntfyUrl)
+                            && ++count < 0) {
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+            }
+
+            summary2.append("Adresse ntfy : ");
+            // Only the address up to "/up" is shown, followed by "/up…", so the rest of the
+            // address is not displayed.
+            summary2.append(StringCuts.before(ntfyUrl, "/up"));
+            summary2.append("/up…\n");
+            summary2.append("Enregistrée sur " + count + " serveur(s) sur "
+                    + registeredServers.size() + '.');
+            // The prompt to open the key appears only while locked and only when some servers
+            // still lack the address. Registration on those servers needs the session to be
+            // unlocked.
+            if (!this.isUnlocked() && count < registeredServers.size()) {
+                summary2.append(" Ouvrez la clé de chiffrement pour terminer.");
+            }
+
+            Iterator lineIterator = changedServerIds.iterator();
+
+            while (lineIterator.hasNext()) {
+                String line = (String) lineIterator.next();
+                summary2.append("\n").append(line);
+            }
+
+            // The outside-address hint takes priority. The administrator hint appears only when
+            // the address matches a server but changes are listed.
+            if (this.isOutsideOrgServer(ntfyUrl)) {
+                summary2.append(
+                        "\nCette adresse n'est pas sur le serveur de notifications de votre organisation : suivez les étapes ci-dessous.");
+            } else if (!changedServerIds.isEmpty()) {
+                summary2.append(
+                        "\nRéglez ntfy sur le serveur de notifications donné par votre administrateur : suivez les étapes ci-dessous.");
+            }
+
+            summary = summary2.toString();
+        }
+
+        this.ntfyStatus.setValue(summary);
+    }
+
+    public final void refreshSettings() {
+        this.launchRequest(
+                new KeyOpsContinuation(this, null, 4),
+                new ViewModelCallbackLambda(this, 18));
+    }
+
+    /**
+     * Captures the server and thread ids at call time. A later navigation does not change which
+     * thread this request loads.
+     */
+    public final void loadThreads() {
+        String openedServerId = this.getServerId();
+        String openedThreadId = (String) this.threadId.getValue();
+        this.launchRequest(
+                new ServerRequestContinuation(this, openedServerId, openedThreadId, null, 2),
+                new ViewModelCallbackLambda(this, 19));
+    }
+
+    /**
+     * Does nothing when no server is open, which is an empty id.
+     */
+    public final void loadServerInfo() {
+        String openedServerId = this.getServerId();
+        if (openedServerId.length() == 0) {
+            return;
+        }
+
+        this.launchRequest(
+                new ServerCallContinuation(this, openedServerId, null, 5),
+                new ViewModelCallbackLambda(this, 20));
+    }
+
+    public final void setKeyName(String value) {
+        this.keyName.setValue(value);
+    }
+
+    public final void setSearchQuery(String value) {
+        this.searchQuery.setValue(value);
+    }
+
+    public final void setDraftText(String value) {
+        this.draftText.setValue(value);
+    }
+
+    public final void setNotifyLabel(String value) {
+        this.notifyLabel.setValue(value);
+    }
+
+    public final void setServerName(String serverName) {
+        this.serverName.setValue(serverName);
+    }
+
+    public final void setContactSearch(String value) {
+        this.contactSearch.setValue(value);
+    }
+
+    public final void setServerLabel(String value) {
+        this.serverLabel.setValue(value);
+    }
+
+    public final void setSelectedServerUrl(String value) {
+        this.selectedServerUrl.setValue(value);
+    }
+
+    public final void setThreadDraft(String value) {
+        this.threadDraft.setValue(value);
+    }
+
+    public final void setKeyAlias(String value) {
+        this.keyAlias.setValue(value);
+    }
+
+    public final void setServerTokenInput(String value) {
+        this.serverTokenInput.setValue(value);
+    }
+
+    public final void setPendingText(String value) {
+        this.pendingText.setValue(value);
+    }
+
+    public final void setNtfyNeedsSetup(boolean value) {
+        Boolean wrapped = value;
+        this.ntfyNeedsSetup.setValue(wrapped);
+    }
+
+    public final void setNtfyUrlInput(String value) {
+        this.ntfyUrlInput.setValue(value);
+    }
+
+    public final void setScreen(Screen value) {
+        this.screen.setValue(value);
+    }
+
+    public final void setDraftBody(String value) {
+        this.draftBody.setValue(value);
+    }
+
+    public final void setThreadSubject(String value) {
+        this.threadSubject.setValue(value);
+    }
+
+    public final void setThreadBodyText(String value) {
+        this.threadBodyText.setValue(value);
+    }
+
+    /**
+     * The session is locked before it is closed, so closing never happens while it is still
+     * unlocked.
+     */
+    @Override
+    public final void onCleared() {
+        FfiSession session = this.session;
+        session.lock();
+        session.close();
+    }
+
+    public final void setThreadFilter(String value) {
+        this.threadFilter.setValue(value);
+    }
+
+    public final void setDraftRecipient(String value) {
+        this.draftRecipient.setValue(value);
+    }
+
+    /**
+     * Does nothing unless a message was signalled. When unlocked, it clears the flag and fetches.
+     * When locked, it only shows the banner and keeps the flag, so opening a server later still
+     * runs resumeSync.
+     */
+    public final void notifyNewMessage() {
+        if (!this.notifyPending) {
+            return;
+        }
+        boolean isUnlocked = this.isUnlocked();
+        StateCell banner = this.messageBanner;
+        if (isUnlocked) {
+            this.notifyPending = false;
+            this.notifyVisible.setValue(Boolean.TRUE);
+            this.notificationTitle.setValue("");
+            banner.setValue("");
+            this.launchRequest(
+                    new KeyOpsContinuation(this, null, 5),
+                    new ViewModelCallbackLambda(this, 25));
+        } else {
+            banner.setValue("Nouveau message signal\u00e9 : touchez votre serveur pour le relever.");
+        }
+    }
+
+    /**
+     * The path and passphrase are read before the loading flag is set. The error is cleared so a
+     * stale message does not remain during the new attempt.
+     */
+    public final void submitKey() {
+        String path = (String) this.keyPath.getValue();
+        String passphrase = (String) this.keyPassphrase.getValue();
+        this.loading.setValue(Boolean.TRUE);
+        this.errorMessage.setValue("");
+        this.launchRequest(
+                new ServerRequestContinuation(this, path, passphrase, null, 5),
+                new ViewModelCallbackLambda(this, 24));
+    }
+
+    /**
+     * Each case maps a Screen ordinal to its parent screen. Ordinals 11 and 12 return to
+     * previousScreen. Any other screen, such as Splash or the lock screens, ignores back.
+     */
+    public final void goBack() {
+        Screen target;
+        // Cases are Screen ordinals.
+        switch (this.getScreen().ordinal()) {
+            case 4:
+                target = Screen.Menu;
+                break;
+            case 5:
+                target = Screen.Servers;
+                break;
+            case 6:
+                target = Screen.ServerDetail;
+                break;
+            case 7:
+                target = Screen.Config;
+                break;
+            case 8:
+                target = Screen.Menu;
+                break;
+            case 9:
+                target = Screen.Threads;
+                break;
+            case 10:
+                target = Screen.Menu;
+                break;
+            case 11:
+            case 12:
+                target = this.previousScreen;
+                break;
+            default:
+                return;
+        }
+        this.setScreen(target);
+        int ordinal = target.ordinal();
+        // When arriving at ordinal 3 or 4, settings are reloaded. Arriving at 8 reloads the server
+        // info. Other targets load nothing.
+        if (ordinal != 3 && ordinal != 4) {
+            if (ordinal == 8) {
+                this.loadServerInfo();
+            }
+        } else {
+            this.refreshSettings();
+        }
+    }
+
+    /**
+     * While locked, only local data is used. The status lists every known server as registered and
+     * shows no changed lines, and the core is not called.
+     */
+    public final void refreshNtfy() {
+        boolean isUnlocked = this.isUnlocked();
+        PushSettings settings = this.ntfyConfig;
+        if (!isUnlocked) {
+            if (settings.isEnabled()) {
+                Iterable serverRows = this.getServers();
+                ArrayList serverIds = new ArrayList<>(CollectionSizes.sizeHint(serverRows));
+                for (FfiServerRow row : (Iterable<FfiServerRow>) serverRows) {
+                    serverIds.add(row.getServerId());
+                }
+                this.updateNtfyStatus(serverIds, EmptyItems.INSTANCE);
+            }
+            return;
+        }
+        String address;
+        if (settings.isEnabled()) {
+            address = settings.getAddress();
+        } else {
+            address = null;
+        }
+        List pending = settings.pendingServers();
+        // When there is no address and no servers are waiting, there is nothing to send. The
+        // status is set directly and no request starts.
+        if (address == null && pending.isEmpty()) {
+            String status = settings.isEnabled() ? "En attente de l'adresse de ntfy." : "";
+            this.ntfyStatus.setValue(status);
+            return;
+        }
+        this.launchRequest(
+                new NtfyContinuation(this, pending, address, null),
+                new ViewModelCallbackLambda(this, 26));
+    }
+
+    /**
+     * The form values are read before the busy flag is set and the query is cleared, so the
+     * request gets what the user typed.
+     */
+    public final void submitRelay() {
+        String name = (String) this.relayNameInput.getValue();
+        String password = (String) this.relayPassword.getValue();
+        String path = (String) this.relayKeyPath.getValue();
+        this.searchActive.setValue(Boolean.TRUE);
+        this.searchQuery.setValue("");
+        this.launchRequest(
+                new FormContinuation(this, name, password, path, null, 0),
+                new ViewModelCallbackLambda(this, 1));
+    }
+
+    /**
+     * Filters are reset before syncing, so the refreshed list is not hidden by an old filter.
+     */
+    public final void resumeSync() {
+        String openedServerId = this.getServerId();
+        this.syncing.setValue(Boolean.TRUE);
+        this.setThreadFilter("");
+        this.setDraftRecipient("");
+        this.launchRequest(
+                new ServerCallContinuation(this, openedServerId, null, 7),
+                new ViewModelCallbackLambda(this, 28));
+    }
+
+    public final void submitNewKey() {
+        String alias = (String) this.newKeyAlias.getValue();
+        String passphrase = (String) this.newKeyPassphrase.getValue();
+        String confirm = (String) this.newKeyConfirm.getValue();
+        this.newKeyReady.setValue(Boolean.TRUE);
+        this.newKeyStatus.setValue("");
+        this.launchRequest(
+                new FormContinuation(this, alias, passphrase, confirm, null, 1),
+                new ViewModelCallbackLambda(this, 2));
+    }
+
+    /**
+     * The App key is checked against keyName and the other key against keyAlias. The two updaters
+     * write busy and message state to the form that matches the key.
+     */
+    public final void unlockWith(CredentialKey key) {
+        ServerStateFlow vault = this.vault;
+        if (vault == null) {
+            return;
+        }
+        boolean isApp = key == CredentialKey.App;
+        String secret = isApp ? (String) this.keyName.getValue() : (String) this.keyAlias.getValue();
+        KeyFormUpdater setMessage = new KeyFormUpdater(isApp, this, 1);
+        KeyFormUpdater setBusy = new KeyFormUpdater(isApp, this, 0);
+        // Busy is set and the old message cleared before the check starts. KeyResultCallback
+        // receives both updaters so it can reset them when the check finishes.
+        setBusy.invoke(Boolean.TRUE);
+        setMessage.invoke("");
+        this.launchRequest(
+                new KeyCheckContinuation(isApp, this, secret, null),
+                new KeyResultCallback(isApp, this, setBusy, setMessage, vault, key, secret));
+    }
+
+    public final void submitPairing() {
+        String contact = (String) this.pairingContact.getValue();
+        String code = (String) this.pairingCode.getValue();
+        this.pairingInProgress.setValue(Boolean.TRUE);
+        this.pairingMessage.setValue("");
+        this.launchRequest(
+                new ServerRequestContinuation(this, contact, code, null, 0),
+                new ViewModelCallbackLambda(this, 3));
+    }
+
+    /** Removes the stored credential and returns whether its file existed. */
+    public final boolean removeCredential(CredentialKey key) {
+        ServerStateFlow vault = this.vault;
+        // Without a vault nothing is removed and false is returned.
+        if (vault == null) {
+            return false;
+        }
+        boolean exists = new File((File) vault.directory, key.fileName).exists();
+        vault.remove(key);
+        this.checkBiometrics();
+        return exists;
+    }
+
+    /**
+     * Does nothing unless an ActivityHost is attached. The label and value are handed to
+     * ActionCallback together with the result.
+     */
+    public final void runHostAction(String label, String value, Transformer request, Transformer onResult) {
+        ActivityHost host = this.store;
+        if (host == null) {
+            return;
+        }
+        this.launchRequest(
+                new CallContinuation(request, null),
+                new ActionCallback(this, onResult, host, label, value, 2));
+    }
+
+    public final boolean isBiometricAvailable() {
+        return (Boolean) this.biometricAvailable.getValue();
+    }
+
+    public final String getServerId() {
+        return (String) this.serverId.getValue();
+    }
+
+    public final String getServerName() {
+        return (String) this.serverName.getValue();
+    }
+
+    /** Distinct non-empty ntfy addresses of the known servers. */
+    public final List getNtfyUrls() {
+        Iterable serverRows = this.getServers();
+        ArrayList urls = new ArrayList<>(CollectionSizes.sizeHint(serverRows));
+        for (FfiServerRow row : (Iterable<FfiServerRow>) serverRows) {
+            urls.add(row.getNtfyUrl());
+        }
+        ArrayList nonEmpty = new ArrayList<>();
+        for (Object url : urls) {
+            if (((String) url).length() > 0) {
+                nonEmpty.add(url);
+            }
+        }
+        return ListOps.toList(ListOps.toSet(nonEmpty));
+    }
+
+    public final boolean isUnlocked() {
+        return (Boolean) this.unlocked.getValue();
+    }
+
+    public final Screen getScreen() {
+        return (Screen) this.screen.getValue();
+    }
+
+    public final List getServers() {
+        return (List) this.servers.getValue();
+    }
+
+    public final void verifyServer(FfiServerRow row) {
+        String url = (String) this.selectedServerUrl.getValue();
+        this.serverBusy.setValue(Boolean.TRUE);
+        this.setServerLabel("");
+        this.launchRequest(
+                new ServerCallContinuation(this, url, null, 2),
+                new ServerCallback(this, 25, row));
+    }
+
+    /**
+     * Without a selected key, an error is shown and no request starts.
+     */
+    public final void importKey() {
+        KeySelection selection = (KeySelection) this.selectedKey.getValue();
+        StateCell keyError = this.keyError;
+        if (selection == null) {
+            keyError.setValue("Choisissez d'abord la cl\u00e9 priv\u00e9e.");
+            return;
+        }
+        String passphrase = (String) this.keyPassphraseInput.getValue();
+        this.keyBusy.setValue(Boolean.TRUE);
+        keyError.setValue("");
+        this.launchRequest(
+                new KeyImportContinuation(this, selection, passphrase, null),
+                new ViewModelCallbackLambda(this, 12));
+    }
+
+    /**
+     * The unlocked flags are set before refreshNtfy runs, so refreshNtfy takes its unlocked path
+     * and may contact the core.
+     */
+    public final void onUnlocked() {
+        Boolean yes = Boolean.TRUE;
+        this.unlockedOnce.setValue(yes);
+        this.unlocked.setValue(yes);
+        this.unlockInProgress.setValue(Boolean.FALSE);
+        this.launchRequest(
+                new KeyOpsContinuation(this, null, 1),
+                new ViewModelCallbackLambda(this, 13));
+        this.refreshNtfy();
+    }
+
+    /**
+     * Locking does nothing on Splash, LockSetup or the lock screen itself, so repeated calls do
+     * not clear state again.
+     */
+    public final void lock() {
+        if (this.getScreen() != Screen.Splash && this.getScreen() != Screen.LockSetup) {
+            Screen current = this.getScreen();
+            Screen lockScreen = Screen.LockUnlock;
+            if (current != lockScreen) {
+                // The core is asked to lock and its result is ignored. The local clearing below
+                // happens without waiting for it.
+                this.launchRequest(new KeyOpsContinuation(this, null, 2), IgnoreResult.INSTANCE);
+                EmptyItems empty = EmptyItems.INSTANCE;
+                // Every list, draft, input, passphrase and selection left over from the unlocked
+                // session is cleared before the lock screen appears.
+                this.servers.setValue(empty);
+                Boolean no = Boolean.FALSE;
+                this.unlocked.setValue(no);
+                this.serverThreads.setValue(empty);
+                this.threadsCache.setValue(empty);
+                this.recentThreads.setValue(empty);
+                this.threadHistory.setValue(empty);
+                this.pinnedThreads.setValue(empty);
+                this.contactHistory.setValue(empty);
+                this.messageBanner.setValue("");
+                this.setDraftRecipient("");
+                this.setDraftText("");
+                this.statusMessage.setValue("");
+                this.setSelectedServerUrl("");
+                this.serverUrlInput.setValue("");
+                this.pairingContact.setValue("");
+                this.pairingCode.setValue("");
+                this.keyPassphraseInput.setValue("");
+                this.relayNameInput.setValue("");
+                this.relayPassword.setValue("");
+                this.relayKeyPath.setValue("");
+                this.newKeyAlias.setValue("");
+                this.newKeyPassphrase.setValue("");
+                this.newKeyConfirm.setValue("");
+                this.setKeyName("");
+                this.setKeyAlias("");
+                this.keyGenerated.setValue(no);
+                this.keyVerified.setValue(no);
+                this.pendingFile.setValue(null);
+                this.selectedContact.setValue(null);
+                this.selectedThread.setValue(null);
+                this.selectedKeyFile.setValue(null);
+                this.setPendingText("");
+                this.setScreen(lockScreen);
+            }
+        }
+    }
+
+    /** True when the address matches none of the servers' ntfy addresses. */
+    public final boolean isOutsideOrgServer(String address) {
+        List urls = this.getNtfyUrls();
+        boolean outside = false;
+        if (address != null && !urls.isEmpty()) {
+            search: {
+                if (!urls.isEmpty()) {
+                    Iterator iterator = urls.iterator();
+                    do {
+                        if (!iterator.hasNext()) {
+                            break search;
+                        }
+                    } while (!Prefixes.startsWith(address, (String) iterator.next() + "/", false));
+                    return outside;
+                }
+            }
+            outside = true;
+        }
+        return outside;
+    }
+}

@@ -1,0 +1,29 @@
+package app.biometric;
+
+/**
+ * Shared no-argument providers: mode 0 yields J.d_2.I(0), any other mode the first entry of
+ * ThemePalettes.palettes.
+ */
+public final class SingletonProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final SingletonProvider DEFAULT = new SingletonProvider(0, 0);
+    public static final SingletonProvider ALTERNATE = new SingletonProvider(0, 1);
+
+    public final int switching_field;
+
+    public SingletonProvider(int arity, int switchingField) {
+        super(arity);
+        this.switching_field = switchingField;
+
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.switching_field) {
+            case 0:
+                return J.d_2.I(0);
+            default:
+                // Index 0 must exist in the palette list, or this throws.
+                return (AppColors) ThemePalettes.palettes.get(0);
+        }
+    }
+}

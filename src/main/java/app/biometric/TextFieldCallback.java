@@ -1,0 +1,256 @@
+package app.biometric;
+
+import androidx.lifecycle.ViewModelKt;
+import core.ResultExtKt;
+import core.ResultFailure;
+import core.Unit;
+import coroutines.BuildersKt;
+import functions.Transformer;
+import support.LambdaBase;
+import support.ParameterChecks;
+import uniffi.chiffre_messagerie.Chiffre_messagerieKt;
+import uniffi.chiffre_messagerie.FfiPasswordStrength;
+
+/**
+ * A one-argument callback chosen by kind. Most kinds copy a text field's new value into one
+ * view-model state. Kinds 1, 3 and 4 handle a finished request's result, and 22 turns
+ * notifications on or off.
+ */
+public final class TextFieldCallback extends LambdaBase implements Transformer {
+    public final int kind;
+    public final SessionViewModel viewModel;
+    public TextFieldCallback(SessionViewModel viewModel, int i) {
+        super(1);
+        this.kind = i;
+        this.viewModel = viewModel;
+    }
+    @Override
+    public final Object invoke(Object object) {
+        String alias;
+        switch (this.kind) {
+        case 0: {
+            String value = (String) object;
+            ParameterChecks.checkParameter("it", value);
+            this.viewModel.setPendingText(value);
+            return Unit.INSTANCE;
+        } case 1: {
+            ResultExtKt result = (ResultExtKt) object;
+            object = result.value;
+            // Anything that is not a ResultFailure counts as success, and its value is not read
+            // further.
+            boolean success = !(object instanceof ResultFailure);
+            SessionViewModel vm = this.viewModel;
+            // Cleared before branching so both outcomes undo the true set by kind 2, which
+            // launches the request that completes here.
+            vm.autoLock.setValue(false);
+            if (success) {
+                vm.setScreen(Screen.Menu);
+                vm.refreshSettings();
+                vm.notifyNewMessage();
+            } else {
+                // On failure the stored password is treated as no longer valid, and the user is
+                // told biometrics are off and to type the password.
+                vm.hasKeyFile(CredentialKey.App);
+                vm.setPendingText("Le mot de passe enregistré n'est plus valable : biométrie désactivée, saisissez le mot de passe.");
+            }
+            return Unit.INSTANCE;
+        } case 2: {
+            String pw = (String) object;
+            ParameterChecks.checkParameter("pw", pw);
+            SessionViewModel vm = this.viewModel;
+            // Set before the request starts. The kind 1 callback passed below resets it whatever
+            // the result.
+            vm.autoLock.setValue(true);
+            vm.launchRequest(new SessionTask(vm, pw, null, 9), new TextFieldCallback(vm, 1));
+            return Unit.INSTANCE;
+        } case 3: {
+            Object value = ((ResultExtKt) object).value;
+            SessionViewModel vm = this.viewModel;
+            // Both resets happen before branching, so the input is emptied on success and on
+            // failure alike. A failure shows its message in the token input.
+            vm.ntfyReady.setValue(false);
+            vm.serverUrlInput.setValue("");
+            if (!(value instanceof ResultFailure)) {
+                vm.unlock();
+            } else {
+                vm.setServerTokenInput(SessionViewModel.messageOf(vm, value));
+            }
+            return Unit.INSTANCE;
+        } case 4: {
+            Object result = ((ResultExtKt) object).value;
+            SessionViewModel vm = this.viewModel;
+            vm.contactsQuery.setValue(false);
+            if (!(result instanceof ResultFailure)) {
+                // On success the value must be a String, otherwise the cast throws.
+                ParameterChecks.checkParameter("<set-?>", ((String) result));
+                vm.contactFilter.setValue(result);
+                vm.setDraftBody("Connexion mise à jour.");
+            }
+            // A non-null throwable overwrites any draft body set above with its detail.
+            Throwable throwable = ResultExtKt.exceptionOrNull(result);
+            if (throwable != null) {
+                vm.setDraftBody(SessionViewModel.detailOf(throwable));
+            }
+            return Unit.INSTANCE;
+        } case 5: {
+            alias = (String) object;
+            ParameterChecks.checkParameter("it", alias);
+            SessionViewModel vm = this.viewModel;
+            vm.getClass();
+            vm.relayNameInput.setValue(alias);
+            return Unit.INSTANCE;
+        } case 6: {
+            alias = (String) object;
+            ParameterChecks.checkParameter("it", alias);
+            SessionViewModel vm = this.viewModel;
+            vm.getClass();
+            vm.relayPassword.setValue(alias);
+            // Strength is reassessed on every change so the indicator follows the current text.
+            // Kinds 9, 14 and 19 do the same for their fields.
+            FfiPasswordStrength strength = Chiffre_messagerieKt.assessPassword(alias);
+            vm.selectedThread.setValue(strength);
+            return Unit.INSTANCE;
+        } case 7: {
+            alias = (String) object;
+            ParameterChecks.checkParameter("it", alias);
+            SessionViewModel vm = this.viewModel;
+            vm.getClass();
+            vm.relayKeyPath.setValue(alias);
+            return Unit.INSTANCE;
+        } case 8: {
+            alias = (String) object;
+            ParameterChecks.checkParameter("it", alias);
+            this.viewModel.setSelectedServerUrl(alias);
+            return Unit.INSTANCE;
+        } case 9: {
+            alias = (String) object;
+            ParameterChecks.checkParameter("it", alias);
+            SessionViewModel vm = this.viewModel;
+            vm.getClass();
+            vm.ntfyServer.setValue(alias);
+            FfiPasswordStrength strength = Chiffre_messagerieKt.assessPassword(alias);
+            vm.selectedContact.setValue(strength);
+            return Unit.INSTANCE;
+        } case 10: {
+            alias = (String) object;
+            ParameterChecks.checkParameter("it", alias);
+            SessionViewModel vm = this.viewModel;
+            vm.getClass();
+            vm.ntfyTopic.setValue(alias);
+            return Unit.INSTANCE;
+        } case 11: {
+            alias = (String) object;
+            ParameterChecks.checkParameter("it", alias);
+            SessionViewModel vm = this.viewModel;
+            vm.getClass();
+            vm.keyPassphraseInput.setValue(alias);
+            return Unit.INSTANCE;
+        } case 12: {
+            alias = (String) object;
+            ParameterChecks.checkParameter("it", alias);
+            SessionViewModel vm = this.viewModel;
+            vm.getClass();
+            vm.serverUrlInput.setValue(alias);
+            return Unit.INSTANCE;
+        } case 13: {
+            alias = (String) object;
+            ParameterChecks.checkParameter("it", alias);
+            SessionViewModel vm = this.viewModel;
+            vm.getClass();
+            vm.newKeyAlias.setValue(alias);
+            return Unit.INSTANCE;
+        } case 14: {
+            alias = (String) object;
+            ParameterChecks.checkParameter("it", alias);
+            SessionViewModel vm = this.viewModel;
+            vm.getClass();
+            vm.newKeyPassphrase.setValue(alias);
+            FfiPasswordStrength strength = Chiffre_messagerieKt.assessPassword(alias);
+            vm.selectedKeyFile.setValue(strength);
+            return Unit.INSTANCE;
+        } case 15: {
+            alias = (String) object;
+            ParameterChecks.checkParameter("it", alias);
+            SessionViewModel vm = this.viewModel;
+            vm.getClass();
+            vm.newKeyConfirm.setValue(alias);
+            return Unit.INSTANCE;
+        } case 16: {
+            alias = (String) object;
+            ParameterChecks.checkParameter("it", alias);
+            SessionViewModel vm = this.viewModel;
+            vm.getClass();
+            vm.relayUrl.setValue(alias);
+            return Unit.INSTANCE;
+        } case 17: {
+            alias = (String) object;
+            ParameterChecks.checkParameter("it", alias);
+            SessionViewModel vm = this.viewModel;
+            vm.getClass();
+            vm.relayToken.setValue(alias);
+            return Unit.INSTANCE;
+        } case 18: {
+            alias = (String) object;
+            ParameterChecks.checkParameter("it", alias);
+            SessionViewModel vm = this.viewModel;
+            vm.getClass();
+            vm.draftRelay.setValue(alias);
+            return Unit.INSTANCE;
+        } case 19: {
+            alias = (String) object;
+            ParameterChecks.checkParameter("it", alias);
+            SessionViewModel vm = this.viewModel;
+            vm.getClass();
+            vm.keyPath.setValue(alias);
+            FfiPasswordStrength strength = Chiffre_messagerieKt.assessPassword(alias);
+            vm.pendingFile.setValue(strength);
+            return Unit.INSTANCE;
+        } case 20: {
+            alias = (String) object;
+            ParameterChecks.checkParameter("it", alias);
+            SessionViewModel vm = this.viewModel;
+            vm.getClass();
+            vm.keyPassphrase.setValue(alias);
+            return Unit.INSTANCE;
+        } case 21: {
+            alias = (String) object;
+            ParameterChecks.checkParameter("it", alias);
+            SessionViewModel vm = this.viewModel;
+            vm.getClass();
+            vm.statusMessage.setValue(alias);
+            return Unit.INSTANCE;
+        } case 22: {
+            boolean enable = ((Boolean) object).booleanValue();
+            SessionViewModel vm = this.viewModel;
+            // Cleared first so an old message never lingers, whether notifications are being
+            // turned on or off.
+            vm.setNtfyUrlInput("");
+            if (!enable) {
+                // Turning off clears the stored config and all three status flags before
+                // refreshing, so nothing from the enabled state remains.
+                vm.ntfyConfig.clear();
+                vm.ntfyEnabledAtStart.setValue(false);
+                vm.ntfyConfigured.setValue(false);
+                vm.ntfyFailed.setValue(false);
+                vm.setNtfyUrlInput("Notifications désactivées.");
+                vm.refreshNtfy();
+            } else {
+                // Turning on runs in the view-model scope, so the work is cancelled when the view
+                // model is cleared.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), null, null, new NotificationPermissionContinuation(vm, null), 3);
+            }
+            return Unit.INSTANCE;
+        } case 23: {
+            alias = (String) object;
+            ParameterChecks.checkParameter("it", alias);
+            SessionViewModel vm = this.viewModel;
+            vm.getClass();
+            vm.lastSync.setValue(alias);
+            return Unit.INSTANCE;
+        } default: alias = (String) object;
+        ParameterChecks.checkParameter("it", alias);
+        this.viewModel.setDraftText(alias);
+        return Unit.INSTANCE;
+        }
+    }
+}

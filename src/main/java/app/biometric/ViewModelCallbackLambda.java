@@ -1,0 +1,435 @@
+package app.biometric;
+
+import J.MutableState;
+import K1.Function1;
+import L1.Lambda;
+import x1.Failure;
+import x1.Pair;
+import x1.Result;
+import x1.Triple;
+import x1.Unit;
+import y1.CollectionsKt;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import uniffi.chiffre_messagerie.FfiDirectory;
+import uniffi.chiffre_messagerie.FfiDirectoryRow;
+import uniffi.chiffre_messagerie.FfiServerDetail;
+import uniffi.chiffre_messagerie.FfiSyncReport;
+
+/**
+ * Rappel appliqué au résultat d'une opération du modèle de vue ; {@link #caseIndex} choisit l'état mis à jour.
+ */
+public final class ViewModelCallbackLambda extends Lambda implements Function1 {
+    /**
+     * Fixed at construction; any value above 28 falls through to the default branch.
+     */
+    public final int caseIndex;
+
+    public final SessionViewModel viewModel;
+
+    public ViewModelCallbackLambda(SessionViewModel viewModel, int caseIndex) { super(1); this.caseIndex = caseIndex; this.viewModel = viewModel; }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        switch (caseIndex) {
+        case 0: {
+                // Result-based branches read the raw value; a Failure instance marks an error, and
+                // any other value is the success payload.
+                final Object result = ((Result) obj).value;
+                this.viewModel.ntfyEnabled.setValue(Boolean.FALSE);
+                this.viewModel.setThreadSubject(SessionViewModel.messageOf(this.viewModel, result));
+                this.viewModel.refreshSettings();
+                return Unit.INSTANCE;
+            }
+        case 1: {
+                final Object result = ((Result) obj).value;
+                this.viewModel.searchActive.setValue(Boolean.FALSE);
+                this.viewModel.relayNameInput.setValue("");
+                // On success the password inputs are cleared before the message is shown, so a
+                // retry starts from empty fields.
+                final boolean succeeded = !(result instanceof Failure);
+                final MutableState searchQuery = this.viewModel.searchQuery;
+                if (succeeded) {
+                    this.viewModel.relayPassword.setValue("");
+                    this.viewModel.relayKeyPath.setValue("");
+                    this.viewModel.selectedThread.setValue(null);
+                    // The message depends on hasKeyFile because changing the password turns
+                    // biometric unlock off.
+                    searchQuery.setValue(this.viewModel.hasKeyFile(PasswordTarget.App)
+                            ? "Mot de passe applicatif changé. Biométrie désactivée (à réactiver si besoin)."
+                            : "Mot de passe applicatif changé.");
+                }
+                else {
+                    searchQuery.setValue(SessionViewModel.messageOf(this.viewModel, result));
+                }
+                return Unit.INSTANCE;
+            }
+        case 2: {
+                final Object result = ((Result) obj).value;
+                this.viewModel.newKeyReady.setValue(Boolean.FALSE);
+                this.viewModel.newKeyAlias.setValue("");
+                final boolean succeeded = !(result instanceof Failure);
+                final MutableState newKeyStatus = this.viewModel.newKeyStatus;
+                if (succeeded) {
+                    this.viewModel.newKeyPassphrase.setValue("");
+                    this.viewModel.newKeyConfirm.setValue("");
+                    this.viewModel.selectedKeyFile.setValue(null);
+                    newKeyStatus.setValue(this.viewModel.hasKeyFile(PasswordTarget.Key)
+                            ? "Mot de passe de la clé changé. Biométrie désactivée (à réactiver si besoin)."
+                            : "Mot de passe de la clé changé.");
+                }
+                else {
+                    newKeyStatus.setValue(SessionViewModel.messageOf(this.viewModel, result));
+                }
+                return Unit.INSTANCE;
+            }
+        case 3: {
+                final Object result = ((Result) obj).value;
+                this.viewModel.pairingInProgress.setValue(Boolean.FALSE);
+                if (!(result instanceof Failure)) {
+                    this.viewModel.ntfyServer.setValue("");
+                    this.viewModel.ntfyTopic.setValue("");
+                    this.viewModel.selectedContact.setValue(null);
+                    // This hasKeyFile result is ignored; the call is made only for its effects
+                    // before unlock.
+                    this.viewModel.hasKeyFile(PasswordTarget.Key);
+                    this.viewModel.unlock();
+                }
+                else {
+                    final String message = SessionViewModel.messageOf(this.viewModel, result);
+                    this.viewModel.pairingMessage.setValue(message);
+                }
+                return Unit.INSTANCE;
+            }
+        case 4: {
+                final Object result = ((Result) obj).value;
+                this.viewModel.setThreadFilter(SessionViewModel.messageOf(this.viewModel, result));
+                this.viewModel.loadServerInfo();
+                return Unit.INSTANCE;
+            }
+        case 5: {
+                final Object result = ((Result) obj).value;
+                this.viewModel.ntfyWarning.setValue(Boolean.FALSE);
+                this.viewModel.setContactSearch(SessionViewModel.messageOf(this.viewModel, result));
+                this.viewModel.loadServerDetails();
+                return Unit.INSTANCE;
+            }
+        case 6: {
+                final Object result = ((Result) obj).value;
+                this.viewModel.ntfyEnabled.setValue(Boolean.FALSE);
+                this.viewModel.setThreadSubject(SessionViewModel.messageOf(this.viewModel, result));
+                this.viewModel.setScreen(Screen.Servers);
+                this.viewModel.refreshSettings();
+                return Unit.INSTANCE;
+            }
+        case 7: {
+                final String text = (String) obj;
+                this.viewModel.setContactSearch(text);
+                return Unit.INSTANCE;
+            }
+        case 8: {
+                final String text = (String) obj;
+                this.viewModel.setContactSearch(text);
+                return Unit.INSTANCE;
+            }
+        case 9: {
+                final String text = (String) obj;
+                this.viewModel.serverRemoving.setValue(Boolean.FALSE);
+                this.viewModel.subscriptionError.setValue(text);
+                return Unit.INSTANCE;
+            }
+        case 10: {
+                final String text = (String) obj;
+                this.viewModel.setSearchText(text);
+                return Unit.INSTANCE;
+            }
+        case 11: {
+                final Object result = ((Result) obj).value;
+                this.viewModel.ntfyWarning.setValue(Boolean.FALSE);
+                this.viewModel.setContactSearch(SessionViewModel.messageOf(this.viewModel, result));
+                this.viewModel.loadServerDetails();
+                return Unit.INSTANCE;
+            }
+        case 12: {
+                final Object result = ((Result) obj).value;
+                this.viewModel.keyBusy.setValue(Boolean.FALSE);
+                this.viewModel.keyPassphraseInput.setValue("");
+                if (!(result instanceof Failure)) {
+                    this.viewModel.selectedKey.setValue(null);
+                    this.viewModel.hasKeyFile(PasswordTarget.Key);
+                    this.viewModel.unlock();
+                }
+                else {
+                    final String message = SessionViewModel.messageOf(this.viewModel, result);
+                    this.viewModel.keyError.setValue(message);
+                }
+                return Unit.INSTANCE;
+            }
+        case 13: {
+                final Object result = ((Result) obj).value;
+                // A failure is shown as an empty pairing code, never as null.
+                final String code = (String) (result instanceof Failure ? null : result);
+                this.viewModel.pairingCode.setValue(code == null ? "" : code);
+                return Unit.INSTANCE;
+            }
+        case 14: {
+                final String text = (String) obj;
+                this.viewModel.setServerTokenInput(text);
+                return Unit.INSTANCE;
+            }
+        case 15: {
+                final Object result = ((Result) obj).value;
+                final boolean succeeded = !(result instanceof Failure);
+                if (succeeded) {
+                    final FfiServerDetail ffiServerDetail = (FfiServerDetail) result;
+                    this.viewModel.setServerName(ffiServerDetail.getLabel());
+                    this.viewModel.contactFilter.setValue(ffiServerDetail.getConnectionInfo());
+                    this.viewModel.draftServer.setValue(ffiServerDetail.getIdentityInfo());
+                    this.viewModel.lockEnabled.setValue(ffiServerDetail.getHasIdentity());
+                }
+                // Result.a returns the throwable only on failure, so exactly one of the two blocks
+                // runs.
+                final Throwable throwable = Result.a(result);
+                if (throwable != null) {
+                    this.viewModel.setDraftBody(SessionViewModel.detailOf(throwable));
+                }
+                return Unit.INSTANCE;
+            }
+        case 16: {
+                final Object result = ((Result) obj).value;
+                if (!(result instanceof Failure)) {
+                    final Triple triple = (Triple) result;
+                    final Boolean syncing = (Boolean) triple.first;
+                    final Boolean unlocked = (Boolean) triple.second;
+                    final String code = (String) triple.third;
+                    this.viewModel.syncing.setValue(syncing);
+                    this.viewModel.unlocked.setValue(unlocked);
+                    // A null third value in the triple becomes an empty string so the state never
+                    // holds null.
+                    this.viewModel.pairingCode.setValue(code == null ? "" : code);
+                }
+                return Unit.INSTANCE;
+            }
+        case 17: {
+                final Object result = ((Result) obj).value;
+                final boolean succeeded = !(result instanceof Failure);
+                if (succeeded) {
+                    final FfiDirectory ffiDirectory = (FfiDirectory) result;
+                    final List<FfiDirectoryRow> admins = ffiDirectory.getAdmins();
+                    this.viewModel.directoryAdmins.setValue(admins);
+                    final List<FfiDirectoryRow> users = ffiDirectory.getUsers();
+                    this.viewModel.threadsCache.setValue(users);
+                }
+                final Throwable throwable = Result.a(result);
+                if (throwable != null) {
+                    this.viewModel.setContactSearch(SessionViewModel.detailOf(throwable));
+                }
+                return Unit.INSTANCE;
+            }
+        case 18: {
+                final Object result = ((Result) obj).value;
+                final boolean succeeded = !(result instanceof Failure);
+                if (succeeded) {
+                    final Pair pair = (Pair) result;
+                    final List servers = (List) pair.first;
+                    final Boolean unlocked = (Boolean) pair.second;
+                    this.viewModel.servers.setValue(servers);
+                    this.viewModel.unlocked.setValue(unlocked);
+                }
+                final Throwable throwable = Result.a(result);
+                if (throwable != null) {
+                    this.viewModel.setThreadSubject(SessionViewModel.detailOf(throwable));
+                }
+                return Unit.INSTANCE;
+            }
+        case 19: {
+                final Object result = ((Result) obj).value;
+                final boolean succeeded = !(result instanceof Failure);
+                if (succeeded) {
+                    final Pair pair = (Pair) result;
+                    final List threads = (List) pair.first;
+                    final List contacts = (List) pair.second;
+                    this.viewModel.threadHistory.setValue(threads);
+                    this.viewModel.contactHistory.setValue(contacts);
+                }
+                final Throwable throwable = Result.a(result);
+                if (throwable != null) {
+                    this.viewModel.setThreadBodyText(SessionViewModel.detailOf(throwable));
+                }
+                return Unit.INSTANCE;
+            }
+        case 20: {
+                final Object result = ((Result) obj).value;
+                final boolean succeeded = !(result instanceof Failure);
+                if (succeeded) {
+                    final Pair pair = (Pair) result;
+                    final List recent = (List) pair.first;
+                    final List pinned = (List) pair.second;
+                    this.viewModel.recentThreads.setValue(recent);
+                    this.viewModel.pinnedThreads.setValue(pinned);
+                }
+                final Throwable throwable = Result.a(result);
+                if (throwable != null) {
+                    this.viewModel.setThreadFilter(SessionViewModel.detailOf(throwable));
+                }
+                return Unit.INSTANCE;
+            }
+        case 21: {
+                final String text = (String) obj;
+                this.viewModel.subscribed.setValue(Boolean.FALSE);
+                this.viewModel.subscriptionInput.setValue(text);
+                return Unit.INSTANCE;
+            }
+        case 22: {
+                final Object result = ((Result) obj).value;
+                this.viewModel.readReceipts.setValue(Boolean.FALSE);
+                this.viewModel.setThreadBodyText(SessionViewModel.messageOf(this.viewModel, result));
+                this.viewModel.loadThreads();
+                return Unit.INSTANCE;
+            }
+        case 23: {
+                final Object result = ((Result) obj).value;
+                this.viewModel.readReceipts.setValue(Boolean.FALSE);
+                final boolean succeeded = !(result instanceof Failure);
+                if (succeeded) {
+                    // On success only the draft is cleared; on failure the draft is kept and the
+                    // error is shown.
+                    this.viewModel.setDraftText("");
+                }
+                else {
+                    this.viewModel.setThreadBodyText(SessionViewModel.messageOf(this.viewModel, result));
+                }
+                // Threads reload on both outcomes.
+                this.viewModel.loadThreads();
+                if (succeeded) {
+                    final MutableState bannerVisible = this.viewModel.bannerVisible;
+                    // Lance l'envoi des messages en attente s'il n'est pas déjà en cours.
+                    if (!(Boolean) bannerVisible.getValue()) {
+                        final String serverId = this.viewModel.getServerId();
+                        bannerVisible.setValue(Boolean.TRUE);
+                        this.viewModel.setThreadBodyText("");
+                        // The completion is handled by case 27, which resets bannerVisible and
+                        // reloads threads.
+                        this.viewModel.launchRequest(new BackendTask(this.viewModel, serverId, null, 6), new ViewModelCallbackLambda(this.viewModel, 27));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        case 24: {
+                final Object result = ((Result) obj).value;
+                this.viewModel.loading.setValue(Boolean.FALSE);
+                if (!(result instanceof Failure)) {
+                    this.viewModel.keyPath.setValue("");
+                    this.viewModel.keyPassphrase.setValue("");
+                    this.viewModel.pendingFile.setValue(null);
+                    this.viewModel.setScreen(Screen.Menu);
+                    this.viewModel.refreshSettings();
+                }
+                else {
+                    final String message = SessionViewModel.messageOf(this.viewModel, result);
+                    this.viewModel.errorMessage.setValue(message);
+                }
+                return Unit.INSTANCE;
+            }
+        case 25: {
+                final Object result = ((Result) obj).value;
+                this.viewModel.notifyVisible.setValue(Boolean.FALSE);
+                if (!(result instanceof Failure)) {
+                    final List list = (List) result;
+                    // An empty list shows a fixed notice; otherwise each server becomes one line
+                    // through ServerLabels.LABEL.
+                    final String value = list.isEmpty() ? "Aucun serveur configuré."
+                            : CollectionsKt.u(list, "\n", null, null, ServerLabels.LABEL, 30);
+                    this.viewModel.messageBanner.setValue(value);
+                }
+                final Throwable throwable = Result.a(result);
+                if (throwable != null) {
+                    final String detail = SessionViewModel.detailOf(throwable);
+                    this.viewModel.notificationTitle.setValue(detail);
+                }
+                // refreshNtfy runs whether listing succeeded or failed.
+                this.viewModel.refreshNtfy();
+                return Unit.INSTANCE;
+            }
+        case 26: {
+                final Object result = ((Result) obj).value;
+                final boolean succeeded = !(result instanceof Failure);
+                if (succeeded) {
+                    final Triple triple = (Triple) result;
+                    final Map map = (Map) triple.first;
+                    final List second = (List) triple.second;
+                    final List third = (List) triple.third;
+                    // Entries are merged into ntfyConfig: existing keys are overwritten and keys
+                    // not in the map are left as they are.
+                    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                        final String key = (String) entry.getKey();
+                        final String value = (String) entry.getValue();
+                        this.viewModel.ntfyConfig.put(key, value);
+                    }
+                    this.viewModel.updateNtfyStatus(third, second);
+                }
+                final Throwable throwable = Result.a(result);
+                if (throwable != null) {
+                    // The failure status is prefixed so that it reads as a save error.
+                    final String status = "Enregistrement impossible : " + SessionViewModel.detailOf(throwable);
+                    this.viewModel.ntfyStatus.setValue(status);
+                }
+                return Unit.INSTANCE;
+            }
+        case 27: {
+                final Object result = ((Result) obj).value;
+                // Resetting the flag here ends the send that case 23 started, allowing another
+                // one.
+                this.viewModel.bannerVisible.setValue(Boolean.FALSE);
+                if (!(result instanceof Failure)) {
+                    final String stopMessage = ((FfiSyncReport) result).getStopMessage();
+                    // A null stop message clears the previous body text.
+                    this.viewModel.setThreadBodyText(stopMessage == null ? "" : stopMessage);
+                }
+                final Throwable throwable = Result.a(result);
+                if (throwable != null) {
+                    this.viewModel.setThreadBodyText(SessionViewModel.detailOf(throwable));
+                }
+                this.viewModel.loadThreads();
+                return Unit.INSTANCE;
+            }
+        case 28: {
+                final Object result = ((Result) obj).value;
+                this.viewModel.resumeOnConnect.setValue(Boolean.FALSE);
+                if (!(result instanceof Failure)) {
+                    final FfiSyncReport ffiSyncReport = (FfiSyncReport) result;
+                    final String stopMessage = ffiSyncReport.getStopMessage();
+                    // A null stop message becomes an empty string, and loadServerInfo runs on both
+                    // outcomes.
+                    this.viewModel.setThreadFilter(stopMessage == null ? "" : stopMessage);
+                    this.viewModel.setDraftRecipient(ffiSyncReport.getSummary());
+                }
+                final Throwable throwable = Result.a(result);
+                if (throwable != null) {
+                    this.viewModel.setThreadFilter(SessionViewModel.detailOf(throwable));
+                }
+                this.viewModel.loadServerInfo();
+                return Unit.INSTANCE;
+            }
+        default: {
+                final Object result = ((Result) obj).value;
+                // On failure, autoLock is still reset and the status message cleared; only the
+                // pending text shows the error.
+                this.viewModel.autoLock.setValue(Boolean.FALSE);
+                this.viewModel.statusMessage.setValue("");
+                if (!(result instanceof Failure)) {
+                    this.viewModel.setScreen(Screen.Menu);
+                    this.viewModel.refreshSettings();
+                    this.viewModel.notifyNewMessage();
+                }
+                else {
+                    this.viewModel.setPendingText(SessionViewModel.messageOf(this.viewModel, result));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

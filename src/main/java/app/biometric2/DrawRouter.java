@@ -1,0 +1,68 @@
+package app.biometric2;
+
+// Places the captured placeable at the origin; $id selects the placement variant.
+public final class DrawRouter extends L1.k_2 implements K1.c_2 {
+    public final int $id;
+
+    public final o0.N_2 $this_draw;
+
+    /**
+     * Placeable and id are fixed at construction; the scope arrives per call.
+     */
+    public DrawRouter(o0.N_2 placeable, int id) {
+        super(1);
+        this.$id = id;
+        this.$this_draw = placeable;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.$id) {
+            case 0: {
+                o0.M_2 scope = (o0.M_2) obj;
+                o0.M_2.f(scope, this.$this_draw, 0, 0);
+                return x1.q_2.a;
+            }
+            case 1: {
+                o0.M_2 scope = (o0.M_2) obj;
+                o0.M_2.c(scope, this.$this_draw, 0, 0);
+                return x1.q_2.a;
+            }
+            case 2: {
+                o0.M_2 scope = (o0.M_2) obj;
+                o0.M_2.c(scope, this.$this_draw, 0, 0);
+                return x1.q_2.a;
+            }
+            case 3: {
+                o0.M_2 scope = (o0.M_2) obj;
+                o0.M_2.f(scope, this.$this_draw, 0, 0);
+                return x1.q_2.a;
+            }
+            case 4: {
+                o0.M_2 scope = (o0.M_2) obj;
+                o0.M_2.f(scope, this.$this_draw, 0, 0);
+                return x1.q_2.a;
+            }
+            case 5: {
+                o0.M_2 scope = (o0.M_2) obj;
+                o0.M_2.g(scope, this.$this_draw, 0, 0);
+                return x1.q_2.a;
+            }
+            case 6: {
+                o0.M_2 scope = (o0.M_2) obj;
+                o0.M_2.f(scope, this.$this_draw, 0, 0);
+                return x1.q_2.a;
+            }
+            case 7: {
+                o0.M_2 scope = (o0.M_2) obj;
+                o0.M_2.f(scope, this.$this_draw, 0, 0);
+                return x1.q_2.a;
+            }
+            default: {
+                o0.M_2 scope = (o0.M_2) obj;
+                o0.M_2.f(scope, this.$this_draw, 0, 0);
+                return x1.q_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package uniffi.chiffre_messagerie;
+
+import runtime.ParameterChecks;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Fields go into the buffer in this order: method, url, headers, body, timeout, TLS pins.
+ * allocationSize_I7RO_PI, write and read must all keep this order and this field set.
+ */
+public final class FfiConverterTypeFfiHttpRequest implements FfiConverterRustBuffer<FfiHttpRequest> {
+    public static final FfiConverterTypeFfiHttpRequest INSTANCE = new FfiConverterTypeFfiHttpRequest();
+
+    private FfiConverterTypeFfiHttpRequest() {
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(FfiHttpRequest value) {
+        ParameterChecks.checkNotNull("value", value);
+        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getMethod()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getUrl()) + FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.allocationSize_I7RO_PI(value.getHeaders()) + FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(value.getBody()) + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getTimeoutMs_s_VKNKU()) + FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(value.getTlsPins());
+    }
+
+    @Override
+    public void write(FfiHttpRequest value, ByteBuffer buf) {
+        ParameterChecks.checkNotNull("value", value);
+        ParameterChecks.checkNotNull("buf", buf);
+        FfiConverterString.INSTANCE.write(value.getMethod(), buf);
+        FfiConverterString.INSTANCE.write(value.getUrl(), buf);
+        FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.write(value.getHeaders(), buf);
+        FfiConverterByteArray.INSTANCE.write(value.getBody(), buf);
+        FfiConverterULong.INSTANCE.write_4PLdz1A(value.getTimeoutMs_s_VKNKU(), buf);
+        FfiConverterSequenceString.INSTANCE.write(value.getTlsPins(), buf);
+    }
+
+    @Override
+    public FfiHttpRequest lift(RustBuffer.ByValue byValue) {
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
+    }
+
+    @Override
+    public FfiHttpRequest read(ByteBuffer buf) {
+        ParameterChecks.checkNotNull("buf", buf);
+        // Java evaluates the arguments left to right, so the six reads follow the write order. The
+        // seventh argument is passed as null and takes nothing from the buffer.
+        return new FfiHttpRequest(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.read(buf), FfiConverterByteArray.INSTANCE.read(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf), FfiConverterSequenceString.INSTANCE.read(buf), null);
+    }
+
+    @Override
+    public RustBuffer.ByValue lower(FfiHttpRequest value) {
+        return FfiConverterRustBuffer.DefaultImpls.lower(this, value);
+    }
+
+    @Override
+    public RustBuffer.ByValue lowerIntoRustBuffer(FfiHttpRequest ffiHttpRequest) {
+        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, ffiHttpRequest);
+    }
+
+    @Override
+    public FfiHttpRequest liftFromRustBuffer(RustBuffer.ByValue byValue) {
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
+    }
+}

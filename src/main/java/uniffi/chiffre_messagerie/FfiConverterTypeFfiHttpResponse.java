@@ -1,0 +1,61 @@
+package uniffi.chiffre_messagerie;
+
+import runtime.ParameterChecks;
+
+import java.nio.ByteBuffer;
+
+/**
+ * A response is its status, then its headers, then its body, with no tags. The three converters
+ * used in allocationSize_I7RO_PI, write and read must stay the same and in the same order.
+ */
+public final class FfiConverterTypeFfiHttpResponse implements FfiConverterRustBuffer<FfiHttpResponse> {
+    public static final FfiConverterTypeFfiHttpResponse INSTANCE = new FfiConverterTypeFfiHttpResponse();
+
+    private FfiConverterTypeFfiHttpResponse() {
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(FfiHttpResponse value) {
+        ParameterChecks.checkNotNull("value", value);
+        return FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(value.getStatus_Mh2AYeg()) + FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.allocationSize_I7RO_PI(value.getHeaders()) + FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(value.getBody());
+    }
+
+    @Override
+    public void write(FfiHttpResponse value, ByteBuffer buf) {
+        ParameterChecks.checkNotNull("value", value);
+        ParameterChecks.checkNotNull("buf", buf);
+        // The status goes through FfiConverterUShort, so read must use the same converter to
+        // consume the same number of bytes.
+        FfiConverterUShort.INSTANCE.write_vckuEUM(value.getStatus_Mh2AYeg(), buf);
+        FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.write(value.getHeaders(), buf);
+        FfiConverterByteArray.INSTANCE.write(value.getBody(), buf);
+    }
+
+    @Override
+    public FfiHttpResponse lift(RustBuffer.ByValue byValue) {
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
+    }
+
+    @Override
+    public FfiHttpResponse read(ByteBuffer buf) {
+        ParameterChecks.checkNotNull("buf", buf);
+        // Reads run left to right in write order, and the trailing null takes nothing from the
+        // buffer.
+        return new FfiHttpResponse(FfiConverterUShort.INSTANCE.read_BwKQO78(buf), FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.read(buf), FfiConverterByteArray.INSTANCE.read(buf), null);
+    }
+
+    @Override
+    public RustBuffer.ByValue lower(FfiHttpResponse value) {
+        return FfiConverterRustBuffer.DefaultImpls.lower(this, value);
+    }
+
+    @Override
+    public RustBuffer.ByValue lowerIntoRustBuffer(FfiHttpResponse ffiHttpResponse) {
+        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, ffiHttpResponse);
+    }
+
+    @Override
+    public FfiHttpResponse liftFromRustBuffer(RustBuffer.ByValue byValue) {
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
+    }
+}

@@ -1,0 +1,64 @@
+package uniffi.chiffre_messagerie;
+
+import runtime.ParameterChecks;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Encodes FfiMessageRow as fromMe, content, timestampDisplay, delivery, in that order, with no tag
+ * or length header.
+ */
+public final class FfiConverterTypeFfiMessageRow implements FfiConverterRustBuffer<FfiMessageRow> {
+    public static final FfiConverterTypeFfiMessageRow INSTANCE = new FfiConverterTypeFfiMessageRow();
+    public static final int $stable = 0;
+
+    private FfiConverterTypeFfiMessageRow() {
+    }
+
+    @Override
+    public FfiMessageRow read(ByteBuffer buf) {
+        ParameterChecks.requireNotNull("buf", buf);
+        // Java evaluates arguments left to right, so this argument order is the wire order.
+        // Swapping two string reads would silently exchange fields.
+        return new FfiMessageRow(FfiConverterBoolean.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf));
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(FfiMessageRow ffiMessageRow) {
+        ParameterChecks.requireNotNull("value", ffiMessageRow);
+        // Plain sum of the four field sizes, so the order of terms does not matter. The boolean
+        // uses allocationSizeDirect.
+        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(ffiMessageRow.getDelivery()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(ffiMessageRow.getTimestampDisplay()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(ffiMessageRow.getContent()) + FfiConverterBoolean.INSTANCE.allocationSizeDirect(ffiMessageRow.getFromMe());
+    }
+
+    @Override
+    public void write(FfiMessageRow ffiMessageRow, ByteBuffer buf) {
+        ParameterChecks.requireNotNull("value", ffiMessageRow);
+        ParameterChecks.requireNotNull("buf", buf);
+        // Must stay in the same order as read above.
+        FfiConverterBoolean.INSTANCE.write(ffiMessageRow.getFromMe(), buf);
+        FfiConverterString.INSTANCE.write(ffiMessageRow.getContent(), buf);
+        FfiConverterString.INSTANCE.write(ffiMessageRow.getTimestampDisplay(), buf);
+        FfiConverterString.INSTANCE.write(ffiMessageRow.getDelivery(), buf);
+    }
+
+    @Override
+    public RustBuffer.ByValue lowerIntoRustBuffer(FfiMessageRow ffiMessageRow) {
+        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, ffiMessageRow);
+    }
+
+    @Override
+    public FfiMessageRow liftFromRustBuffer(RustBuffer.ByValue byValue) {
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
+    }
+
+    @Override
+    public FfiMessageRow lift(RustBuffer.ByValue byValue) {
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
+    }
+
+    @Override
+    public RustBuffer.ByValue lower(FfiMessageRow ffiMessageRow) {
+        return FfiConverterRustBuffer.DefaultImpls.lower(this, ffiMessageRow);
+    }
+}

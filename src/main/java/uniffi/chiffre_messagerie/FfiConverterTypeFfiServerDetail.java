@@ -1,0 +1,78 @@
+package uniffi.chiffre_messagerie;
+
+import L1.j_2;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Converts FfiServerDetail to and from the byte layout shared with the native side. The layout is
+ * four strings (serverId, label, connectionInfo, identityInfo) followed by the hasIdentity
+ * boolean.
+ */
+public final class FfiConverterTypeFfiServerDetail implements FfiConverterRustBuffer<FfiServerDetail> {
+    public static final int $stable = 0;
+
+    public static final FfiConverterTypeFfiServerDetail INSTANCE;
+
+    static {
+        FfiConverterTypeFfiServerDetail ffiConverterTypeFfiServerDetail = new FfiConverterTypeFfiServerDetail();
+        INSTANCE = ffiConverterTypeFfiServerDetail;
+    }
+
+    private FfiConverterTypeFfiServerDetail() {
+    }
+
+    /**
+     * Must add up the size of every field that write emits. An undercount leaves the buffer too
+     * small for the last fields.
+     */
+    @Override
+    public long allocationSize_I7RO_PI(FfiServerDetail value) {
+        j_2.e("value", value);
+        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
+        return (( ffiConverterString.allocationSize_I7RO_PI(value.getServerId()) + ffiConverterString.allocationSize_I7RO_PI(value.getLabel()) ) + ffiConverterString.allocationSize_I7RO_PI(value.getConnectionInfo()) ) + ffiConverterString.allocationSize_I7RO_PI(value.getIdentityInfo()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getHasIdentity());
+    }
+
+    @Override
+    public FfiServerDetail lift(RustBuffer.ByValue byValue) {
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
+    }
+
+    @Override
+    public FfiServerDetail liftFromRustBuffer(RustBuffer.ByValue rbuf) {
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
+    }
+
+    @Override
+    public RustBuffer.ByValue lower(FfiServerDetail value) {
+        return FfiConverterRustBuffer.DefaultImpls.lower(this, value);
+    }
+
+    @Override
+    public RustBuffer.ByValue lowerIntoRustBuffer(FfiServerDetail value) {
+        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, value);
+    }
+
+    /**
+     * Java evaluates these arguments left to right, so the constructor's parameter order must
+     * match the write order field for field.
+     */
+    @Override
+    public FfiServerDetail read(ByteBuffer buf) {
+        j_2.e("buf", buf);
+        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
+        return new FfiServerDetail(ffiConverterString.read(buf), ffiConverterString.read(buf), ffiConverterString.read(buf), ffiConverterString.read(buf), FfiConverterBoolean.INSTANCE.read(buf));
+    }
+
+    @Override
+    public void write(FfiServerDetail value, ByteBuffer buf) {
+        j_2.e("value", value);
+        j_2.e("buf", buf);
+        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
+        ffiConverterString.write(value.getServerId(), buf);
+        ffiConverterString.write(value.getLabel(), buf);
+        ffiConverterString.write(value.getConnectionInfo(), buf);
+        ffiConverterString.write(value.getIdentityInfo(), buf);
+        FfiConverterBoolean.INSTANCE.write(value.getHasIdentity(), buf);
+    }
+}

@@ -1,0 +1,88 @@
+package uniffi.chiffre_messagerie;
+
+import runtime.ParameterChecks;
+
+import java.nio.ByteBuffer;
+
+import unsigned.UnsignedShort;
+
+/**
+ * Converts unsigned 16-bit values carried in a signed short. The bits pass through unchanged, so
+ * 65535 is held as -1.
+ */
+public final class FfiConverterUShort implements FfiConverter {
+   public static final int $stable = 0;
+   public static final FfiConverterUShort INSTANCE = new FfiConverterUShort();
+
+   @Override
+   public Object lift(Object value) {
+      // shortValue keeps only the low 16 bits, so a Number of 70000 lifts to 4464.
+      return new UnsignedShort(this.lift_BwKQO78(((Number)value).shortValue()));
+   }
+
+   @Override
+   public Object read(ByteBuffer buffer) {
+      return new UnsignedShort(this.read_BwKQO78(buffer));
+   }
+
+   @Override
+   public long allocationSize_I7RO_PI(Object value) {
+      return this.allocationSize_AGRhNks(((UnsignedShort)value).value);
+   }
+
+   @Override
+   public Object lower(Object value) {
+      return this.lower_xj2QHRw(((UnsignedShort)value).value);
+   }
+
+   @Override
+   public void write(Object value, ByteBuffer buffer) {
+      this.write_vckuEUM(((UnsignedShort)value).value, buffer);
+   }
+
+   public short liftFromRustBuffer_BwKQO78(RustBuffer.ByValue value) {
+      return FfiConverter.DefaultImpls.liftFromRustBuffer(this, value).value;
+   }
+
+   public long allocationSize_AGRhNks(short value) {
+      // Must match the two bytes that write_vckuEUM puts.
+      return (long)Short.BYTES;
+   }
+
+   public short lift_BwKQO78(short value) {
+      return value;
+   }
+
+   public Short lower_xj2QHRw(short value) {
+      return Short.valueOf(value);
+   }
+
+   public RustBuffer.ByValue lowerIntoRustBuffer_xj2QHRw(short value) {
+      return FfiConverter.DefaultImpls.lowerIntoRustBuffer(this, new UnsignedShort(value));
+   }
+
+   public short read_BwKQO78(ByteBuffer buffer) {
+      ParameterChecks.checkNotNullParameter("buf", buffer);
+      // Reads two bytes in the buffer's byte order and advances the position. With fewer than two
+      // remaining, getShort throws.
+      return this.lift_BwKQO78(buffer.getShort());
+   }
+
+   public void write_vckuEUM(short value, ByteBuffer buffer) {
+      ParameterChecks.checkNotNullParameter("buf", buffer);
+      buffer.putShort(value);
+   }
+
+   private FfiConverterUShort() {
+   }
+
+   @Override
+   public Object liftFromRustBuffer(RustBuffer.ByValue value) {
+      return new UnsignedShort(this.liftFromRustBuffer_BwKQO78(value));
+   }
+
+   @Override
+   public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
+      return this.lowerIntoRustBuffer_xj2QHRw(((UnsignedShort)value).value);
+   }
+}

@@ -1,0 +1,1254 @@
+package uniffi.chiffre_messagerie;
+
+import K1.c_2;
+
+import L1.f_2;
+import L1.j_2;
+
+import app.session.Hashing;
+
+import com.sun.jna.Pointer;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Wraps one native envelope context. Every method call holds a counted reference so the native
+ * object is freed exactly once, after the last call and the owner's release.
+ */
+public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelopeContextInterface {
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+    private final AtomicBoolean wasDestroyed;
+    // In-flight calls plus one for the owning reference; zero once the native object is released.
+    private final AtomicLong callCounter;
+    private final Pointer pointer;
+    /**
+     * Registered with the cleaner at construction, so the free runs when the count reaches 0 or
+     * when this wrapper becomes unreachable. clean() is the one path to the native free in this
+     * class.
+     */
+    private final UniffiCleaner.Cleanable cleanable;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(f_2 marker) {
+            this();
+        }
+    }
+
+    /**
+     * Frees the native object. It holds only the pointer and not the wrapper, so registering it
+     * with the cleaner does not keep the wrapper reachable.
+     */
+    public static final class UniffiCleanAction implements Runnable {
+        private final Pointer pointer;
+
+        public UniffiCleanAction(Pointer pointer) {
+            this.pointer = pointer;
+        }
+
+        @Override
+        public void run() {
+            Pointer pointer = this.pointer;
+            // A wrapper built with NoPointer registers a null pointer, so cleaning it makes no
+            // native call.
+            if (pointer == null) {
+                return;
+            }
+            UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_free_ffienvelopecontext(pointer, uniffiRustCallStatus);
+            // Uses the null error handler, so a failed free is reported only through the shared
+            // status check, with no typed error.
+            Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
+        }
+    }
+
+    /**
+     * Builds a wrapper with no native object. The counter still starts at 1, so destroy() behaves
+     * the same, but the clean action has nothing to free.
+     */
+    public FfiEnvelopeContext(NoPointer noPointer) {
+        j_2.e("noPointer", noPointer);
+        this.wasDestroyed = new AtomicBoolean(false);
+        // Starts at 1 for the owning reference that destroy() later releases.
+        this.callCounter = new AtomicLong(1L);
+        this.pointer = null;
+        UniffiLib.Companion companion = UniffiLib.Companion;
+        // Registers with a null pointer so that cleaning, whenever it happens, is a no-op.
+        this.cleanable = companion.getCLEANER$app_release().register(this, new UniffiCleanAction(null));
+    }
+
+    /**
+     * Takes ownership of a pointer that was already created. The cleaner frees it once this
+     * wrapper is destroyed or unreachable.
+     */
+    public FfiEnvelopeContext(Pointer pointer) {
+        j_2.e("pointer", pointer);
+        this.wasDestroyed = new AtomicBoolean(false);
+        this.callCounter = new AtomicLong(1L);
+        this.pointer = pointer;
+        UniffiLib.Companion companion = UniffiLib.Companion;
+        this.cleanable = companion.getCLEANER$app_release().register(this, new UniffiCleanAction(pointer));
+    }
+
+    /**
+     * Creates the native object before this(...) runs, so a failing native constructor throws
+     * before any cleaner registration happens and nothing leaks.
+     */
+    public FfiEnvelopeContext(String dataDir) {
+        this(createPointer(dataDir));
+    }
+
+    // Creates the native object for the given data directory.
+    private static Pointer createPointer(String dataDir) {
+        j_2.e("dataDir", dataDir);
+        UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+        Pointer uniffi_chiffre_messagerie_fn_constructor_ffienvelopecontext_new = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_constructor_ffienvelopecontext_new(FfiConverterString.INSTANCE.lower(dataDir), uniffiRustCallStatus);
+        Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
+        return uniffi_chiffre_messagerie_fn_constructor_ffienvelopecontext_new;
+    }
+
+    @Override
+    public void appLockChangePassword(String oldPassword, String newPassword, String newConfirmation) {
+        j_2.e("oldPassword", oldPassword);
+        j_2.e("newPassword", newPassword);
+        j_2.e("newConfirmation", newConfirmation);
+        // Loops only when compareAndSet loses a race with another thread changing the count. It
+        // then retries with a fresh value.
+        while (true) {
+            long count = this.callCounter.get();
+            // A count of 0 means the native object has been freed or is being freed, so no new
+            // call may begin.
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            // Refuses the increment instead of letting the count wrap to a negative value, which
+            // would break the zero test used to free the object.
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            // The count is raised only if it has not changed since it was read. This prevents a
+            // call from starting after another thread has brought the count to 0.
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    // Each call passes a fresh clone of the handle obtained from the native side.
+                    // The wrapper's own pointer is never handed over directly.
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiAppLockException.ErrorHandler errorHandler = FfiAppLockException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_change_password(pointerUniffiClonePointer, ffiConverterString.lower(oldPassword), ffiConverterString.lower(newPassword), ffiConverterString.lower(newConfirmation), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    return;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean appLockIsSet() {
+        FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    // Uses the null error handler, so no typed exception is mapped. Any failure
+                    // goes through the generic status check.
+                    UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    byte uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_is_set = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_is_set(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
+                    // The native side returns the result as a byte, and the boolean converter
+                    // turns it into a Java boolean.
+                    return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_is_set);
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void appLockSetPassword(String password, String confirmation) {
+        j_2.e("password", password);
+        j_2.e("confirmation", confirmation);
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiAppLockException.ErrorHandler errorHandler = FfiAppLockException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_set_password(pointerUniffiClonePointer, ffiConverterString.lower(password), ffiConverterString.lower(confirmation), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    return;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void appLockVerifyPassword(String password) {
+        j_2.e("password", password);
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiAppLockException.ErrorHandler errorHandler = FfiAppLockException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_verify_password(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(password), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    return;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs a caller's block with a cloned pointer while holding a counted reference. The block
+     * must not keep the pointer after returning, because the object can be freed as soon as the
+     * count reaches 0.
+     */
+    public final <R> R callWithPointer$app_release(c_2 block) {
+        R r;
+        j_2.e("block", block);
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    // The cast is unchecked. The block's actual return type must match R, or the
+                    // caller will see a ClassCastException at its point of use.
+                    r = (R) block.invoke(uniffiClonePointer());
+                    return r;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override // java.lang.AutoCloseable
+    public synchronized void close() {
+        destroy();
+    }
+
+    @Override
+    public void contentKeyChangePassword(String oldPassword, String newPassword, String newConfirmation) {
+        j_2.e("oldPassword", oldPassword);
+        j_2.e("newPassword", newPassword);
+        j_2.e("newConfirmation", newConfirmation);
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiContentKeyException.ErrorHandler errorHandler = FfiContentKeyException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_change_password(pointerUniffiClonePointer, ffiConverterString.lower(oldPassword), ffiConverterString.lower(newPassword), ffiConverterString.lower(newConfirmation), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    return;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean contentKeyExists() {
+        FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    byte uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_exists = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_exists(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
+                    return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_exists);
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public String contentKeyFingerprint() {
+        String result;
+        FfiConverterOptionalString ffiConverterOptionalString = FfiConverterOptionalString.INSTANCE;
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_fingerprint = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_fingerprint(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
+                    // The result is read through the optional converter, so callers must handle
+                    // null when no key is present.
+                    result = (String) ((FfiConverterRustBuffer) ffiConverterOptionalString).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_fingerprint);
+                    return result;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public String contentKeyGenerate(String password, String confirmation) {
+        j_2.e("password", password);
+        j_2.e("confirmation", confirmation);
+        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiContentKeyException.ErrorHandler errorHandler = FfiContentKeyException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_generate = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_generate(pointerUniffiClonePointer, ffiConverterString.lower(password), ffiConverterString.lower(confirmation), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    String result = (String) ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_generate);
+                    return result;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public String contentKeyImport(String pem, String password) {
+        j_2.e("pem", pem);
+        j_2.e("password", password);
+        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiContentKeyException.ErrorHandler errorHandler = FfiContentKeyException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_import = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_import(pointerUniffiClonePointer, ffiConverterString.lower(pem), ffiConverterString.lower(password), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    String result = (String) ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_import);
+                    return result;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void contentKeyVerifyPassword(String password) {
+        j_2.e("password", password);
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiContentKeyException.ErrorHandler errorHandler = FfiContentKeyException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_verify_password(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(password), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    return;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void destroy() {
+        // The flag is set first, so a second destroy() skips the decrement. Without this, the
+        // count could be pushed to 0 while a call still holds it.
+        if (this.wasDestroyed.compareAndSet(false, true) && this.callCounter.decrementAndGet() == 0) {
+            this.cleanable.clean();
+        }
+    }
+
+    @Override
+    public void directoryDeleteEntry(String serverId, String fileName) {
+        j_2.e("serverId", serverId);
+        j_2.e("fileName", fileName);
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiDirectoryException.ErrorHandler errorHandler = FfiDirectoryException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_delete_entry(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(fileName), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    return;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public String directoryImportDocument(String serverId, byte[] bytes) {
+        String result;
+        j_2.e("serverId", serverId);
+        j_2.e("bytes", bytes);
+        // Lifts the returned buffer, while the inner local of the same type lowers the arguments.
+        // Both refer to the same converter instance.
+        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiDirectoryException.ErrorHandler errorHandler = FfiDirectoryException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    FfiConverterString ffiConverterString2 = FfiConverterString.INSTANCE;
+                    FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_import_document = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_import_document(pointerUniffiClonePointer, ffiConverterString2.lower(serverId), ((FfiConverterRustBuffer) ffiConverterByteArray).lower(bytes), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    result = (String) ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_import_document);
+                    return result;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public List<FfiDirectoryEntry> directoryListEntries(String serverId) {
+        List<FfiDirectoryEntry> list;
+        j_2.e("serverId", serverId);
+        FfiConverterSequenceTypeFfiDirectoryEntry ffiConverterSequenceTypeFfiDirectoryEntry = FfiConverterSequenceTypeFfiDirectoryEntry.INSTANCE;
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiDirectoryException.ErrorHandler errorHandler = FfiDirectoryException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_list_entries = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_list_entries(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(serverId), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiDirectoryEntry).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_list_entries);
+                    return list;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Exposes the cleanable. Calling clean() on it directly frees the native object no matter what
+     * the call counter says.
+     */
+    public final UniffiCleaner.Cleanable getCleanable() {
+        return this.cleanable;
+    }
+
+    /**
+     * The raw pointer is null for a NoPointer wrapper. Unlike the methods, this getter does not
+     * take a counted reference.
+     */
+    public final Pointer getPointer() {
+        return this.pointer;
+    }
+
+    @Override
+    public String messagingConfirmNewContactAndAdd(String serverId, String contentKeyPassword, FfiPendingImport pending) {
+        j_2.e("serverId", serverId);
+        j_2.e("contentKeyPassword", contentKeyPassword);
+        j_2.e("pending", pending);
+        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_confirm_new_contact_and_add = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_confirm_new_contact_and_add(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), FfiConverterTypeFfiPendingImport.INSTANCE.lower(pending), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    String result = (String) ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_confirm_new_contact_and_add);
+                    return result;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public String messagingFindOrCreateThread(String serverId, String contentKeyPassword, String contactFileName) {
+        j_2.e("serverId", serverId);
+        j_2.e("contentKeyPassword", contentKeyPassword);
+        j_2.e("contactFileName", contactFileName);
+        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_find_or_create_thread = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_find_or_create_thread(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(contactFileName), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    String result = (String) ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_find_or_create_thread);
+                    return result;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public List<FfiThreadDisplay> messagingListThreads(String serverId, String contentKeyPassword) {
+        List<FfiThreadDisplay> list;
+        j_2.e("serverId", serverId);
+        j_2.e("contentKeyPassword", contentKeyPassword);
+        FfiConverterSequenceTypeFfiThreadDisplay ffiConverterSequenceTypeFfiThreadDisplay = FfiConverterSequenceTypeFfiThreadDisplay.INSTANCE;
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_list_threads = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_list_threads(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiThreadDisplay).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_list_threads);
+                    return list;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public List<FfiStoredMessage> messagingOpenThread(String serverId, String contentKeyPassword, String threadId) {
+        List<FfiStoredMessage> list;
+        j_2.e("serverId", serverId);
+        j_2.e("contentKeyPassword", contentKeyPassword);
+        j_2.e("threadId", threadId);
+        FfiConverterSequenceTypeFfiStoredMessage ffiConverterSequenceTypeFfiStoredMessage = FfiConverterSequenceTypeFfiStoredMessage.INSTANCE;
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_open_thread = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_open_thread(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(threadId), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiStoredMessage).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_open_thread);
+                    return list;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public FfiImportOutcome messagingReadIncoming(String serverId, String contentKeyPassword, String filePath) {
+        FfiImportOutcome lift;
+        j_2.e("serverId", serverId);
+        j_2.e("contentKeyPassword", contentKeyPassword);
+        j_2.e("filePath", filePath);
+        FfiConverterTypeFfiImportOutcome ffiConverterTypeFfiImportOutcome = FfiConverterTypeFfiImportOutcome.INSTANCE;
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_read_incoming = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_read_incoming(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(filePath), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    lift = ffiConverterTypeFfiImportOutcome.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_read_incoming);
+                    return lift;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public List<FfiOutboxEntry> outboxList(String serverId) {
+        List<FfiOutboxEntry> list;
+        j_2.e("serverId", serverId);
+        FfiConverterSequenceTypeFfiOutboxEntry ffiConverterSequenceTypeFfiOutboxEntry = FfiConverterSequenceTypeFfiOutboxEntry.INSTANCE;
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiOutboxException.ErrorHandler errorHandler = FfiOutboxException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_list = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_list(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(serverId), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiOutboxEntry).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_list);
+                    return list;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public FfiOutboxEntry outboxRetry(String serverId, String appPassword, String localId) {
+        FfiOutboxEntry lift;
+        j_2.e("serverId", serverId);
+        j_2.e("appPassword", appPassword);
+        j_2.e("localId", localId);
+        FfiConverterTypeFfiOutboxEntry ffiConverterTypeFfiOutboxEntry = FfiConverterTypeFfiOutboxEntry.INSTANCE;
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiOutboxException.ErrorHandler errorHandler = FfiOutboxException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_retry = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_retry(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(appPassword), ffiConverterString.lower(localId), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    lift = ffiConverterTypeFfiOutboxEntry.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_retry);
+                    return lift;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public FfiOutboxEntry outboxSend(String serverId, String appPassword, String contentKeyPassword, String threadId, String content) {
+        FfiOutboxEntry lift;
+        j_2.e("serverId", serverId);
+        j_2.e("appPassword", appPassword);
+        j_2.e("contentKeyPassword", contentKeyPassword);
+        j_2.e("threadId", threadId);
+        j_2.e("content", content);
+        FfiConverterTypeFfiOutboxEntry ffiConverterTypeFfiOutboxEntry = FfiConverterTypeFfiOutboxEntry.INSTANCE;
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiOutboxException.ErrorHandler errorHandler = FfiOutboxException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_send = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_send(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(appPassword), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(threadId), ffiConverterString.lower(content), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    lift = ffiConverterTypeFfiOutboxEntry.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_send);
+                    return lift;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void publicKeyCreateIndependentUser(String contentKeyPassword, String firstname, String lastname, String role, String dateStart, String dateEnd) {
+        j_2.e("contentKeyPassword", contentKeyPassword);
+        j_2.e("firstname", firstname);
+        j_2.e("lastname", lastname);
+        j_2.e("role", role);
+        j_2.e("dateStart", dateStart);
+        j_2.e("dateEnd", dateEnd);
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiPublicKeyException.ErrorHandler errorHandler = FfiPublicKeyException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_create_independent_user(pointerUniffiClonePointer, ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(firstname), ffiConverterString.lower(lastname), ffiConverterString.lower(role), ffiConverterString.lower(dateStart), ffiConverterString.lower(dateEnd), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    return;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean publicKeyDocumentExists() {
+        FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    byte uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_document_exists = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_document_exists(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
+                    return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_document_exists);
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public byte[] publicKeyExportBytes() {
+        byte[] bytes;
+        FfiConverterOptionalByteArray ffiConverterOptionalByteArray = FfiConverterOptionalByteArray.INSTANCE;
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_export_bytes = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_export_bytes(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
+                    bytes = (byte[]) ((FfiConverterRustBuffer) ffiConverterOptionalByteArray).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_export_bytes);
+                    return bytes;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void publicKeyImport(String serverId, byte[] bytes) {
+        j_2.e("serverId", serverId);
+        j_2.e("bytes", bytes);
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiPublicKeyException.ErrorHandler errorHandler = FfiPublicKeyException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_import(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ((FfiConverterRustBuffer) FfiConverterByteArray.INSTANCE).lower(bytes), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    return;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public FfiPublicKeyIdentity publicKeyReadOwnIdentity() {
+        FfiPublicKeyIdentity ffiPublicKeyIdentity;
+        FfiConverterOptionalTypeFfiPublicKeyIdentity ffiConverterOptionalTypeFfiPublicKeyIdentity = FfiConverterOptionalTypeFfiPublicKeyIdentity.INSTANCE;
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_read_own_identity = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_read_own_identity(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
+                    ffiPublicKeyIdentity = (FfiPublicKeyIdentity) ((FfiConverterRustBuffer) ffiConverterOptionalTypeFfiPublicKeyIdentity).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_read_own_identity);
+                    return ffiPublicKeyIdentity;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public String publicKeySuggestedExportFilename() {
+        String result;
+        FfiConverterOptionalString ffiConverterOptionalString = FfiConverterOptionalString.INSTANCE;
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_suggested_export_filename = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_suggested_export_filename(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
+                    result = (String) ((FfiConverterRustBuffer) ffiConverterOptionalString).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_suggested_export_filename);
+                    return result;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public FfiServer serverAddFromDocuments(String appPassword, byte[] infoDocBytes, byte[] adminDocBytes, byte[] userOrgFinalDocBytes) {
+        FfiServer lift;
+        j_2.e("appPassword", appPassword);
+        j_2.e("infoDocBytes", infoDocBytes);
+        j_2.e("adminDocBytes", adminDocBytes);
+        j_2.e("userOrgFinalDocBytes", userOrgFinalDocBytes);
+        FfiConverterTypeFfiServer ffiConverterTypeFfiServer = FfiConverterTypeFfiServer.INSTANCE;
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiServerException.ErrorHandler errorHandler = FfiServerException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    // The password is lowered first, and the byte arrays are lowered in argument
+                    // order inside the native call's parameter list.
+                    RustBuffer.ByValue byValueLower = FfiConverterString.INSTANCE.lower(appPassword);
+                    FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_add_from_documents = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_add_from_documents(pointerUniffiClonePointer, byValueLower, ((FfiConverterRustBuffer) ffiConverterByteArray).lower(infoDocBytes), ((FfiConverterRustBuffer) ffiConverterByteArray).lower(adminDocBytes), ((FfiConverterRustBuffer) ffiConverterByteArray).lower(userOrgFinalDocBytes), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    lift = ffiConverterTypeFfiServer.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_add_from_documents);
+                    return lift;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public List<FfiServer> serverList(String appPassword) {
+        List<FfiServer> list;
+        j_2.e("appPassword", appPassword);
+        FfiConverterSequenceTypeFfiServer ffiConverterSequenceTypeFfiServer = FfiConverterSequenceTypeFfiServer.INSTANCE;
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiServerException.ErrorHandler errorHandler = FfiServerException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_list = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_list(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(appPassword), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiServer).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_list);
+                    return list;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void serverRemove(String appPassword, String serverId) {
+        j_2.e("appPassword", appPassword);
+        j_2.e("serverId", serverId);
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiServerException.ErrorHandler errorHandler = FfiServerException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_remove(pointerUniffiClonePointer, ffiConverterString.lower(appPassword), ffiConverterString.lower(serverId), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    return;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void serverRename(String appPassword, String serverId, String newLabel) {
+        j_2.e("appPassword", appPassword);
+        j_2.e("serverId", serverId);
+        j_2.e("newLabel", newLabel);
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiServerException.ErrorHandler errorHandler = FfiServerException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_rename(pointerUniffiClonePointer, ffiConverterString.lower(appPassword), ffiConverterString.lower(serverId), ffiConverterString.lower(newLabel), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    return;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void transportAcknowledge(String incomingPath) {
+        j_2.e("incomingPath", incomingPath);
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiOutboxException.ErrorHandler errorHandler = FfiOutboxException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_acknowledge(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(incomingPath), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    return;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public List<String> transportPollIncoming(String serverId, String appPassword) {
+        List<String> list;
+        j_2.e("serverId", serverId);
+        j_2.e("appPassword", appPassword);
+        FfiConverterSequenceString ffiConverterSequenceString = FfiConverterSequenceString.INSTANCE;
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0) {
+                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+            }
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+            }
+            if (this.callCounter.compareAndSet(count, count + 1)) {
+                try {
+                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    FfiOutboxException.ErrorHandler errorHandler = FfiOutboxException.ErrorHandler;
+                    UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_poll_incoming = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_poll_incoming(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(appPassword), uniffiRustCallStatus);
+                    Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
+                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceString).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_poll_incoming);
+                    return list;
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0) {
+                        this.cleanable.clean();
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Asks the native side for a new handle to the same object. Callers must hold a counted
+     * reference, because the clone reads this.pointer, which must not yet be freed.
+     */
+    public final Pointer uniffiClonePointer() {
+        UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+        UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+        Pointer pointer = this.pointer;
+        j_2.b(pointer);
+        Pointer pointerUniffi_chiffre_messagerie_fn_clone_ffienvelopecontext = uniffiLib.uniffi_chiffre_messagerie_fn_clone_ffienvelopecontext(pointer, uniffiRustCallStatus);
+        Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
+        return pointerUniffi_chiffre_messagerie_fn_clone_ffienvelopecontext;
+    }
+}

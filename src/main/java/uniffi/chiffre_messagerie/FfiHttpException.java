@@ -1,0 +1,132 @@
+package uniffi.chiffre_messagerie;
+
+import app.biometric2.HashCombiner;
+
+import runtime.ConstructorMarker;
+import runtime.ParameterChecks;
+
+/**
+ * Base of HTTP failures. TlsPinMismatch and Timeout carry nothing, while Tls, Connect and Other
+ * carry a non-null detail string.
+ */
+public abstract class FfiHttpException extends Exception {
+   public static final int $stable = 0;
+   public static final ErrorHandler ErrorHandler = new ErrorHandler(null);
+
+   private FfiHttpException() {
+   }
+
+   /**
+    * Subclasses pass null here; the marker is ignored and only chains to the private constructor.
+    */
+   public FfiHttpException(ConstructorMarker marker) {
+      this();
+   }
+
+   public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<FfiHttpException> {
+      private ErrorHandler() {
+      }
+
+      public ErrorHandler(ConstructorMarker marker) {
+         this();
+      }
+
+      @Override
+      public FfiHttpException lift(RustBuffer.ByValue error_buf) {
+         ParameterChecks.checkNotNullParameter("error_buf", error_buf);
+         // Decodes the error buffer through the HTTP error converter. A result of any other type
+         // fails this cast with a ClassCastException.
+         return (FfiHttpException)((FfiConverterRustBuffer)FfiConverterTypeFfiHttpError.INSTANCE).lift(error_buf);
+      }
+   }
+
+   public static final class TlsPinMismatch extends FfiHttpException {
+      public static final int $stable = 0;
+
+      public TlsPinMismatch() {
+         super(null);
+      }
+
+      @Override
+      public String getMessage() {
+         // Returns an empty string rather than null, as Timeout does too, so the message is always
+         // non-null.
+         return "";
+      }
+   }
+
+   public static final class Tls extends FfiHttpException {
+      public static final int $stable = 0;
+      private final String detail;
+
+      public Tls(String detail) {
+         // A null detail is rejected before the superclass constructor runs. Connect and Other
+         // apply the same rule.
+         ParameterChecks.checkNotNullParameter("detail", detail);
+         super(null);
+         this.detail = detail;
+      }
+
+      public final String getDetail() {
+         return this.detail;
+      }
+
+      @Override
+      public String getMessage() {
+         return HashCombiner.combine("detail=", this.detail);
+      }
+   }
+
+   public static final class Timeout extends FfiHttpException {
+      public static final int $stable = 0;
+
+      public Timeout() {
+         super(null);
+      }
+
+      @Override
+      public String getMessage() {
+         return "";
+      }
+   }
+
+   public static final class Other extends FfiHttpException {
+      public static final int $stable = 0;
+      private final String detail;
+
+      public Other(String detail) {
+         ParameterChecks.checkNotNullParameter("detail", detail);
+         super(null);
+         this.detail = detail;
+      }
+
+      public final String getDetail() {
+         return this.detail;
+      }
+
+      @Override
+      public String getMessage() {
+         return HashCombiner.combine("detail=", this.detail);
+      }
+   }
+
+   public static final class Connect extends FfiHttpException {
+      public static final int $stable = 0;
+      private final String detail;
+
+      public Connect(String detail) {
+         ParameterChecks.checkNotNullParameter("detail", detail);
+         super(null);
+         this.detail = detail;
+      }
+
+      public final String getDetail() {
+         return this.detail;
+      }
+
+      @Override
+      public String getMessage() {
+         return HashCombiner.combine("detail=", this.detail);
+      }
+   }
+}

@@ -1,0 +1,1296 @@
+package uniffi.chiffre_messagerie;
+
+import K1.c_2;
+
+import L1.f_2;
+import L1.j_2;
+
+import com.sun.jna.Pointer;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+
+import app.session.t_2;
+
+/**
+ * Wraps one native session handle. The handle is released once, by the cleaner action, either when
+ * the reference count in callCounter drops to zero or when the cleaner finds this wrapper
+ * unreachable.
+ */
+public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterface {
+
+    public static final FfiSession.Companion Companion = new FfiSession.Companion(null);
+    public static final int $stable;
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(f_2 defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    /**
+     * Cleaner action that frees the native session. It holds only the pointer and not the
+     * FfiSession itself, so the wrapper can still become unreachable and be collected.
+     */
+    public static final class UniffiCleanAction implements Runnable {
+
+        private final Pointer pointer;
+
+        public UniffiCleanAction(Pointer pointer) {
+            this.pointer = pointer;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            Pointer ptr = this.pointer;
+            // A wrapper built from NoPointer has no native handle, so there is nothing to free and
+            // the native call is skipped.
+            if (ptr != null) {
+                UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                UniffiRustCallStatus status2 = new UniffiRustCallStatus();
+                // The free call runs only once per handle, because clean() on a Cleanable runs its
+                // action at most once.
+                UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_free_ffisession(ptr, status2);
+                Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+            }
+        }
+    }
+
+    /**
+     * Reference count of the native handle. It starts at 1 for the wrapper's own reference, and
+     * each call in flight adds one. When it reaches 0 the handle is freed and every later call
+     * throws.
+     */
+    private final AtomicLong callCounter;
+    private final UniffiCleaner.Cleanable cleanable;
+    private final Pointer pointer;
+    /**
+     * Makes destroy() idempotent, so the wrapper's own reference is dropped only once.
+     */
+    private final AtomicBoolean wasDestroyed;
+
+    static {
+        $stable = 8;
+    }
+
+    /**
+     * Takes ownership of the pointer. The wrapper must not be created twice for the same handle,
+     * or the handle would be freed twice.
+     */
+    public FfiSession(Pointer pointer) {
+        j_2.e("pointer", pointer);
+        this.wasDestroyed = new AtomicBoolean(false);
+        this.callCounter = new AtomicLong(1L);
+        this.pointer = pointer;
+        // Registering with the cleaner means the native handle is still freed even if destroy() or
+        // close() is never called.
+        this.cleanable = UniffiLib.Companion.getCLEANER$app_release().register(this, new UniffiCleanAction(pointer));
+    }
+
+    /**
+     * Builds a wrapper with no native handle. Any method that clones the pointer fails in
+     * uniffiClonePointer on the null check.
+     */
+    public FfiSession(NoPointer noPointer) {
+        j_2.e("noPointer", noPointer);
+        this.wasDestroyed = new AtomicBoolean(false);
+        this.callCounter = new AtomicLong(1L);
+        Pointer pointer = null;
+        this.pointer = null;
+        this.cleanable = UniffiLib.Companion.getCLEANER$app_release().register(this, new UniffiCleanAction(pointer));
+    }
+
+    /**
+     * Creates a new native session. If the native constructor reports an error, the exception
+     * escapes before any wrapper exists or is registered.
+     */
+    public FfiSession(String dataDir, FfiHttpRoundTrip http) {
+        this(createPointer(dataDir, http));
+    }
+
+    // Runs the native constructor before delegating to the pointer constructor.
+    private static Pointer createPointer(String dataDir, FfiHttpRoundTrip http) {
+        j_2.e("dataDir", dataDir);
+        j_2.e("http", http);
+        UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus status2 = new UniffiRustCallStatus();
+        Pointer uniffi_chiffre_messagerie_fn_constructor_ffisession_new = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_constructor_ffisession_new(FfiConverterString.INSTANCE.lower(dataDir), FfiConverterTypeFfiHttpRoundTrip.INSTANCE.lower(http), status2);
+        Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+        return uniffi_chiffre_messagerie_fn_constructor_ffisession_new;
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public String addServerFromFiles(List<FfiNamedFile> files) {
+        j_2.e("files", files);
+        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
+        long current;
+        // Takes a reference with a compare-and-set loop so that a concurrent destroy() cannot free
+        // the handle during the call. Once the count is 0 the object stays dead and is never
+        // revived.
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            // Refuses to increment at Long.MAX_VALUE so the count can never wrap around to a
+            // negative value.
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        RustBuffer.ByValue addServerFromFiles;
+        try {
+            // The native method gets its own clone of the handle, which the native side consumes.
+            // The wrapper keeps its original pointer.
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            addServerFromFiles = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_add_server_from_files(clonedPointer, FfiConverterSequenceTypeFfiNamedFile.INSTANCE.lower(files), status);
+            // This error handler turns a native error status into a FfiSessionException. Methods
+            // that use UniffiNullRustCallStatusErrorHandler do not expect any declared error.
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            // Releases this call's reference even when the native call throws. If destroy() ran
+            // while the call was in flight, this release is the last one and it frees the handle.
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+        // The buffer is lifted into a String only after the reference is released. The result no
+        // longer depends on the handle.
+        return ffiConverterString.lift(addServerFromFiles);
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public boolean appLockIsSet() {
+        FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        byte uniffi_chiffre_messagerie_fn_method_ffisession_app_lock_is_set;
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status2 = new UniffiRustCallStatus();
+            uniffi_chiffre_messagerie_fn_method_ffisession_app_lock_is_set = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_app_lock_is_set(clonedPointer, status2);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+        return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffisession_app_lock_is_set);
+    }
+
+    /**
+     * General form of the reference-counting pattern: block receives a cloned pointer and runs
+     * while a reference is held. Its result is cast unchecked to R.
+     */
+    public final <R> R callWithPointer$app_release(c_2 block) {
+        j_2.e("block", block);
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        try {
+            // If block throws, the finally clause still releases the reference.
+            return (R) block.invoke(uniffiClonePointer());
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public void changeAppPassword(String old, String newPassword, String confirmation) {
+        j_2.e("old", old);
+        j_2.e("new", newPassword);
+        j_2.e("confirmation", confirmation);
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_change_app_password(clonedPointer, FfiConverterString.INSTANCE.lower(old), FfiConverterString.INSTANCE.lower(newPassword), FfiConverterString.INSTANCE.lower(confirmation), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public void changeKeyPassword(String old, String newPassword, String confirmation) {
+        j_2.e("old", old);
+        j_2.e("new", newPassword);
+        j_2.e("confirmation", confirmation);
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_change_key_password(clonedPointer, FfiConverterString.INSTANCE.lower(old), FfiConverterString.INSTANCE.lower(newPassword), FfiConverterString.INSTANCE.lower(confirmation), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+    }
+
+    /**
+     * Same as destroy(). The synchronized modifier does not order it against other calls, which
+     * synchronize through callCounter.
+     */
+    @Override // java.lang.AutoCloseable
+    public synchronized void close() {
+        destroy();
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public void confirmContact(String serverId, String messageId) {
+        j_2.e("serverId", serverId);
+        j_2.e("messageId", messageId);
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_confirm_contact(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(messageId), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public void createKey(String password, String confirmation) {
+        j_2.e("password", password);
+        j_2.e("confirmation", confirmation);
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_create_key(clonedPointer, FfiConverterString.INSTANCE.lower(password), FfiConverterString.INSTANCE.lower(confirmation), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+    }
+
+    @Override
+    public void destroy() {
+        // Only the first destroy() drops the initial reference. With calls in flight the count
+        // stays above 0, and the last of those calls frees the handle. For example, with count 3
+        // (wrapper plus two calls), destroy() leaves 2 and the second call to finish frees it.
+        if (this.wasDestroyed.compareAndSet(false, true) && this.callCounter.decrementAndGet() == 0) {
+            this.cleanable.clean();
+        }
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public FfiDirectory directory(String serverId) {
+        j_2.e("serverId", serverId);
+        FfiConverterTypeFfiDirectory ffiConverterTypeFfiDirectory = FfiConverterTypeFfiDirectory.INSTANCE;
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        RustBuffer.ByValue directory;
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            directory = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_directory(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+        return ffiConverterTypeFfiDirectory.lift(directory);
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public void directoryDelete(String serverId, String fileName) {
+        j_2.e("serverId", serverId);
+        j_2.e("fileName", fileName);
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_directory_delete(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(fileName), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public byte[] directoryExport(String serverId, String fileName) {
+        j_2.e("serverId", serverId);
+        j_2.e("fileName", fileName);
+        FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_directory_export;
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            uniffi_chiffre_messagerie_fn_method_ffisession_directory_export = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_directory_export(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(fileName), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+        return ffiConverterByteArray.lift(uniffi_chiffre_messagerie_fn_method_ffisession_directory_export);
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public void directoryImport(String serverId, byte[] bytes) {
+        j_2.e("serverId", serverId);
+        j_2.e("bytes", bytes);
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_directory_import(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterByteArray.INSTANCE.lower(bytes), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public byte[] exportPrivateKey() {
+        FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        RustBuffer.ByValue export_private_key;
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            export_private_key = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_export_private_key(clonedPointer, status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+        return ffiConverterByteArray.lift(export_private_key);
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public List<FfiOutboxRow> failedSends(String serverId, String threadId) {
+        j_2.e("serverId", serverId);
+        j_2.e("threadId", threadId);
+        FfiConverterSequenceTypeFfiOutboxRow ffiConverterSequenceTypeFfiOutboxRow = FfiConverterSequenceTypeFfiOutboxRow.INSTANCE;
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_failed_sends;
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status2 = new UniffiRustCallStatus();
+            uniffi_chiffre_messagerie_fn_method_ffisession_failed_sends = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_failed_sends(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(threadId), status2);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+        return ffiConverterSequenceTypeFfiOutboxRow.lift(uniffi_chiffre_messagerie_fn_method_ffisession_failed_sends);
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public String findOrCreateThread(String serverId, String contactFileName) {
+        j_2.e("serverId", serverId);
+        j_2.e("contactFileName", contactFileName);
+        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_find_or_create_thread;
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            uniffi_chiffre_messagerie_fn_method_ffisession_find_or_create_thread = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_find_or_create_thread(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(contactFileName), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+        return ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffisession_find_or_create_thread);
+    }
+
+    /**
+     * The cleanable is exposed; calling clean() on it directly frees the handle no matter how many
+     * calls are in flight.
+     */
+    public final UniffiCleaner.Cleanable getCleanable() {
+        return this.cleanable;
+    }
+
+    /**
+     * Returns the raw handle without taking a reference, so it can be freed while a caller still
+     * holds it. It is null for a NoPointer wrapper.
+     */
+    public final Pointer getPointer() {
+        return this.pointer;
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public void importKey(byte[] pem, String password) {
+        j_2.e("pem", pem);
+        j_2.e("password", password);
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_import_key(clonedPointer, FfiConverterByteArray.INSTANCE.lower(pem), FfiConverterString.INSTANCE.lower(password), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public boolean isKeyUnlocked() {
+        FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        byte uniffi_chiffre_messagerie_fn_method_ffisession_is_key_unlocked;
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status2 = new UniffiRustCallStatus();
+            uniffi_chiffre_messagerie_fn_method_ffisession_is_key_unlocked = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_is_key_unlocked(clonedPointer, status2);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+        return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffisession_is_key_unlocked);
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public boolean keyExists() {
+        FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        byte uniffi_chiffre_messagerie_fn_method_ffisession_key_exists;
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status2 = new UniffiRustCallStatus();
+            uniffi_chiffre_messagerie_fn_method_ffisession_key_exists = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_key_exists(clonedPointer, status2);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+        return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffisession_key_exists);
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public String keyFingerprint() {
+        // A null return means the native side gave no fingerprint, since the value is lifted as an
+        // optional string.
+        FfiConverterOptionalString ffiConverterOptionalString = FfiConverterOptionalString.INSTANCE;
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_key_fingerprint;
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status2 = new UniffiRustCallStatus();
+            uniffi_chiffre_messagerie_fn_method_ffisession_key_fingerprint = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_key_fingerprint(clonedPointer, status2);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+        return ffiConverterOptionalString.lift(uniffi_chiffre_messagerie_fn_method_ffisession_key_fingerprint);
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public List<FfiServerRow> listServers() {
+        FfiConverterSequenceTypeFfiServerRow ffiConverterSequenceTypeFfiServerRow = FfiConverterSequenceTypeFfiServerRow.INSTANCE;
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        RustBuffer.ByValue list_servers;
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            list_servers = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_list_servers(clonedPointer, status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+        return ffiConverterSequenceTypeFfiServerRow.lift(list_servers);
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public List<FfiThreadRow> listThreads(String serverId) {
+        j_2.e("serverId", serverId);
+        FfiConverterSequenceTypeFfiThreadRow ffiConverterSequenceTypeFfiThreadRow = FfiConverterSequenceTypeFfiThreadRow.INSTANCE;
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_list_threads;
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            uniffi_chiffre_messagerie_fn_method_ffisession_list_threads = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_list_threads(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+        return ffiConverterSequenceTypeFfiThreadRow.lift(uniffi_chiffre_messagerie_fn_method_ffisession_list_threads);
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public void lock() {
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status2 = new UniffiRustCallStatus();
+            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_lock(clonedPointer, status2);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public List<FfiMessageRow> openThread(String serverId, String threadId) {
+        j_2.e("serverId", serverId);
+        j_2.e("threadId", threadId);
+        FfiConverterSequenceTypeFfiMessageRow ffiConverterSequenceTypeFfiMessageRow = FfiConverterSequenceTypeFfiMessageRow.INSTANCE;
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_open_thread;
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            uniffi_chiffre_messagerie_fn_method_ffisession_open_thread = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_open_thread(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(threadId), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+        return ffiConverterSequenceTypeFfiMessageRow.lift(uniffi_chiffre_messagerie_fn_method_ffisession_open_thread);
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public byte[] ownCertificate(String serverId) {
+        j_2.e("serverId", serverId);
+        FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_own_certificate;
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            uniffi_chiffre_messagerie_fn_method_ffisession_own_certificate = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_own_certificate(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+        return ffiConverterByteArray.lift(uniffi_chiffre_messagerie_fn_method_ffisession_own_certificate);
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public List<FfiPendingRow> pendingConfirmations(String serverId) {
+        j_2.e("serverId", serverId);
+        FfiConverterSequenceTypeFfiPendingRow ffiConverterSequenceTypeFfiPendingRow = FfiConverterSequenceTypeFfiPendingRow.INSTANCE;
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_pending_confirmations;
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status2 = new UniffiRustCallStatus();
+            uniffi_chiffre_messagerie_fn_method_ffisession_pending_confirmations = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_pending_confirmations(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status2);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+        return ffiConverterSequenceTypeFfiPendingRow.lift(uniffi_chiffre_messagerie_fn_method_ffisession_pending_confirmations);
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public void rejectContact(String serverId, String messageId) {
+        j_2.e("serverId", serverId);
+        j_2.e("messageId", messageId);
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_reject_contact(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(messageId), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public void removeServer(String serverId) {
+        j_2.e("serverId", serverId);
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_remove_server(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public void renameServer(String serverId, String label) {
+        j_2.e("serverId", serverId);
+        j_2.e("label", label);
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_rename_server(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(label), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public void retrySend(String serverId, String localId) {
+        j_2.e("serverId", serverId);
+        j_2.e("localId", localId);
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_retry_send(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(localId), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public void sendMessage(String serverId, String threadId, String text) {
+        j_2.e("serverId", serverId);
+        j_2.e("threadId", threadId);
+        j_2.e("text", text);
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_send_message(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(threadId), FfiConverterString.INSTANCE.lower(text), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public FfiServerDetail serverDetail(String serverId) {
+        j_2.e("serverId", serverId);
+        FfiConverterTypeFfiServerDetail ffiConverterTypeFfiServerDetail = FfiConverterTypeFfiServerDetail.INSTANCE;
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        RustBuffer.ByValue server_detail;
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            server_detail = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_server_detail(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+        return ffiConverterTypeFfiServerDetail.lift(server_detail);
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public boolean setPushEndpoint(String serverId, String endpoint) {
+        // endpoint is not null-checked because it is lowered as an optional string. Passing null
+        // sends "none" to the native side.
+        j_2.e("serverId", serverId);
+        FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        byte uniffi_chiffre_messagerie_fn_method_ffisession_set_push_endpoint;
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            // The endpoint goes through FfiConverterOptionalString, unlike the other String
+            // arguments, which are required.
+            uniffi_chiffre_messagerie_fn_method_ffisession_set_push_endpoint = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_set_push_endpoint(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterOptionalString.INSTANCE.lower(endpoint), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+        return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffisession_set_push_endpoint);
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public void setupApp(String password, String confirmation) {
+        j_2.e("password", password);
+        j_2.e("confirmation", confirmation);
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_setup_app(clonedPointer, FfiConverterString.INSTANCE.lower(password), FfiConverterString.INSTANCE.lower(confirmation), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public byte[] signatureRequest(String firstname, String lastname, String role) {
+        j_2.e("firstname", firstname);
+        j_2.e("lastname", lastname);
+        j_2.e("role", role);
+        FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_signature_request;
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            uniffi_chiffre_messagerie_fn_method_ffisession_signature_request = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_signature_request(clonedPointer, FfiConverterString.INSTANCE.lower(firstname), FfiConverterString.INSTANCE.lower(lastname), FfiConverterString.INSTANCE.lower(role), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+        return ffiConverterByteArray.lift(uniffi_chiffre_messagerie_fn_method_ffisession_signature_request);
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public List<FfiSyncReport> syncAll() {
+        FfiConverterSequenceTypeFfiSyncReport ffiConverterSequenceTypeFfiSyncReport = FfiConverterSequenceTypeFfiSyncReport.INSTANCE;
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_sync_all;
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            uniffi_chiffre_messagerie_fn_method_ffisession_sync_all = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_sync_all(clonedPointer, status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+        return ffiConverterSequenceTypeFfiSyncReport.lift(uniffi_chiffre_messagerie_fn_method_ffisession_sync_all);
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public FfiSyncReport syncServer(String serverId) {
+        j_2.e("serverId", serverId);
+        FfiConverterTypeFfiSyncReport ffiConverterTypeFfiSyncReport = FfiConverterTypeFfiSyncReport.INSTANCE;
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_sync_server;
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            uniffi_chiffre_messagerie_fn_method_ffisession_sync_server = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_sync_server(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+        return ffiConverterTypeFfiSyncReport.lift(uniffi_chiffre_messagerie_fn_method_ffisession_sync_server);
+    }
+
+    /**
+     * Asks the native side for a new handle to the same session. Callers hold a reference on
+     * callCounter first, so the original cannot be freed during the clone.
+     */
+    public final Pointer uniffiClonePointer() {
+        UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus status2 = new UniffiRustCallStatus();
+        UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+        Pointer pointer = this.pointer;
+        // Fails for a wrapper built from NoPointer, before any native call is made.
+        j_2.b(pointer);
+        Pointer uniffi_chiffre_messagerie_fn_clone_ffisession = uniffiLib.uniffi_chiffre_messagerie_fn_clone_ffisession(pointer, status2);
+        Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+        return uniffi_chiffre_messagerie_fn_clone_ffisession;
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public void unlockApp(String password) {
+        j_2.e("password", password);
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_unlock_app(clonedPointer, FfiConverterString.INSTANCE.lower(password), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public void unlockKey(String password) {
+        j_2.e("password", password);
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_unlock_key(clonedPointer, FfiConverterString.INSTANCE.lower(password), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public String updateServerConnection(String serverId, byte[] info) {
+        j_2.e("serverId", serverId);
+        j_2.e("info", info);
+        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_update_server_connection;
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            uniffi_chiffre_messagerie_fn_method_ffisession_update_server_connection = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_update_server_connection(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterByteArray.INSTANCE.lower(info), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+        return ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffisession_update_server_connection);
+    }
+
+    /**
+     * timeout is lowered as an unsigned 32-bit value, so negative Java ints are read as large
+     * unsigned numbers. For example, -1 becomes 4294967295.
+     */
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public boolean waitForMessages_Qn1smSk(String serverId, int timeout) {
+        j_2.e("serverId", serverId);
+        FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(t_2.d(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        byte uniffi_chiffre_messagerie_fn_method_ffisession_wait_for_messages;
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            // The thread is blocked inside this native call while it waits, and a reference is
+            // held the whole time, so destroy() cannot free the handle until the call returns.
+            uniffi_chiffre_messagerie_fn_method_ffisession_wait_for_messages = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_wait_for_messages(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(timeout), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+        return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffisession_wait_for_messages);
+    }
+}

@@ -1,0 +1,39 @@
+package uniffi.chiffre_messagerie;
+
+import L1.DefaultConstructorMarker;
+
+import N1.a_2;
+
+import E1.EnumEntries;
+
+/**
+ * Trust states for a key or contact; constant order may matter if the converter maps variants by
+ * position.
+ */
+public enum FfiTrustStatus {
+    TRUSTED,
+    UNKNOWN_ADMIN,
+    INDEPENDENT_VALID,
+    INVALID_TAMPERED,
+    INVALID_EXPIRED,
+    UNVERIFIED_FROM_MESSAGE;
+
+    /**
+     * Built once from values() so getEntries() returns the same list on every call.
+     */
+    private static final EnumEntries<FfiTrustStatus> $ENTRIES = a_2.t(values());
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    public static EnumEntries<FfiTrustStatus> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,21 @@
+package uniffi.chiffre_messagerie;
+
+import K1.Function0;
+
+import L1.Lambda;
+
+/**
+ * Builds the cleaner used to release native objects once their Java wrappers become unreachable.
+ */
+final class UniffiCleanerProvider extends Lambda implements Function0 {
+    public static final UniffiCleanerProvider INSTANCE = new UniffiCleanerProvider();
+
+    public UniffiCleanerProvider() {
+        super(0);
+    }
+
+    @Override // K1.Function0
+    public final UniffiCleaner invoke() {
+        return Chiffre_messagerieKt.create(UniffiCleaner.Companion);
+    }
+}
