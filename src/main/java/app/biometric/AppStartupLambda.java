@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 
 import factories.IndexedFactory;
 import functions.Supplier;
-import jvm.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import jvm.Intrinsics;
 import jvm.Lambda;
 import jvm.Reflection;

@@ -25,7 +25,7 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
         x.s_2 scope = (x.s_2) cardScope;
         J.q_2 c = (J.q_2) composer;
         int intValue = ((Number) flags).intValue();
-        kotlin.jvm.internal.Intrinsics.e("$this$CardBox", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$CardBox");
         // Drawing is skipped only when the flags say nothing changed and the composer allows
         // skipping; otherwise the card is built.
         if ((intValue & 0x51) != 16 || !c.A()) {

@@ -8,7 +8,7 @@ public final class ByteResultContinuation extends D1.c_2 {
     public int flags;
     public byte[] buffer;
 
-    public ByteResultContinuation(ServerStateFlow owner, B1.d_2 completion) {
+    public ByteResultContinuation(ServerStateFlow owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

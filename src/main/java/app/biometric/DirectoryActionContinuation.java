@@ -8,10 +8,10 @@ import java.util.NoSuchElementException;
 
 import collections.Iterables;
 import collections.Lists;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Transformer;
 import jvm.Intrinsics;
-import stdlib.Failure;
+import kotlin.Result.Failure;
 import stdlib.ResultExtKt;
 import stdlib.ResultKt;
 import stdlib.TripleResult;

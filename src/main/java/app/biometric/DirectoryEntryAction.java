@@ -29,7 +29,7 @@ public final class DirectoryEntryAction extends kotlin.jvm.internal.Lambda imple
                 SessionViewModel j = this.viewModel;
                 j.getClass();
                 FfiDirectoryRow k = this.entry;
-                kotlin.jvm.internal.Intrinsics.e("entry", k);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(k, "entry");
                 String s = j.getServerId();
                 j.exportKeys(k.getFileName(), "application/json", new DirectoryActionContinuation(j, s, k, null, 0), new ViewModelCallbackLambda(j, 7));
                 return kotlin.Unit.INSTANCE;
@@ -38,7 +38,7 @@ public final class DirectoryEntryAction extends kotlin.jvm.internal.Lambda imple
                 SessionViewModel j = this.viewModel;
                 j.getClass();
                 FfiDirectoryRow k = this.entry;
-                kotlin.jvm.internal.Intrinsics.e("entry", k);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(k, "entry");
                 String s = j.getServerId();
                 // Mode 1 sends a server request for the row; completion goes to a
                 // DirectoryCallback built with code 26 and the same row.
@@ -49,7 +49,7 @@ public final class DirectoryEntryAction extends kotlin.jvm.internal.Lambda imple
                 SessionViewModel j = this.viewModel;
                 j.getClass();
                 FfiDirectoryRow k = this.entry;
-                kotlin.jvm.internal.Intrinsics.e("entry", k);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(k, "entry");
                 String s = j.getServerId();
                 j.exportKeys(k.getFileName(), "application/json", new DirectoryActionContinuation(j, s, k, null, 0), new ViewModelCallbackLambda(j, 7));
                 return kotlin.Unit.INSTANCE;
@@ -64,7 +64,7 @@ public final class DirectoryEntryAction extends kotlin.jvm.internal.Lambda imple
                 String fileName = this.entry.getFileName();
                 SessionViewModel j = this.viewModel;
                 j.getClass();
-                kotlin.jvm.internal.Intrinsics.e("fileName", fileName);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
                 String s = j.getServerId();
                 // The notify label and contact search are cleared and the warning flag set before
                 // the request starts, so the UI reflects the change while it runs.

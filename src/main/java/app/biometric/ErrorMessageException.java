@@ -7,7 +7,7 @@ public final class ErrorMessageException extends AuthResult {
     public final String message;
 
     public ErrorMessageException(String message) {
-        kotlin.jvm.internal.Intrinsics.e("message", message);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 }

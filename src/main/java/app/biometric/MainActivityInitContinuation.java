@@ -1,6 +1,6 @@
 package app.biometric;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dev.quanotra.app.MainActivity;
 

@@ -31,7 +31,7 @@ public final class MainContentLambda extends Lambda implements BiTransformer {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i7 = this.index;
         boolean z6 = true;
         MainActivity mainActivity = this.activity;

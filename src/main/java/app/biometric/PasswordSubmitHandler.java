@@ -27,7 +27,7 @@ public final class PasswordSubmitHandler extends kotlin.jvm.internal.Lambda impl
         switch (this.switching_field) {
             case 0: {
                 // Outcome of checking the stored password
-                boolean succeeded = !(((kotlin.Result) value).value instanceof kotlin.Result.Failure);
+                boolean succeeded = !(x1.Result.value(value) instanceof kotlin.Result.Failure);
                 SessionViewModel j = this.viewModel;
                 if (succeeded) {
                     j.unlocked.setValue(Boolean.TRUE);
@@ -42,7 +42,7 @@ public final class PasswordSubmitHandler extends kotlin.jvm.internal.Lambda impl
             }
             default: {
                 String password = (String) value;
-                kotlin.jvm.internal.Intrinsics.e("pw", password);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "pw");
                 SessionViewModel j = this.viewModel;
                 // The continuation's completion is handled by a new handler in mode 0, which
                 // carries the same onSuccess and onError.

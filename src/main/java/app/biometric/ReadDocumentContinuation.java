@@ -6,9 +6,9 @@ import dev.quanotra.app.MainActivity;
 
 import java.io.InputStream;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.BiTransformer;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import shared.Support;
 import stdlib.ResultKt;
 import stdlib.Unit;

@@ -10,7 +10,7 @@ public final class ResumeContinuation extends D1.c_2 {
     public ServerStateFlow stateMachine;
     public String tag;
 
-    public ResumeContinuation(ServerStateFlow owner, B1.d_2 completion) {
+    public ResumeContinuation(ServerStateFlow owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

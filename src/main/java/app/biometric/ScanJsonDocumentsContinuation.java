@@ -9,10 +9,10 @@ import dev.quanotra.app.MainActivity;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.BiTransformer;
 import jvm.Intrinsics;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import shared.Support;
 import stdlib.ResultKt;
 import stdlib.Unit;

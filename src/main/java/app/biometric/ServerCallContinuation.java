@@ -2,7 +2,7 @@ package app.biometric;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Transformer;
 import stdlib.PairResult;
 import stdlib.ResultKt;

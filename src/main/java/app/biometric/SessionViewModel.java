@@ -323,8 +323,8 @@ public final class SessionViewModel extends ViewModel {
      * then receives the request's result.
      */
     public final Task launchRequest(
-            Transformer request,
-            Transformer onResult) {
+            kotlin.jvm.functions.Function1 request,
+            kotlin.jvm.functions.Function1 onResult) {
         return Launcher.start(
                 ViewModelKt.getViewModelScope(this),
                 null,
@@ -353,7 +353,7 @@ public final class SessionViewModel extends ViewModel {
         this.contactName.setValue(newContactName);
         this.setDraftText("");
         this.setThreadBodyText("");
-        EmptyItems empty = EmptyItems.INSTANCE;
+        List empty = EmptyItems.INSTANCE;
         this.threadHistory.setValue(empty);
         this.contactHistory.setValue(empty);
         this.setScreen(Screen.Thread);
@@ -369,7 +369,7 @@ public final class SessionViewModel extends ViewModel {
         this.setServerName(serverName);
         this.setThreadFilter("");
         this.setDraftRecipient("");
-        EmptyItems empty = EmptyItems.INSTANCE;
+        List empty = EmptyItems.INSTANCE;
         this.recentThreads.setValue(empty);
         this.pinnedThreads.setValue(empty);
         this.setScreen(Screen.Threads);
@@ -954,7 +954,7 @@ public final class SessionViewModel extends ViewModel {
                 // The core is asked to lock and its result is ignored. The local clearing below
                 // happens without waiting for it.
                 this.launchRequest(new KeyOpsContinuation(this, null, 2), IgnoreResult.INSTANCE);
-                EmptyItems empty = EmptyItems.INSTANCE;
+                List empty = EmptyItems.INSTANCE;
                 // Every list, draft, input, passphrase and selection left over from the unlocked
                 // session is cleared before the lock screen appears.
                 this.servers.setValue(empty);

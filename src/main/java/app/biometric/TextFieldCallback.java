@@ -2,7 +2,7 @@ package app.biometric;
 
 import androidx.lifecycle.ViewModelKt;
 import core.ResultExtKt;
-import core.ResultFailure;
+import kotlin.Result.Failure;
 import core.Unit;
 import coroutines.BuildersKt;
 import functions.Transformer;
@@ -34,11 +34,11 @@ public final class TextFieldCallback extends LambdaBase implements Transformer {
             this.viewModel.setPendingText(value);
             return Unit.INSTANCE;
         } case 1: {
-            ResultExtKt result = (ResultExtKt) object;
-            object = result.value;
+            Object result = object;
+            object = ResultExtKt.value(result);
             // Anything that is not a ResultFailure counts as success, and its value is not read
             // further.
-            boolean success = !(object instanceof ResultFailure);
+            boolean success = !(object instanceof Failure);
             SessionViewModel vm = this.viewModel;
             // Cleared before branching so both outcomes undo the true set by kind 2, which
             // launches the request that completes here.
@@ -64,23 +64,23 @@ public final class TextFieldCallback extends LambdaBase implements Transformer {
             vm.launchRequest(new SessionTask(vm, pw, null, 9), new TextFieldCallback(vm, 1));
             return Unit.INSTANCE;
         } case 3: {
-            Object value = ((ResultExtKt) object).value;
+            Object value = ResultExtKt.value(object);
             SessionViewModel vm = this.viewModel;
             // Both resets happen before branching, so the input is emptied on success and on
             // failure alike. A failure shows its message in the token input.
             vm.ntfyReady.setValue(false);
             vm.serverUrlInput.setValue("");
-            if (!(value instanceof ResultFailure)) {
+            if (!(value instanceof Failure)) {
                 vm.unlock();
             } else {
                 vm.setServerTokenInput(SessionViewModel.messageOf(vm, value));
             }
             return Unit.INSTANCE;
         } case 4: {
-            Object result = ((ResultExtKt) object).value;
+            Object result = ResultExtKt.value(object);
             SessionViewModel vm = this.viewModel;
             vm.contactsQuery.setValue(false);
-            if (!(result instanceof ResultFailure)) {
+            if (!(result instanceof Failure)) {
                 // On success the value must be a String, otherwise the cast throws.
                 ParameterChecks.checkParameter("<set-?>", ((String) result));
                 vm.contactFilter.setValue(result);

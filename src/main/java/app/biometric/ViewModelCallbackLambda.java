@@ -3,7 +3,7 @@ package app.biometric;
 import J.MutableState;
 import K1.Function1;
 import L1.Lambda;
-import x1.Failure;
+import kotlin.Result.Failure;
 import x1.Pair;
 import x1.Result;
 import x1.Triple;
@@ -38,14 +38,14 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
         case 0: {
                 // Result-based branches read the raw value; a Failure instance marks an error, and
                 // any other value is the success payload.
-                final Object result = ((Result) obj).value;
+                final Object result = Result.value(obj);
                 this.viewModel.ntfyEnabled.setValue(Boolean.FALSE);
                 this.viewModel.setThreadSubject(SessionViewModel.messageOf(this.viewModel, result));
                 this.viewModel.refreshSettings();
                 return Unit.INSTANCE;
             }
         case 1: {
-                final Object result = ((Result) obj).value;
+                final Object result = Result.value(obj);
                 this.viewModel.searchActive.setValue(Boolean.FALSE);
                 this.viewModel.relayNameInput.setValue("");
                 // On success the password inputs are cleared before the message is shown, so a
@@ -68,7 +68,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         case 2: {
-                final Object result = ((Result) obj).value;
+                final Object result = Result.value(obj);
                 this.viewModel.newKeyReady.setValue(Boolean.FALSE);
                 this.viewModel.newKeyAlias.setValue("");
                 final boolean succeeded = !(result instanceof Failure);
@@ -87,7 +87,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         case 3: {
-                final Object result = ((Result) obj).value;
+                final Object result = Result.value(obj);
                 this.viewModel.pairingInProgress.setValue(Boolean.FALSE);
                 if (!(result instanceof Failure)) {
                     this.viewModel.ntfyServer.setValue("");
@@ -105,20 +105,20 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         case 4: {
-                final Object result = ((Result) obj).value;
+                final Object result = Result.value(obj);
                 this.viewModel.setThreadFilter(SessionViewModel.messageOf(this.viewModel, result));
                 this.viewModel.loadServerInfo();
                 return Unit.INSTANCE;
             }
         case 5: {
-                final Object result = ((Result) obj).value;
+                final Object result = Result.value(obj);
                 this.viewModel.ntfyWarning.setValue(Boolean.FALSE);
                 this.viewModel.setContactSearch(SessionViewModel.messageOf(this.viewModel, result));
                 this.viewModel.loadServerDetails();
                 return Unit.INSTANCE;
             }
         case 6: {
-                final Object result = ((Result) obj).value;
+                final Object result = Result.value(obj);
                 this.viewModel.ntfyEnabled.setValue(Boolean.FALSE);
                 this.viewModel.setThreadSubject(SessionViewModel.messageOf(this.viewModel, result));
                 this.viewModel.setScreen(Screen.Servers);
@@ -147,14 +147,14 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         case 11: {
-                final Object result = ((Result) obj).value;
+                final Object result = Result.value(obj);
                 this.viewModel.ntfyWarning.setValue(Boolean.FALSE);
                 this.viewModel.setContactSearch(SessionViewModel.messageOf(this.viewModel, result));
                 this.viewModel.loadServerDetails();
                 return Unit.INSTANCE;
             }
         case 12: {
-                final Object result = ((Result) obj).value;
+                final Object result = Result.value(obj);
                 this.viewModel.keyBusy.setValue(Boolean.FALSE);
                 this.viewModel.keyPassphraseInput.setValue("");
                 if (!(result instanceof Failure)) {
@@ -169,7 +169,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         case 13: {
-                final Object result = ((Result) obj).value;
+                final Object result = Result.value(obj);
                 // A failure is shown as an empty pairing code, never as null.
                 final String code = (String) (result instanceof Failure ? null : result);
                 this.viewModel.pairingCode.setValue(code == null ? "" : code);
@@ -181,7 +181,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         case 15: {
-                final Object result = ((Result) obj).value;
+                final Object result = Result.value(obj);
                 final boolean succeeded = !(result instanceof Failure);
                 if (succeeded) {
                     final FfiServerDetail ffiServerDetail = (FfiServerDetail) result;
@@ -199,7 +199,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         case 16: {
-                final Object result = ((Result) obj).value;
+                final Object result = Result.value(obj);
                 if (!(result instanceof Failure)) {
                     final Triple triple = (Triple) result;
                     final Boolean syncing = (Boolean) triple.first;
@@ -214,7 +214,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         case 17: {
-                final Object result = ((Result) obj).value;
+                final Object result = Result.value(obj);
                 final boolean succeeded = !(result instanceof Failure);
                 if (succeeded) {
                     final FfiDirectory ffiDirectory = (FfiDirectory) result;
@@ -230,7 +230,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         case 18: {
-                final Object result = ((Result) obj).value;
+                final Object result = Result.value(obj);
                 final boolean succeeded = !(result instanceof Failure);
                 if (succeeded) {
                     final Pair pair = (Pair) result;
@@ -246,7 +246,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         case 19: {
-                final Object result = ((Result) obj).value;
+                final Object result = Result.value(obj);
                 final boolean succeeded = !(result instanceof Failure);
                 if (succeeded) {
                     final Pair pair = (Pair) result;
@@ -262,7 +262,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         case 20: {
-                final Object result = ((Result) obj).value;
+                final Object result = Result.value(obj);
                 final boolean succeeded = !(result instanceof Failure);
                 if (succeeded) {
                     final Pair pair = (Pair) result;
@@ -284,14 +284,14 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         case 22: {
-                final Object result = ((Result) obj).value;
+                final Object result = Result.value(obj);
                 this.viewModel.readReceipts.setValue(Boolean.FALSE);
                 this.viewModel.setThreadBodyText(SessionViewModel.messageOf(this.viewModel, result));
                 this.viewModel.loadThreads();
                 return Unit.INSTANCE;
             }
         case 23: {
-                final Object result = ((Result) obj).value;
+                final Object result = Result.value(obj);
                 this.viewModel.readReceipts.setValue(Boolean.FALSE);
                 final boolean succeeded = !(result instanceof Failure);
                 if (succeeded) {
@@ -319,7 +319,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         case 24: {
-                final Object result = ((Result) obj).value;
+                final Object result = Result.value(obj);
                 this.viewModel.loading.setValue(Boolean.FALSE);
                 if (!(result instanceof Failure)) {
                     this.viewModel.keyPath.setValue("");
@@ -335,7 +335,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         case 25: {
-                final Object result = ((Result) obj).value;
+                final Object result = Result.value(obj);
                 this.viewModel.notifyVisible.setValue(Boolean.FALSE);
                 if (!(result instanceof Failure)) {
                     final List list = (List) result;
@@ -355,7 +355,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         case 26: {
-                final Object result = ((Result) obj).value;
+                final Object result = Result.value(obj);
                 final boolean succeeded = !(result instanceof Failure);
                 if (succeeded) {
                     final Triple triple = (Triple) result;
@@ -380,7 +380,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         case 27: {
-                final Object result = ((Result) obj).value;
+                final Object result = Result.value(obj);
                 // Resetting the flag here ends the send that case 23 started, allowing another
                 // one.
                 this.viewModel.bannerVisible.setValue(Boolean.FALSE);
@@ -397,7 +397,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         case 28: {
-                final Object result = ((Result) obj).value;
+                final Object result = Result.value(obj);
                 this.viewModel.resumeOnConnect.setValue(Boolean.FALSE);
                 if (!(result instanceof Failure)) {
                     final FfiSyncReport ffiSyncReport = (FfiSyncReport) result;
@@ -415,7 +415,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         default: {
-                final Object result = ((Result) obj).value;
+                final Object result = Result.value(obj);
                 // On failure, autoLock is still reset and the status message cleared; only the
                 // pending text shows the error.
                 this.viewModel.autoLock.setValue(Boolean.FALSE);

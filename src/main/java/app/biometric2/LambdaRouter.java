@@ -167,14 +167,14 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
     }
 
     private final Object invoke13(Object obj) {
-        Object result = ((x1.h_2) obj).i;
+        Object result = x1.h_2.i(obj);
         SessionViewModel sessionViewModel = (SessionViewModel) this.$arg0;
         // Busy flag and selected URL are reset before branching, so they end up cleared on success
         // and failure alike.
         sessionViewModel.serverBusy.setValue(Boolean.FALSE);
         sessionViewModel.setSelectedServerUrl("");
-        // An x1.g_2 result means failure, so its message goes to the server error.
-        if (result instanceof x1.g_2) {
+        // A kotlin.Result.Failure result means failure, so its message goes to the server error.
+        if (result instanceof kotlin.Result.Failure) {
             sessionViewModel.setServerError(SessionViewModel.messageOf(sessionViewModel, result));
         } else {
             sessionViewModel.setThreadDraft("");
@@ -186,8 +186,8 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
     }
 
     private final Object invoke14(Object obj) {
-        Object result = ((x1.h_2) obj).i;
-        boolean z = !(result instanceof x1.g_2);
+        Object result = x1.h_2.i(obj);
+        boolean z = !(result instanceof kotlin.Result.Failure);
         SessionViewModel sessionViewModel = (SessionViewModel) this.$arg0;
         if (z) {
             // On success the result is used as the thread id.
@@ -201,8 +201,8 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
     }
 
     private final Object invoke15(Object obj) {
-        Object result = ((x1.h_2) obj).i;
-        boolean z = !(result instanceof x1.g_2);
+        Object result = x1.h_2.i(obj);
+        boolean z = !(result instanceof kotlin.Result.Failure);
         SessionViewModel sessionViewModel = (SessionViewModel) this.$arg0;
         if (z) {
             String name = T1.e_2.F0((String) this.$arg1).toString();

@@ -2,9 +2,7 @@ package uniffi.chiffre_messagerie;
 
 import L1.DefaultConstructorMarker;
 
-import N1.a_2;
-
-import E1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constant order may matter to the converter if it maps variants by position, so reordering the
@@ -15,7 +13,7 @@ public enum FfiOutboxStatus {
     SENT,
     FAILED;
 
-    private static final EnumEntries<FfiOutboxStatus> $ENTRIES = a_2.t(values());
+    private static final EnumEntries<FfiOutboxStatus> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {

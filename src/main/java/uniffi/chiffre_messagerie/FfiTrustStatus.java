@@ -2,9 +2,7 @@ package uniffi.chiffre_messagerie;
 
 import L1.DefaultConstructorMarker;
 
-import N1.a_2;
-
-import E1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Trust states for a key or contact; constant order may matter if the converter maps variants by
@@ -21,7 +19,7 @@ public enum FfiTrustStatus {
     /**
      * Built once from values() so getEntries() returns the same list on every call.
      */
-    private static final EnumEntries<FfiTrustStatus> $ENTRIES = a_2.t(values());
+    private static final EnumEntries<FfiTrustStatus> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {

@@ -1,0 +1,6 @@
+package L1;
+
+public final class DefaultConstructorMarker {
+    private DefaultConstructorMarker() {
+    }
+}

@@ -1,0 +1,6 @@
+package L1;
+
+public final class f_2 {
+    private f_2() {
+    }
+}

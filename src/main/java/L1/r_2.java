@@ -1,0 +1,5 @@
+package L1;
+
+public final class r_2 {
+    public int i;
+}

@@ -1,0 +1,10 @@
+package T1;
+
+import java.nio.charset.Charset;
+
+public final class TextCharsets {
+    public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
+
+    private TextCharsets() {
+    }
+}

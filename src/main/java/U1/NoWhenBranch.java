@@ -1,0 +1,4 @@
+package U1;
+
+public final class NoWhenBranch extends kotlin.NoWhenBranchMatchedException {
+}

@@ -1,0 +1,4 @@
+package U1;
+
+public final class UnmatchedErrorException extends kotlin.NoWhenBranchMatchedException {
+}

@@ -1,0 +1,10 @@
+package collections;
+
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    public static int sizeHint(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+}

@@ -1,0 +1,10 @@
+package collections;
+
+public final class Maps {
+    private Maps() {
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+}

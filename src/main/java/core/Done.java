@@ -1,0 +1,8 @@
+package core;
+
+public final class Done {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Done() {
+    }
+}

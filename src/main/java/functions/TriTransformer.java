@@ -1,0 +1,4 @@
+package functions;
+
+public interface TriTransformer extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+}

@@ -1,0 +1,6 @@
+package runtime;
+
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}

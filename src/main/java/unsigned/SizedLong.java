@@ -1,0 +1,7 @@
+package unsigned;
+
+public final class SizedLong extends UnsignedLong {
+    public SizedLong(long value) {
+        super(value);
+    }
+}

@@ -1,0 +1,9 @@
+package unsigned;
+
+public class UnsignedShort {
+    public final short value;
+
+    public UnsignedShort(short value) {
+        this.value = value;
+    }
+}

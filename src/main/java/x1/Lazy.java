@@ -1,0 +1,4 @@
+package x1;
+
+public interface Lazy<T> extends kotlin.Lazy<T> {
+}
