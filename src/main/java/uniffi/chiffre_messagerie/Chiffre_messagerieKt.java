@@ -409,9 +409,9 @@ public final class Chiffre_messagerieKt {
     }
 
     /**
-     * If makeCall and writeReturn succeed, nothing else happens. Any Exception ends in
-     * UnsupportedOperationException rather than filling the status, and lowerError is never
-     * invoked.
+     * If makeCall and writeReturn succeed, nothing else happens. An FfiHttpException, the only
+     * error type a callback declares here, is reported as code 1 with lowerError's buffer; any
+     * other Exception as code 2 with its toString.
      */
     public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus uniffiRustCallStatus, a_2 makeCall, c_2 writeReturn, c_2 lowerError) {
         j_2.e("callStatus", uniffiRustCallStatus);
@@ -421,7 +421,13 @@ public final class Chiffre_messagerieKt {
         try {
             writeReturn.invoke(makeCall.invoke());
         } catch (Exception e) {
-            throw new UnsupportedOperationException("This function has a reified type parameter and thus can only be inlined at compilation time, not called directly.");
+            if (e instanceof FfiHttpException) {
+                uniffiRustCallStatus.code = 1;
+                uniffiRustCallStatus.error_buf = (RustBuffer.ByValue) lowerError.invoke(e);
+            } else {
+                uniffiRustCallStatus.code = 2;
+                uniffiRustCallStatus.error_buf = FfiConverterString.INSTANCE.lower(e.toString());
+            }
         }
     }
 

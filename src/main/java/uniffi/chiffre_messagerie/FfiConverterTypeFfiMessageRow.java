@@ -26,9 +26,8 @@ public final class FfiConverterTypeFfiMessageRow implements FfiConverterRustBuff
     @Override
     public long allocationSize_I7RO_PI(FfiMessageRow ffiMessageRow) {
         ParameterChecks.requireNotNull("value", ffiMessageRow);
-        // Plain sum of the four field sizes, so the order of terms does not matter. The boolean
-        // uses allocationSizeDirect.
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(ffiMessageRow.getDelivery()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(ffiMessageRow.getTimestampDisplay()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(ffiMessageRow.getContent()) + FfiConverterBoolean.INSTANCE.allocationSizeDirect(ffiMessageRow.getFromMe());
+        // Plain sum of the four field sizes, so the order of terms does not matter.
+        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(ffiMessageRow.getDelivery()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(ffiMessageRow.getTimestampDisplay()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(ffiMessageRow.getContent()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(ffiMessageRow.getFromMe());
     }
 
     @Override

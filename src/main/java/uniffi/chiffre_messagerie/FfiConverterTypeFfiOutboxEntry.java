@@ -27,9 +27,9 @@ public final class FfiConverterTypeFfiOutboxEntry implements FfiConverterRustBuf
     public long allocationSize_I7RO_PI(FfiOutboxEntry ffiOutboxEntry) {
         ParameterChecks.requireNotNull("value", ffiOutboxEntry);
         // The terms are summed in reverse field order, which does not matter for a total.
-        // createdAt is a plain long sized by allocationSizeDirect. lastAttemptAt and lastError go
+        // createdAt is a plain long. lastAttemptAt and lastError go
         // through optional converters, so they may be null.
-        return FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(ffiOutboxEntry.getLastError()) + FfiConverterOptionalLong.INSTANCE.allocationSize_I7RO_PI(ffiOutboxEntry.getLastAttemptAt()) + FfiConverterLong.INSTANCE.allocationSizeDirect(ffiOutboxEntry.getCreatedAt()) + FfiConverterTypeFfiOutboxStatus.INSTANCE.allocationSize_I7RO_PI(ffiOutboxEntry.getStatus()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(ffiOutboxEntry.getThreadId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(ffiOutboxEntry.getLocalId());
+        return FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(ffiOutboxEntry.getLastError()) + FfiConverterOptionalLong.INSTANCE.allocationSize_I7RO_PI(ffiOutboxEntry.getLastAttemptAt()) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(ffiOutboxEntry.getCreatedAt()) + FfiConverterTypeFfiOutboxStatus.INSTANCE.allocationSize_I7RO_PI(ffiOutboxEntry.getStatus()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(ffiOutboxEntry.getThreadId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(ffiOutboxEntry.getLocalId());
     }
 
     @Override

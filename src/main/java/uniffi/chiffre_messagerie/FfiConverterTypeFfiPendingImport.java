@@ -18,7 +18,7 @@ public final class FfiConverterTypeFfiPendingImport implements FfiConverterRustB
       FfiConverterString stringConverter = FfiConverterString.INSTANCE;
       // Each term must use the same converter as write for that field, or the allocated buffer
       // will not match the bytes written.
-      return stringConverter.allocationSize_I7RO_PI(value.getFilePath()) + stringConverter.allocationSize_I7RO_PI(value.getMessageId()) + stringConverter.allocationSize_I7RO_PI(value.getSenderFirstname()) + stringConverter.allocationSize_I7RO_PI(value.getSenderLastname()) + FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(value.getOrgCertificateBytes()) + stringConverter.allocationSize_I7RO_PI(value.getContent()) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI_2(value.getTimestamp());
+      return stringConverter.allocationSize_I7RO_PI(value.getFilePath()) + stringConverter.allocationSize_I7RO_PI(value.getMessageId()) + stringConverter.allocationSize_I7RO_PI(value.getSenderFirstname()) + stringConverter.allocationSize_I7RO_PI(value.getSenderLastname()) + FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(value.getOrgCertificateBytes()) + stringConverter.allocationSize_I7RO_PI(value.getContent()) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value.getTimestamp());
    }
 
    @Override

@@ -30,7 +30,7 @@ public final class FfiConverterTypeFfiServerDetail implements FfiConverterRustBu
     public long allocationSize_I7RO_PI(FfiServerDetail value) {
         j_2.e("value", value);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-        return (( ffiConverterString.allocationSize_I7RO_PI(value.getServerId()) + ffiConverterString.allocationSize_I7RO_PI(value.getLabel()) ) + ffiConverterString.allocationSize_I7RO_PI(value.getConnectionInfo()) ) + ffiConverterString.allocationSize_I7RO_PI(value.getIdentityInfo()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getHasIdentity());
+        return (( ffiConverterString.allocationSize_I7RO_PI(value.getServerId()) + ffiConverterString.allocationSize_I7RO_PI(value.getLabel()) ) + ffiConverterString.allocationSize_I7RO_PI(value.getConnectionInfo()) ) + ffiConverterString.allocationSize_I7RO_PI(value.getIdentityInfo()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getHasIdentity());
     }
 
     @Override

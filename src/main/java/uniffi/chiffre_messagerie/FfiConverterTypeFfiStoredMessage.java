@@ -30,7 +30,7 @@ public final class FfiConverterTypeFfiStoredMessage implements FfiConverterRustB
     public long allocationSize_I7RO_PI(FfiStoredMessage value) {
         j_2.e("value", value);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-        return ( ffiConverterString.allocationSize_I7RO_PI(value.getMessageId()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getFromMe()) ) + ffiConverterString.allocationSize_I7RO_PI(value.getContent()) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI_2(value.getTimestamp());
+        return ( ffiConverterString.allocationSize_I7RO_PI(value.getMessageId()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getFromMe()) ) + ffiConverterString.allocationSize_I7RO_PI(value.getContent()) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value.getTimestamp());
     }
 
     @Override

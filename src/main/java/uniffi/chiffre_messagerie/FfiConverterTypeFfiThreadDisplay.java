@@ -29,7 +29,7 @@ public final class FfiConverterTypeFfiThreadDisplay implements FfiConverterRustB
     public long allocationSize_I7RO_PI(FfiThreadDisplay value) {
         j_2.e("value", value);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-        return ( ( ffiConverterString.allocationSize_I7RO_PI(value.getId()) + ffiConverterString.allocationSize_I7RO_PI(value.getContactFirstname()) ) + ffiConverterString.allocationSize_I7RO_PI(value.getContactLastname()) ) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI_2(value.getLastMessageAt()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getUnread());
+        return ( ( ffiConverterString.allocationSize_I7RO_PI(value.getId()) + ffiConverterString.allocationSize_I7RO_PI(value.getContactFirstname()) ) + ffiConverterString.allocationSize_I7RO_PI(value.getContactLastname()) ) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value.getLastMessageAt()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getUnread());
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class FfiConverterTypeFfiThreadRow implements FfiConverterRustBuffe
     public long allocationSize_I7RO_PI(FfiThreadRow value) {
         j_2.e("value", value);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-        return ( ( ffiConverterString.allocationSize_I7RO_PI(value.getId()) + ffiConverterString.allocationSize_I7RO_PI(value.getContactName()) ) + ffiConverterString.allocationSize_I7RO_PI(value.getLastMessageDisplay()) ) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getUnread());
+        return ( ( ffiConverterString.allocationSize_I7RO_PI(value.getId()) + ffiConverterString.allocationSize_I7RO_PI(value.getContactName()) ) + ffiConverterString.allocationSize_I7RO_PI(value.getLastMessageDisplay()) ) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getUnread());
     }
 
     @Override

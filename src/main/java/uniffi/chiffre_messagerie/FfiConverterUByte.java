@@ -41,7 +41,7 @@ public final class FfiConverterUByte implements FfiConverter {
    }
 
    public byte liftFromRustBuffer_Wa3L5BU(RustBuffer.ByValue value) {
-      return FfiConverter.DefaultImpls.liftFromRustBuffer(this, value).value;
+      return ((UnsignedByte) FfiConverter.DefaultImpls.liftFromRustBuffer(this, value)).value;
    }
 
    public long allocationSize_qRK8ubM(byte value) {

@@ -41,7 +41,7 @@ public final class FfiConverterUInt implements FfiConverter {
    }
 
    public int liftFromRustBuffer_OGnWXxg(RustBuffer.ByValue value) {
-      return FfiConverter.DefaultImpls.liftFromRustBuffer(this, value).value;
+      return ((UnsignedInt) FfiConverter.DefaultImpls.liftFromRustBuffer(this, value)).value;
    }
 
    public long allocationSize_j8A87jM(int value) {

@@ -41,7 +41,7 @@ public final class FfiConverterULong implements FfiConverter {
    }
 
    public long liftFromRustBuffer_I7RO_PI(RustBuffer.ByValue value) {
-      return FfiConverter.DefaultImpls.liftFromRustBuffer(this, value).value;
+      return ((UnsignedLong) FfiConverter.DefaultImpls.liftFromRustBuffer(this, value)).value;
    }
 
    public long allocationSize_PUiSbYQ(long value) {

@@ -41,7 +41,7 @@ public final class FfiConverterUShort implements FfiConverter {
    }
 
    public short liftFromRustBuffer_BwKQO78(RustBuffer.ByValue value) {
-      return FfiConverter.DefaultImpls.liftFromRustBuffer(this, value).value;
+      return ((UnsignedShort) FfiConverter.DefaultImpls.liftFromRustBuffer(this, value)).value;
    }
 
    public long allocationSize_AGRhNks(short value) {

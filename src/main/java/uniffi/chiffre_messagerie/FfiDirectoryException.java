@@ -88,10 +88,10 @@ public abstract class FfiDirectoryException extends Exception {
       private final String v1;
 
       public Other(String v1) {
-         // A null v1 is rejected before the superclass constructor runs, so no instance is ever
+         // A null v1 is rejected, so no instance is ever
          // built without it.
-         ParameterChecks.checkNotNullParameter("v1", v1);
          super(null);
+         ParameterChecks.checkNotNullParameter("v1", v1);
          this.v1 = v1;
       }
 
@@ -111,8 +111,8 @@ public abstract class FfiDirectoryException extends Exception {
 
       public UnknownDocumentType(String v1) {
          // Same rule as Other: v1 must not be null.
-         ParameterChecks.checkNotNullParameter("v1", v1);
          super(null);
+         ParameterChecks.checkNotNullParameter("v1", v1);
          this.v1 = v1;
       }
 

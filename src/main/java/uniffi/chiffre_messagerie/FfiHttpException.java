@@ -60,10 +60,10 @@ public abstract class FfiHttpException extends Exception {
       private final String detail;
 
       public Tls(String detail) {
-         // A null detail is rejected before the superclass constructor runs. Connect and Other
+         // A null detail is rejected. Connect and Other
          // apply the same rule.
-         ParameterChecks.checkNotNullParameter("detail", detail);
          super(null);
+         ParameterChecks.checkNotNullParameter("detail", detail);
          this.detail = detail;
       }
 
@@ -95,8 +95,8 @@ public abstract class FfiHttpException extends Exception {
       private final String detail;
 
       public Other(String detail) {
-         ParameterChecks.checkNotNullParameter("detail", detail);
          super(null);
+         ParameterChecks.checkNotNullParameter("detail", detail);
          this.detail = detail;
       }
 
@@ -115,8 +115,8 @@ public abstract class FfiHttpException extends Exception {
       private final String detail;
 
       public Connect(String detail) {
-         ParameterChecks.checkNotNullParameter("detail", detail);
          super(null);
+         ParameterChecks.checkNotNullParameter("detail", detail);
          this.detail = detail;
       }
 

@@ -9,12 +9,15 @@ data class FfiHttpRequest (
     /**
      * Request timeout in milliseconds.
      */
-    var timeoutMs: kotlin.ULong, 
+    @get:JvmName("getTimeoutMs_s_VKNKU") var timeoutMs: kotlin.ULong, 
     /**
      * TLS certificate pins for the request.
      */
     var tlsPins: List<kotlin.String>
 ) {
+    // For the Java converter, which cannot call the constructor that takes a ULong.
+    internal constructor(method: String, url: String, headers: List<FfiHttpHeader>, body: ByteArray, timeoutMs: Long, tlsPins: List<String>, @Suppress("UNUSED_PARAMETER") marker: Nothing?) : this(method, url, headers, body, timeoutMs.toULong(), tlsPins)
+
     /**
      * Generated equals and hashCode compare the body array by reference, so identical bytes in two
      * requests are unequal.

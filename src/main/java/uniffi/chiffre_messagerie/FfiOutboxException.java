@@ -1,7 +1,5 @@
 package uniffi.chiffre_messagerie;
 
-import D.u_2;
-
 import L1.DefaultConstructorMarker;
 import L1.Intrinsics;
 
@@ -45,18 +43,18 @@ public abstract class FfiOutboxException extends Exception {
         private final String v1;
 
         /**
-         * v1 must not be null; the check runs before super.
+         * v1 must not be null.
          */
         public ContactNotFound(String v1) {
-            Intrinsics.e("v1", v1);
             super(null);
+            Intrinsics.e("v1", v1);
             this.v1 = v1;
         }
 
         @Override // java.lang.Throwable
         public String getMessage() {
             // The message is formatted as "v1=<value>".
-            return u_2.h("v1=", this.v1);
+            return "v1=" + this.v1;
         }
 
         public final String getV1() {
@@ -99,14 +97,14 @@ public abstract class FfiOutboxException extends Exception {
         private final String v1;
 
         public Other(String v1) {
-            Intrinsics.e("v1", v1);
             super(null);
+            Intrinsics.e("v1", v1);
             this.v1 = v1;
         }
 
         @Override // java.lang.Throwable
         public String getMessage() {
-            return u_2.h("v1=", this.v1);
+            return "v1=" + this.v1;
         }
 
         public final String getV1() {

@@ -1,7 +1,5 @@
 package uniffi.chiffre_messagerie;
 
-import D.u_2;
-
 import L1.DefaultConstructorMarker;
 import L1.Intrinsics;
 
@@ -74,14 +72,14 @@ public abstract class FfiServerException extends Exception {
         private final String v1;
 
         public Other(String v1) {
-            Intrinsics.e("v1", v1);
             super(null);
+            Intrinsics.e("v1", v1);
             this.v1 = v1;
         }
 
         @Override // java.lang.Throwable
         public String getMessage() {
-            return u_2.h("v1=", this.v1);
+            return "v1=" + this.v1;
         }
 
         public final String getV1() {

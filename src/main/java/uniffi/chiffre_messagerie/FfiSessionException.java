@@ -1,7 +1,5 @@
 package uniffi.chiffre_messagerie;
 
-import D.u_2;
-
 import L1.DefaultConstructorMarker;
 import L1.Intrinsics;
 
@@ -42,11 +40,11 @@ public abstract class FfiSessionException extends Exception {
         private final String detail;
 
         /**
-         * detail must not be null; the check runs before super.
+         * detail must not be null.
          */
         public Failed(String detail) {
-            Intrinsics.e("detail", detail);
             super(null);
+            Intrinsics.e("detail", detail);
             this.detail = detail;
         }
 
@@ -57,7 +55,7 @@ public abstract class FfiSessionException extends Exception {
         @Override // java.lang.Throwable
         public String getMessage() {
             // Formatted as "detail=<value>", for example "detail=timeout".
-            return u_2.h("detail=", this.detail);
+            return "detail=" + this.detail;
         }
     }
 }
