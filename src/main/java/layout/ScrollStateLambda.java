@@ -1,7 +1,6 @@
 package layout;
 
 import composing.ComposeContext;
-import composing.EmptySlot;
 import composing.SlotMarkers;
 import functions.TriTransformer;
 import intrinsics.IntrinsicSizing;
@@ -41,7 +40,7 @@ public final class ScrollStateLambda extends LambdaBase implements TriTransforme
     }
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final EmptySlot empty = SlotMarkers.EMPTY;
+        final Object empty = SlotMarkers.EMPTY;
         // Variants 0-7 compute intrinsic sizes; the others remember an insets padding for the current composition.
         switch (this.variant) {
             // Handles every variant not listed below and reads the tertiary insets. Cases 8 and 9

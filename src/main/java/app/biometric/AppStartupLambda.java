@@ -16,8 +16,8 @@ import jvm.Lambda;
 import jvm.Reflection;
 import names.ClassNames;
 import stdlib.Unit;
-import viewmodel.InitializerViewModelFactory;
-import viewmodel.ViewModelInitializer;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 /**
  * Index 0 is the back action; any other index builds the view model factory for the activity.
@@ -41,7 +41,7 @@ public final class AppStartupLambda extends Lambda implements Supplier {
             case 0:
                 int i9 = MainActivity.STABILITY;
                 // Delegates back navigation to the view model instead of finishing the activity.
-                mainActivity.getViewModel().navigateBack();
+                mainActivity.getViewModel().goBack();
                 return Unit.INSTANCE;
             default:
                 Application application = mainActivity.getApplication();

@@ -5,7 +5,7 @@ import auth.ServerStateFlow
 /** Requests a biometric unlock and reports the outcome. */
 internal suspend fun ServerStateFlow.applyBiometricResult(
     key: CredentialKey,
-    viewModel: MainViewModel,
+    viewModel: SessionViewModel,
     onUnlock: (String) -> Unit,
     onResult: (String) -> Unit,
 ) {

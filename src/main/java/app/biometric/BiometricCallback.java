@@ -36,7 +36,7 @@ public final class BiometricCallback extends N1.a_2 {
         AuthResult outcome =
                 cancelled
                         ? AuthCancelled.INSTANCE
-                        : new AuthError(errString.toString());
+                        : new ErrorMessageException(errString.toString());
         e.n(new x1.f_2(null, outcome));
     }
 

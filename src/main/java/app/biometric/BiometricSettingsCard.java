@@ -84,7 +84,7 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
 
             // The switch shows as on when biometrics are already enabled or merely available.
             boolean z = this.$biometricEnabled || this.$biometricAvailable;
-            callbacks.DirectoryCallback q_1 = new callbacks.DirectoryCallback(this.$viewModel, 28, this.$credentialKey);
+            app.biometric2.LambdaRouter q_1 = new app.biometric2.LambdaRouter(this.$viewModel, 28, this.$credentialKey);
             boolean o4 = this.$viewModel.isBiometricAvailable();
             boolean m1_2 = this.$isBusy;
 
@@ -117,7 +117,7 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
                     value = (String) this.$viewModel.keyAlias.getValue();
                 }
 
-                widgets.Widgets.passwordField(value, new PasswordInputHandler(this.$isKeyMode, this.$viewModel, 2), this.$isKeyMode ? "Mot de passe applicatif" : "Mot de passe de la clé", new ViewModelCallback(this.$viewModel, this.$credentialKey, 0), c, 0, 0);
+                widgets.Widgets.passwordField(value, new KeyFormUpdater(this.$isKeyMode, this.$viewModel, 2), this.$isKeyMode ? "Mot de passe applicatif" : "Mot de passe de la clé", new ViewModelCallback(this.$viewModel, this.$credentialKey, 0), c, 0, 0);
 
                 String s1 = this.$isBusy ? "Vérification en cours…" : "Activer";
                 // The button is disabled while busy, so a second check cannot start during the

@@ -72,8 +72,8 @@ public final class ChatScreenActions extends L1.k_2 implements K1.a_2 {
                 // launched with that id and name.
                 viewModel.contactsVisible.setValue(Boolean.FALSE);
                 viewModel.launchRequest(
-                    new SetServerNameBlock(viewModel, id, name, null, 3),
-                    new D.session_viewModelCallback(viewModel, 27, name)
+                    new ServerRequestContinuation(viewModel, id, name, null, 3),
+                    new app.biometric2.LambdaRouter(viewModel, 27, name)
                 );
                 return x1.q_2.a;
             }
@@ -84,8 +84,8 @@ public final class ChatScreenActions extends L1.k_2 implements K1.a_2 {
                 String name = (String) viewModel.lastSync.getValue();
                 viewModel.contactsVisible.setValue(Boolean.FALSE);
                 viewModel.launchRequest(
-                    new SetServerNameBlock(viewModel, id, name, null, 3),
-                    new D.session_viewModelCallback(viewModel, 27, name)
+                    new ServerRequestContinuation(viewModel, id, name, null, 3),
+                    new app.biometric2.LambdaRouter(viewModel, 27, name)
                 );
                 return x1.q_2.a;
             }
@@ -109,7 +109,7 @@ public final class ChatScreenActions extends L1.k_2 implements K1.a_2 {
                 viewModel.setThreadSubject("");
                 viewModel.launchRequest(
                     new ServerCallContinuation(viewModel, id, null, 0),
-                    new CoroutineContinuationLambda(viewModel, 6)
+                    new ViewModelCallbackLambda(viewModel, 6)
                 );
                 return x1.q_2.a;
             }
@@ -152,7 +152,7 @@ public final class ChatScreenActions extends L1.k_2 implements K1.a_2 {
                 viewModel.setThreadBodyText("");
                 viewModel.launchRequest(
                     new ServerCallContinuation(viewModel, id, null, 6),
-                    new CoroutineContinuationLambda(viewModel, 27)
+                    new ViewModelCallbackLambda(viewModel, 27)
                 );
                 return x1.q_2.a;
             }
@@ -170,8 +170,8 @@ public final class ChatScreenActions extends L1.k_2 implements K1.a_2 {
                 // that was read.
                 viewModel.setThreadBodyText("");
                 viewModel.launchRequest(
-                    new SendMessageBlock(viewModel, id, tid, body, null, 3),
-                    new CoroutineContinuationLambda(viewModel, 23)
+                    new FormContinuation(viewModel, id, tid, body, null, 3),
+                    new ViewModelCallbackLambda(viewModel, 23)
                 );
                 return x1.q_2.a;
             }
@@ -189,7 +189,7 @@ public final class ChatScreenActions extends L1.k_2 implements K1.a_2 {
             }
 
             case 18:
-                viewModel.navigateBack();
+                viewModel.goBack();
                 return x1.q_2.a;
 
             case 19: {

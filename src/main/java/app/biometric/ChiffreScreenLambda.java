@@ -1,6 +1,6 @@
 package app.biometric;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import java.util.Iterator;
 import java.util.List;
@@ -941,8 +941,8 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     Components.iconButton(2131230846, "Nouvelle conversation", new ChatScreenActions(sessionViewModel, 17), 0L, false, false, composer, 48, 56);
                     Hashing.endGroups(composer, false, true, false, false);
                     composer.startGroup(2043602746);
-                    if (((String) sessionViewModel.threadDraft.getValue()).length() > 0) {
-                        Components.hintText((String) sessionViewModel.threadDraft.getValue(), null, 0, null, composer, 0, 14);
+                    if (((String) sessionViewModel.draftRecipient.getValue()).length() > 0) {
+                        Components.hintText((String) sessionViewModel.draftRecipient.getValue(), null, 0, null, composer, 0, 14);
                     }
                     composer.endGroup(false);
                     Components.errorText((String) sessionViewModel.threadFilter.getValue(), composer, 0);

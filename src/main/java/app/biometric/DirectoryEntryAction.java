@@ -41,8 +41,8 @@ public final class DirectoryEntryAction extends kotlin.jvm.internal.Lambda imple
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(k, "entry");
                 String s = j.getServerId();
                 // Mode 1 sends a server request for the row; completion goes to a
-                // DirectoryCallback built with code 26 and the same row.
-                j.launchRequest(new DirectoryActionContinuation(j, s, k, null, 1), new callbacks.DirectoryCallback(j, 26, k));
+                // LambdaRouter built with code 26 and the same row.
+                j.launchRequest(new DirectoryActionContinuation(j, s, k, null, 1), new app.biometric2.LambdaRouter(j, 26, k));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -71,7 +71,7 @@ public final class DirectoryEntryAction extends kotlin.jvm.internal.Lambda imple
                 j.setNotifyLabel("");
                 j.ntfyWarning.setValue(Boolean.TRUE);
                 j.setContactSearch("");
-                j.launchRequest(new DirectoryFileContinuation(j, s, fileName, null, 1), new ViewModelCallbackLambda(j, 5));
+                j.launchRequest(new ServerRequestContinuation(j, s, fileName, null, 1), new ViewModelCallbackLambda(j, 5));
                 return kotlin.Unit.INSTANCE;
             }
         }

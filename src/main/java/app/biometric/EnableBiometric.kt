@@ -6,7 +6,7 @@ import auth.ServerStateFlow
 internal suspend fun ServerStateFlow.enableBiometric(
     key: CredentialKey,
     password: String,
-    viewModel: MainViewModel,
+    viewModel: SessionViewModel,
     setBiometricBusy: (Boolean) -> Unit,
     forGeneratedKey: Boolean,
     onResult: (String) -> Unit,

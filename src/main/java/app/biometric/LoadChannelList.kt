@@ -4,13 +4,13 @@ import dev.quanotra.app.MainActivity
 import tasks.ChannelListRequest
 
 /** Fetches a list from the activity and launches the request built from it. */
-internal suspend fun ActivityHost.loadChannelList(viewModel: MainViewModel) {
+internal suspend fun ActivityHost.loadChannelList(viewModel: SessionViewModel) {
     // A null pick aborts before the loading flag is set, so no spinner is left running.
     val picked = (this as MainActivity).pickImage() ?: return
-    viewModel.channelsLoading.value = true
-    viewModel.setSelectedKey("")
+    viewModel.ntfyEnabled.value = true
+    viewModel.setThreadSubject("")
     viewModel.launchRequest(
         ChannelListRequest(viewModel, picked, null, 1),
-        ViewModelCallback(viewModel, 0)
+        ViewModelCallbackLambda(viewModel, 0)
     )
 }

@@ -45,7 +45,7 @@ public final class MainContentLambda extends Lambda implements BiTransformer {
                     int i8 = MainActivity.STABILITY;
                     // The palette index reads from the view model state, so a change to it
                     // recomposes this group; it must stay within PALETTES.
-                    ThemePalettes.applyPalette((BiometricUiState) ThemePalettes.PALETTES.get(mainActivity.getViewModel().paletteIndex.getIntValue()), ComposableLambdas.composableLambda(-1741256886, composer, new MainContentLambda(mainActivity, 1)), composer, 48);
+                    ThemePalettes.applyPalette((BiometricUiState) ThemePalettes.PALETTES.get(mainActivity.getViewModel().theme.getIntValue()), ComposableLambdas.composableLambda(-1741256886, composer, new MainContentLambda(mainActivity, 1)), composer, 48);
                 }
             } else {
                 if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {

@@ -33,7 +33,7 @@ public final class PendingRowAction extends L1.k_2 implements K1.a_2 {
                         row,
                         null
                     ),
-                    new CoroutineContinuationLambda(
+                    new ViewModelCallbackLambda(
                         viewModel,
                         4
                     )
@@ -50,7 +50,7 @@ public final class PendingRowAction extends L1.k_2 implements K1.a_2 {
                         row,
                         null
                     ),
-                    new CoroutineContinuationLambda(
+                    new ViewModelCallbackLambda(
                         viewModel,
                         4
                     )

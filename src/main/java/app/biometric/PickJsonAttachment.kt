@@ -4,13 +4,13 @@ import dev.quanotra.app.MainActivity
 
 /** Lets the user pick a JSON document and launches the request built from it. */
 internal suspend fun ActivityHost.pickJsonAttachment(
-    viewModel: MainViewModel,
+    viewModel: SessionViewModel,
     attachmentStatus: String,
 ) {
     // Returns without touching view-model state when the picker yields null, so a cancelled pick
     // leaves the draft untouched.
     val file = (this as MainActivity).pickDocument(arrayOf("application/json", "*/*")) ?: return
-    viewModel.attVisible.value = true
+    viewModel.contactsQuery.value = true
     viewModel.setDraftBody("")
     viewModel.launchRequest(
         ImportJsonRequest(viewModel, attachmentStatus, file, null, 2),

@@ -3,9 +3,9 @@ package app.biometric
 import animation.Navigator
 
 /** Moves to the last entry when the list is not empty. */
-internal suspend fun Navigator.popBackStackTop(viewModel: MainViewModel) {
+internal suspend fun Navigator.popBackStackTop(viewModel: SessionViewModel) {
     // Guards against popTo(-1) when the history is empty.
-    if (viewModel.threadHistory.value.isNotEmpty()) {
-        popTo(viewModel.threadHistory.value.size - 1)
+    if ((viewModel.threadHistory.value as List<*>).isNotEmpty()) {
+        popTo((viewModel.threadHistory.value as List<*>).size - 1)
     }
 }

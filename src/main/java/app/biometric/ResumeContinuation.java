@@ -6,7 +6,7 @@ public final class ResumeContinuation extends D1.c_2 {
     public final ServerStateFlow owner;
     public Object result;
     public int flags;
-    public PasswordTarget state;
+    public CredentialKey state;
     public ServerStateFlow stateMachine;
     public String tag;
 
@@ -21,6 +21,6 @@ public final class ResumeContinuation extends D1.c_2 {
         // machine with null arguments.
         this.result = result;
         this.flags |= -2147483648;
-        return this.owner.runStateMachine((PasswordTarget) null, (String) null, this);
+        return this.owner.runStateMachine((CredentialKey) null, (String) null, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 
 /** Runs the block on the view model's dispatcher and passes on the wrapped outcome. */
 internal suspend fun <T> runAndWrapResult(
-    viewModel: MainViewModel,
+    viewModel: SessionViewModel,
     block: suspend () -> T,
     onResult: (Result<T>) -> Unit,
 ) {

@@ -65,13 +65,13 @@ public final class ServerRowActionLambda extends Lambda implements Supplier {
                 sessionViewModel2.getClass();
                 Intrinsics.checkParameterNotNull("server", ffiServerRow2);
                 sessionViewModel2.setUnlockInput("");
-                ViewModelCallback callback = new ViewModelCallback(sessionViewModel2, 10);
+                ViewModelCallbackLambda callback = new ViewModelCallbackLambda(sessionViewModel2, 10);
                 ServerRowActionLambda openAction = new ServerRowActionLambda(sessionViewModel2, ffiServerRow2, 0);
-                AuthPurpose purpose = AuthPurpose.Key;
+                CredentialKey purpose = CredentialKey.Key;
                 // On success the authenticated action runs openAction, which opens the row with
                 // index 0.
-                GuardedAction action = new GuardedAction(sessionViewModel2, openAction, callback, 1);
-                Authenticator authenticator = sessionViewModel2.authenticator;
+                PasswordSubmitHandler action = new PasswordSubmitHandler(sessionViewModel2, openAction, callback, 1);
+                Authenticator authenticator = sessionViewModel2.vault;
                 // Without an authenticator nothing is launched.
                 if (authenticator != null) {
                     Builders.launch(ViewModelKt.getViewModelScope(sessionViewModel2), null, null, new AuthenticateContinuation(authenticator, purpose, action, sessionViewModel2, callback, null), 3);
@@ -86,20 +86,20 @@ public final class ServerRowActionLambda extends Lambda implements Supplier {
                 Intrinsics.checkParameterNotNull("<set-?>", serverId);
                 // All detail state is reset before navigating, so the screen never shows values
                 // from a previously opened server.
-                sessionViewModel3.detailServerId.setValue(serverId);
-                sessionViewModel3.setDetailLabel(ffiServerRow3.getLabel());
+                sessionViewModel3.serverId.setValue(serverId);
+                sessionViewModel3.setServerName(ffiServerRow3.getLabel());
                 Boolean off = Boolean.FALSE;
-                sessionViewModel3.detailLoaded.setValue(off);
-                sessionViewModel3.detailFailed.setValue(off);
-                sessionViewModel3.setDetailStatus("");
-                sessionViewModel3.detailText.setValue("");
-                sessionViewModel3.detailError.setValue("");
-                sessionViewModel3.detailSyncing.setValue(off);
-                sessionViewModel3.navigate(Screen.ServerDetail);
-                String detailServerId = sessionViewModel3.getDetailServerId();
+                sessionViewModel3.contactsVisible.setValue(off);
+                sessionViewModel3.contactAvatar.setValue(off);
+                sessionViewModel3.setDraftBody("");
+                sessionViewModel3.contactNote.setValue("");
+                sessionViewModel3.draftServer.setValue("");
+                sessionViewModel3.contactsQuery.setValue(off);
+                sessionViewModel3.navigateTo(Screen.ServerDetail);
+                String detailServerId = sessionViewModel3.getServerId();
                 // Loads server details in the background with step 3; callback 15 receives the
                 // result.
-                sessionViewModel3.runTask(new ServerCallContinuation(sessionViewModel3, detailServerId, null, 3), new ViewModelCallback(sessionViewModel3, 15));
+                sessionViewModel3.launchRequest(new ServerCallContinuation(sessionViewModel3, detailServerId, null, 3), new ViewModelCallbackLambda(sessionViewModel3, 15));
                 return Unit.INSTANCE;
         }
     }

@@ -148,7 +148,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     // Callback 22 handles the toggle. The switch can still be tapped while
                     // notificationsBusy is false, which is what switchEnabled expresses on the
                     // next lines.
-                    SessionValueCallback onCheckedChange = new SessionValueCallback(viewModel, 22);
+                    TextFieldCallback onCheckedChange = new TextFieldCallback(viewModel, 22);
                     // The switch is disabled while an operation is pending, so a second toggle
                     // cannot start before the first one finishes.
                     boolean switchEnabled = !(Boolean) viewModel.notificationsBusy.getValue();
@@ -397,7 +397,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                                 false, 0, 0, null, null, composer, 3072, 0, 131056);
                         // Each retry action captures its own row, so a tap retries only that
                         // entry.
-                        a.a_2.s("Réessayer", new A.g_2(viewModel, 16, ffiOutboxRow), null, false, composer, 6);
+                        a.a_2.s("Réessayer", new actions.ItemClickLambda(viewModel, 16, ffiOutboxRow), null, false, composer, 6);
                         u.t_2.g(composer, false, true, false, false);
                     }
                 }

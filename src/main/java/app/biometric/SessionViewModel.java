@@ -1,7 +1,7 @@
 package app.biometric;
 
 import core.ActionCallback;
-import core.ServerCallback;
+import app.biometric2.LambdaRouter;
 import core.ServerStateFlow;
 
 import android.content.Context;
@@ -163,6 +163,34 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell selectedKeyFile;
     public final StateCell newKeyStatus;
     public final StateCell newKeyReady;
+    // The key screen's own values: whether a key exists, and the fingerprint shown under it.
+    public final StateCell keyLoaded;
+    public final StateCell keyStatusDetail;
+    // Whether ntfy still needs setting up (it shows the setup steps).
+    public final StateCell ntfyConfigured;
+    // The names the screens and callbacks give to cells above; each is the same cell, so what
+    // one file writes is what the other reads.
+    public final StateCell autoLock;
+    public final StateCell homeSyncing;
+    public final StateCell resumeOnConnect;
+    public final StateCell ntfyServer;
+    public final StateCell ntfyTopic;
+    public final StateCell draftRelay;
+    public final StateCell serverRemoving;
+    public final StateCell contactFilter;
+    public final StateCell firstDetailLine;
+    public final StateCell secondDetailLine;
+    public final StateCell adminCerts;
+    public final StateCell directoryAdmins;
+    public final StateCell pendingContacts;
+    public final StateCell failedOutbox;
+    public final StateCell notificationsEnabled;
+    public final StateCell notificationsBusy;
+    public final StateCell ntfyDetail;
+    public final StateCell ntfySetupVisible;
+    public final StateCell selectedServerId;
+    public final StateCell password;
+    public final StateCell hintKey;
 
     public SessionViewModel(
             FfiSession session,
@@ -222,7 +250,7 @@ public final class SessionViewModel extends ViewModel {
         this.draftBody = States.mutable("", EqualityPolicy.DEFAULT);
         this.contactsVisible = States.mutable(false, EqualityPolicy.DEFAULT);
         this.contactAvatar = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.contactsQuery = States.mutable("", EqualityPolicy.DEFAULT);
+        this.contactsQuery = States.mutable(false, EqualityPolicy.DEFAULT);
         this.contactsLoading = States.mutable(false, EqualityPolicy.DEFAULT);
         this.serverThreads = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
         this.threadsCache = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
@@ -295,6 +323,38 @@ public final class SessionViewModel extends ViewModel {
         this.selectedKeyFile = States.mutable(null, EqualityPolicy.DEFAULT);
         this.newKeyStatus = States.mutable("", EqualityPolicy.DEFAULT);
         this.newKeyReady = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.keyLoaded = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.keyStatusDetail = States.mutable("", EqualityPolicy.DEFAULT);
+        this.ntfyConfigured = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.autoLock = this.unlockInProgress;
+        this.homeSyncing = this.notifyVisible;
+        this.resumeOnConnect = this.syncing;
+        // Create-key form: password and confirmation.
+        this.ntfyServer = this.pairingContact;
+        this.ntfyTopic = this.pairingCode;
+        // Signature request: role; private-key export: busy flag.
+        this.draftRelay = this.subscriptionTopic;
+        this.serverRemoving = this.subscriptionBusy;
+        // Server detail: connection text, identity text.
+        this.contactFilter = this.contactNote;
+        this.firstDetailLine = this.contactNote;
+        this.secondDetailLine = this.draftServer;
+        // Directory: admin certificates (its users are threadsCache).
+        this.adminCerts = this.serverThreads;
+        this.directoryAdmins = this.serverThreads;
+        // Conversations: contacts to confirm; thread: failed sends.
+        this.pendingContacts = this.pinnedThreads;
+        this.failedOutbox = this.contactHistory;
+        // Notifications card.
+        this.notificationsEnabled = this.ntfyEnabledAtStart;
+        this.notificationsBusy = this.ntfyNeedsSetup;
+        this.ntfyDetail = this.ntfyUrlInput;
+        this.ntfySetupVisible = this.ntfyFailed;
+        // Home: the server whose key-unlock card is open (its password is selectedServerUrl).
+        this.selectedServerId = this.threadDraft;
+        // Biometric form of the application: password and message.
+        this.password = this.keyName;
+        this.hintKey = this.keyDescription;
     }
 
     /**
@@ -449,7 +509,7 @@ public final class SessionViewModel extends ViewModel {
         int count = 0;
         // The warning shows when ntfy is on and either the address is outside every server's ntfy
         // address or there are changed servers to report.
-        this.ntfyWarning.setValue(enabled
+        this.ntfyConfigured.setValue(enabled
                 && (this.isOutsideOrgServer(ntfyUrl) || !changedServerIds.isEmpty()));
         if (!environment.isEnabled()) {
             summary = "";
@@ -758,7 +818,7 @@ public final class SessionViewModel extends ViewModel {
             return;
         }
         this.launchRequest(
-                new NtfyContinuation(this, pending, address, null),
+                new DirectoryActionContinuation(this, pending, address, null),
                 new ViewModelCallbackLambda(this, 26));
     }
 
@@ -850,7 +910,11 @@ public final class SessionViewModel extends ViewModel {
      * Does nothing unless an ActivityHost is attached. The label and value are handed to
      * ActionCallback together with the result.
      */
-    public final void runHostAction(String label, String value, Transformer request, Transformer onResult) {
+    public final void runHostAction(
+            String label,
+            String value,
+            kotlin.jvm.functions.Function1 request,
+            kotlin.jvm.functions.Function1 onResult) {
         ActivityHost host = this.store;
         if (host == null) {
             return;
@@ -896,7 +960,7 @@ public final class SessionViewModel extends ViewModel {
         return (Screen) this.screen.getValue();
     }
 
-    public final List getServers() {
+    public final List<FfiServerRow> getServers() {
         return (List) this.servers.getValue();
     }
 
@@ -906,14 +970,14 @@ public final class SessionViewModel extends ViewModel {
         this.setServerLabel("");
         this.launchRequest(
                 new ServerCallContinuation(this, url, null, 2),
-                new ServerCallback(this, 25, row));
+                new LambdaRouter(this, 25, row));
     }
 
     /**
      * Without a selected key, an error is shown and no request starts.
      */
     public final void importKey() {
-        KeySelection selection = (KeySelection) this.selectedKey.getValue();
+        NamedBytes selection = (NamedBytes) this.selectedKey.getValue();
         StateCell keyError = this.keyError;
         if (selection == null) {
             keyError.setValue("Choisissez d'abord la cl\u00e9 priv\u00e9e.");
@@ -1014,5 +1078,62 @@ public final class SessionViewModel extends ViewModel {
             outside = true;
         }
         return outside;
+    }
+
+    /**
+     * After the key was created, imported or opened: the key screen shows it present and open,
+     * and a replacement in progress is over.
+     */
+    public final void unlock() {
+        this.keyLoaded.setValue(Boolean.TRUE);
+        this.syncFailed.setValue(Boolean.FALSE);
+        this.onUnlocked();
+    }
+
+    /** The stored password no longer holds (it was changed or refused): biometrics are off. */
+    public final boolean hasKeyFile(CredentialKey key) {
+        return this.removeCredential(key);
+    }
+
+    public final boolean disableBiometric(CredentialKey key) {
+        return this.removeCredential(key);
+    }
+
+    /** "Activer" in a biometric form. */
+    public final void createKeyFile(CredentialKey key) {
+        this.unlockWith(key);
+    }
+
+    public final void exportKeys(
+            String fileName,
+            String mimeType,
+            kotlin.jvm.functions.Function1 request,
+            kotlin.jvm.functions.Function1 onResult) {
+        this.runHostAction(fileName, mimeType, request, onResult);
+    }
+
+    /** Selects the server and asks for the confirmation of its removal. */
+    public final void removeServer(FfiServerRow row) {
+        this.serverId.setValue(row.getServerId());
+        this.setServerName(row.getLabel());
+        this.contactAvatar.setValue(Boolean.TRUE);
+    }
+
+    public final String serverName() {
+        return this.getServerName();
+    }
+
+    /** The message of the home screen's key-unlock card. */
+    public final void setServerError(String value) {
+        this.setServerLabel(value);
+    }
+
+    public final void setSearchText(String value) {
+        this.setServerLabel(value);
+    }
+
+    /** The password typed in the home screen's key-unlock card. */
+    public final void setUnlockInput(String value) {
+        this.setSelectedServerUrl(value);
     }
 }

@@ -61,7 +61,7 @@ public final class TextFieldCallback extends LambdaBase implements Transformer {
             // Set before the request starts. The kind 1 callback passed below resets it whatever
             // the result.
             vm.autoLock.setValue(true);
-            vm.launchRequest(new SessionTask(vm, pw, null, 9), new TextFieldCallback(vm, 1));
+            vm.launchRequest(new ServerCallContinuation(vm, pw, null, 9), new TextFieldCallback(vm, 1));
             return Unit.INSTANCE;
         } case 3: {
             Object value = ResultExtKt.value(object);

@@ -103,12 +103,15 @@ public abstract class ThemePalettes {
 		)
 	});
 	public static final U0_2 localPalette;
+	/** Other names of palettes and localPalette. */
+	public static final List<AppColors> PALETTES = palettes;
+	public static final U0_2 localColors;
 
 	/**
 	 * Picks the dark or light base scheme by palette.dark, swaps in the palette's colors and
 	 * provides the palette to the content.
 	 */
-	public static final void applyPalette(AppColors palette, R.b_2 content, J.q_2 composer, int changed) {
+	public static final void applyPalette(BiometricUiState palette, R.b_2 content, J.q_2 composer, int changed) {
 		composer.W(476459344);
 		int dirty = changed;
 		// Missing change bits are worked out from the palette (4 or 2) and the content (32 or 16).
@@ -162,6 +165,7 @@ public abstract class ThemePalettes {
 	static {
 		SingletonProvider alternate = SingletonProvider.ALTERNATE;
 		localPalette = new U0_2(alternate);
+		localColors = localPalette;
 	}
 
 	/**

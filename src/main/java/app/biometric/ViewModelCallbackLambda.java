@@ -58,7 +58,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                     this.viewModel.selectedThread.setValue(null);
                     // The message depends on hasKeyFile because changing the password turns
                     // biometric unlock off.
-                    searchQuery.setValue(this.viewModel.hasKeyFile(PasswordTarget.App)
+                    searchQuery.setValue(this.viewModel.hasKeyFile(CredentialKey.App)
                             ? "Mot de passe applicatif changé. Biométrie désactivée (à réactiver si besoin)."
                             : "Mot de passe applicatif changé.");
                 }
@@ -77,7 +77,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                     this.viewModel.newKeyPassphrase.setValue("");
                     this.viewModel.newKeyConfirm.setValue("");
                     this.viewModel.selectedKeyFile.setValue(null);
-                    newKeyStatus.setValue(this.viewModel.hasKeyFile(PasswordTarget.Key)
+                    newKeyStatus.setValue(this.viewModel.hasKeyFile(CredentialKey.Key)
                             ? "Mot de passe de la clé changé. Biométrie désactivée (à réactiver si besoin)."
                             : "Mot de passe de la clé changé.");
                 }
@@ -95,7 +95,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                     this.viewModel.selectedContact.setValue(null);
                     // This hasKeyFile result is ignored; the call is made only for its effects
                     // before unlock.
-                    this.viewModel.hasKeyFile(PasswordTarget.Key);
+                    this.viewModel.hasKeyFile(CredentialKey.Key);
                     this.viewModel.unlock();
                 }
                 else {
@@ -159,7 +159,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 this.viewModel.keyPassphraseInput.setValue("");
                 if (!(result instanceof Failure)) {
                     this.viewModel.selectedKey.setValue(null);
-                    this.viewModel.hasKeyFile(PasswordTarget.Key);
+                    this.viewModel.hasKeyFile(CredentialKey.Key);
                     this.viewModel.unlock();
                 }
                 else {
@@ -172,7 +172,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 final Object result = Result.value(obj);
                 // A failure is shown as an empty pairing code, never as null.
                 final String code = (String) (result instanceof Failure ? null : result);
-                this.viewModel.pairingCode.setValue(code == null ? "" : code);
+                this.viewModel.keyStatusDetail.setValue(code == null ? "" : code);
                 return Unit.INSTANCE;
             }
         case 14: {
@@ -205,11 +205,11 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                     final Boolean syncing = (Boolean) triple.first;
                     final Boolean unlocked = (Boolean) triple.second;
                     final String code = (String) triple.third;
-                    this.viewModel.syncing.setValue(syncing);
+                    this.viewModel.keyLoaded.setValue(syncing);
                     this.viewModel.unlocked.setValue(unlocked);
                     // A null third value in the triple becomes an empty string so the state never
                     // holds null.
-                    this.viewModel.pairingCode.setValue(code == null ? "" : code);
+                    this.viewModel.keyStatusDetail.setValue(code == null ? "" : code);
                 }
                 return Unit.INSTANCE;
             }
@@ -313,7 +313,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                         this.viewModel.setThreadBodyText("");
                         // The completion is handled by case 27, which resets bannerVisible and
                         // reloads threads.
-                        this.viewModel.launchRequest(new BackendTask(this.viewModel, serverId, null, 6), new ViewModelCallbackLambda(this.viewModel, 27));
+                        this.viewModel.launchRequest(new ServerCallContinuation(this.viewModel, serverId, null, 6), new ViewModelCallbackLambda(this.viewModel, 27));
                     }
                 }
                 return Unit.INSTANCE;

@@ -3,31 +3,31 @@ package app.biometric
 import kotlinx.coroutines.delay
 
 /** Starts UnifiedPush registration, waits for an endpoint and reports the result. */
-internal suspend fun MainViewModel.waitForUnifiedPushDistributor() {
-    setNtfyRegistering(true)
-    setNtfyMsg("")
+internal suspend fun SessionViewModel.waitForUnifiedPushDistributor() {
+    setNtfyNeedsSetup(true)
+    setNtfyUrlInput("")
     val push = ntfyConfig
     push.startRegistration()
-    val ok = push.hasDistributor()
+    val ok = push.isDistributorAvailable()
     // Without a distributor, registration is abandoned and ntfy is marked disabled.
     if (!ok) {
-        setNtfyRegistering(false)
+        setNtfyNeedsSetup(false)
         ntfyEnabledAtStart.value = false
-        setNtfyMsg("Aucun distributeur UnifiedPush : installez l'application ntfy.")
+        setNtfyUrlInput("Aucun distributeur UnifiedPush : installez l'application ntfy.")
         return
     }
     ntfyEnabledAtStart.value = true
     var waited = 0
     // Polls at most 20 times every 500 ms, so it waits about 10 seconds in total for an endpoint.
-    while (ntfyConfig.endpoint() == null && waited < 20) {
+    while (ntfyConfig.registeredEndpoint() == null && waited < 20) {
         delay(500)
         waited++
     }
-    setNtfyRegistering(false)
-    val endpoint = ntfyConfig.endpoint()
+    setNtfyNeedsSetup(false)
+    val endpoint = ntfyConfig.registeredEndpoint()
     // Lists the accepted servers joined by " ou ", e.g. two URLs become "a ou b".
     val expected = ntfyUrls.joinToString(" ou ")
-    setNtfyMsg(
+    setNtfyUrlInput(
         when {
             // A null endpoint after the wait is reported as pending, not failed, so the user can
             // retry.

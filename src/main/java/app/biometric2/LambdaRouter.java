@@ -265,7 +265,7 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
         SessionViewModel sessionViewModel = (SessionViewModel) this.$arg0;
         List messages = (List) sessionViewModel.threadHistory.getValue();
         y.f_2 item =
-                new y.f_2(null, new F.H_2(5, messages), new R.b_2(-632812321, new MessageRowItem(messages, (BiometricUiState) this.$arg1), true));
+                new y.f_2(null, new F.H_2(5, messages), new R.b_2(-632812321, new MessageRowItem(messages, (app.biometric.AppColors) this.$arg1), true));
         lazyScope.a.c(messages.size(), item);
         return x1.q_2.a;
     }

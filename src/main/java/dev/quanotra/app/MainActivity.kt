@@ -18,27 +18,28 @@ import app.ActivityHost
 import app.AppLifecycleObserver
 import app.DialogHost
 import app.MainContent
-import app.MainViewModel
+import app.biometric.AppStartupLambda
+import app.biometric.SessionViewModel
 import app.SaveDocumentContract
 import java.io.File
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import l1.r_2
 import storage.ServerStateFlow
+import ui.BaseActivity as r_2
 
 class MainActivity : r_2(), ActivityHost, DialogHost {
 
-    private val viewModel: MainViewModel by viewModels {
-        ViewModelProvider.AndroidViewModelFactory.getInstance(application)
+    val viewModel: SessionViewModel by viewModels {
+        AppStartupLambda(this, 1).invoke() as ViewModelProvider.Factory
     }
 
     // Each picker suspends on one of these until its result callback completes it.
     private var pendingDocumentPick: CompletableDeferred<Uri?>? = null
     private var pendingImagePick: CompletableDeferred<Uri?>? = null
     private var pendingSaveResult: CompletableDeferred<Uri?>? = null
-    private var pendingRequest: CompletableDeferred<Uri?>? = null
-    private var exportMimeType: String = "application/octet-stream"
+    var pendingRequest: CompletableDeferred<Boolean>? = null
+    var exportMimeType: String = "application/octet-stream"
 
     private val documentPickLauncher = registerForActivityResult(
         ActivityResultContracts.OpenDocument(),
@@ -52,9 +53,9 @@ class MainActivity : r_2(), ActivityHost, DialogHost {
         SaveDocumentContract(this),
     ) { uri -> pendingSaveResult?.complete(uri) }
 
-    private val folderPickLauncher = registerForActivityResult(
-        ActivityResultContracts.GetContent(),
-    ) { uri -> pendingRequest?.complete(uri) }
+    val folderPickLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
+    ) { granted -> pendingRequest?.complete(granted) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,7 +66,7 @@ class MainActivity : r_2(), ActivityHost, DialogHost {
                 viewModel.onResumed()
             }
         }
-        viewModel.dialogHost = this
+        viewModel.dialogState = this
         val notificationManager = getSystemService(NotificationManager::class.java)
         // The old "messages" channel is deleted so it no longer shows in system settings beside
         // its replacement.
@@ -94,14 +95,14 @@ class MainActivity : r_2(), ActivityHost, DialogHost {
             WindowManager.LayoutParams.FLAG_SECURE,
         )
         enableEdgeToEdge()
-        viewModel.activityHost = this
-        viewModel.platformStores = ServerStateFlow().also {
+        viewModel.store = this
+        viewModel.vault = ServerStateFlow().also {
             it.activity = this
             // The "biometrie" directory under filesDir is created before first use; mkdirs does
             // nothing if it already exists.
             it.dir = File(filesDir, "biometrie").also { d -> d.mkdirs() }
         }
-        viewModel.refreshBiometricAvailability()
+        viewModel.checkBiometrics()
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this))
         this.setContent {
             MainContent(viewModel)
@@ -111,9 +112,9 @@ class MainActivity : r_2(), ActivityHost, DialogHost {
     override fun onDestroy() {
         // Fields are cleared only if they still point at this instance, because the view model
         // outlives the activity and a newer instance may already have set itself.
-        if (viewModel.activityHost === this) viewModel.activityHost = null
-        viewModel.platformStores = null
-        if (viewModel.dialogHost === this) viewModel.dialogHost = null
+        if (viewModel.store === this) viewModel.store = null
+        viewModel.vault = null
+        if (viewModel.dialogState === this) viewModel.dialogState = null
         super.onDestroy()
     }
 
@@ -126,7 +127,7 @@ class MainActivity : r_2(), ActivityHost, DialogHost {
 
     override fun onResume() {
         super.onResume()
-        viewModel.refreshBiometricAvailability()
+        viewModel.checkBiometrics()
     }
 
     suspend fun pickDocument(mimeTypes: Array<String>): Pair<String, ByteArray>? {
@@ -195,10 +196,15 @@ class MainActivity : r_2(), ActivityHost, DialogHost {
         }
     }
 
-    fun getDisplayName(activity: MainActivity, uri: Uri): String {
-        return activity.contentResolver.query(uri, arrayOf("_display_name"), null, null, null)
-            ?.use { cursor ->
-                if (cursor.moveToFirst()) cursor.getString(0) else null
-            } ?: uri.lastPathSegment ?: "fichier"
+    companion object {
+        const val STABILITY = 0
+
+        @JvmStatic
+        fun getDisplayName(activity: MainActivity, uri: Uri): String {
+            return activity.contentResolver.query(uri, arrayOf("_display_name"), null, null, null)
+                ?.use { cursor ->
+                    if (cursor.moveToFirst()) cursor.getString(0) else null
+                } ?: uri.lastPathSegment ?: "fichier"
+        }
     }
 }

@@ -1,0 +1,12 @@
+package E0;
+
+/** CommitText command: text a, new cursor position b. */
+public final class a_2 implements k_2 {
+    public final k_2.Text a;
+    public final int b;
+
+    public a_2(k_2.Text text, int newCursorPosition) {
+        this.a = text;
+        this.b = newCursorPosition;
+    }
+}

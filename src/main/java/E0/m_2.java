@@ -1,0 +1,5 @@
+package E0;
+
+/** FinishComposingText command. */
+public final class m_2 implements k_2 {
+}

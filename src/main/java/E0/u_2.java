@@ -1,0 +1,5 @@
+package E0;
+
+/** SetComposingRegion command. */
+public final class u_2 implements k_2 {
+}

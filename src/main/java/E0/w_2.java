@@ -1,0 +1,5 @@
+package E0;
+
+/** SetSelection command. */
+public final class w_2 implements k_2 {
+}

@@ -1,0 +1,18 @@
+package F;
+
+/** Content type of a lazy item by index: none for the items of a list. */
+public final class H_2 extends L1.k_2 implements K1.c_2 {
+    public final int $id;
+    public final Object $items;
+
+    public H_2(int id, Object items) {
+        super(1);
+        this.$id = id;
+        this.$items = items;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return null;
+    }
+}

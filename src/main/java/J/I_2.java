@@ -1,0 +1,5 @@
+package J;
+
+/** DisposableEffectScope, as the receiver type of LambdaRouter's effect bodies. */
+public final class I_2 {
+}

@@ -1,0 +1,4 @@
+package J;
+
+public interface MutableState extends androidx.compose.runtime.MutableState<Object> {
+}

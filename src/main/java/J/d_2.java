@@ -1,0 +1,45 @@
+package J;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.jvm.functions.Function2;
+
+/** Compose runtime statics under short names. */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** updateChangedFlags. */
+    public static int T(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** invalidApplier (always throws). */
+    public static void F() {
+        ComposablesKt.invalidApplier();
+    }
+
+    /** Updater.set with the setter before the value. */
+    public static void Q(androidx.compose.runtime.Composer composer, Object setter, Object value) {
+        if (value instanceof p0_2) {
+            value = ((p0_2) value).map;
+        }
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, (Function2) setter);
+        }
+    }
+
+    /** CompositionLocalProvider(provided, content). */
+    public static void a(Object provided, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider((ProvidedValue) provided, (Function2) content, composer, changed);
+    }
+
+    /** mutableIntStateOf. */
+    public static Object I(int value) {
+        return SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+}

@@ -1,0 +1,5 @@
+package J;
+
+/** BroadcastFrameClock.FrameAwaiter. */
+public final class g_2 {
+}

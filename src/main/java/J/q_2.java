@@ -1,0 +1,538 @@
+package J;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MovableContent;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.tooling.CompositionData;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The composer as the Java bodies see it: hands every call to the real composer it wraps and adds
+ * the short names the bodies use. The fields P (compound key hash), O (inserting) and a_3 (applier)
+ * are read directly, so they are refreshed after every call that can move the composer.
+ */
+public class q_2 implements androidx.compose.runtime.Composer {
+    public final androidx.compose.runtime.Composer d;
+    public int P;
+    public boolean O;
+    public Object a_3;
+    private Nodes nodes;
+
+    public q_2(androidx.compose.runtime.Composer composer) {
+        this.d = composer;
+        sync();
+    }
+
+    /** The adapter for a composer: the composer itself when it already is one. */
+    public static runtime.Composer wrap(androidx.compose.runtime.Composer composer) {
+        return composer instanceof runtime.Composer ? (runtime.Composer) composer : new runtime.Composer(composer);
+    }
+
+    protected void sync() {
+        P = d.getCompoundKeyHash();
+        O = d.getInserting();
+        Applier<?> applier = d.getApplier();
+        if (nodes == null || nodes.applier != applier) {
+            nodes = new Nodes(applier);
+        }
+        a_3 = nodes;
+    }
+
+    public final boolean A() {
+        return getSkipping();
+    }
+
+    public final void P() {
+        skipToGroupEnd();
+    }
+
+    public final void V(int key) {
+        startReplaceableGroup(key);
+    }
+
+    public final void U(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final q_2 W(int key) {
+        startRestartGroup(key);
+        return this;
+    }
+
+    /** end(isNode): closes a node, or else the group opened by V/U. */
+    public final void r(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
+    }
+
+    public final boolean g(Object value) {
+        return changed(value);
+    }
+
+    public final boolean e(int value) {
+        return changed(value);
+    }
+
+    public final boolean i(Object value) {
+        return changedInstance(value);
+    }
+
+    public final p0_2 n() {
+        return new runtime.LocalsMap(getCurrentCompositionLocalMap());
+    }
+
+    public final void Y() {
+        startReusableNode();
+    }
+
+    public final void m(Object factory) {
+        createNode((Function0) factory);
+    }
+
+    public final void h0() {
+        useNode();
+    }
+
+    public final Object K() {
+        return rememberedValue();
+    }
+
+    /** endRestartGroup: the block the body stores in the returned scope's d runs with this adapter's kind. */
+    public final s0 t() {
+        ScopeUpdateScope scope = endRestartGroup();
+        if (scope == null) {
+            return null;
+        }
+        s0 result = new s0();
+        scope.updateScope((composer, changed) -> {
+            if (result.d != null) {
+                result.d.invoke(wrap(composer), changed);
+            }
+            return Unit.INSTANCE;
+        });
+        return result;
+    }
+
+    @Override
+    public Applier<?> getApplier() {
+        return d.getApplier();
+    }
+
+    @Override
+    public boolean getInserting() {
+        return d.getInserting();
+    }
+
+    @Override
+    public boolean getSkipping() {
+        return d.getSkipping();
+    }
+
+    @Override
+    public boolean getDefaultsInvalid() {
+        return d.getDefaultsInvalid();
+    }
+
+    @Override
+    public RecomposeScope getRecomposeScope() {
+        return d.getRecomposeScope();
+    }
+
+    @Override
+    public Object getRecomposeScopeIdentity() {
+        return d.getRecomposeScopeIdentity();
+    }
+
+    @Override
+    public int getCompoundKeyHash() {
+        return d.getCompoundKeyHash();
+    }
+
+    @Override
+    public void startReplaceableGroup(int key) {
+        d.startReplaceableGroup(key);
+        sync();
+    }
+
+    @Override
+    public void endReplaceableGroup() {
+        d.endReplaceableGroup();
+        sync();
+    }
+
+    @Override
+    public void startReplaceGroup(int key) {
+        d.startReplaceGroup(key);
+        sync();
+    }
+
+    @Override
+    public void endReplaceGroup() {
+        d.endReplaceGroup();
+        sync();
+    }
+
+    @Override
+    public void startMovableGroup(int key, Object dataKey) {
+        d.startMovableGroup(key, dataKey);
+        sync();
+    }
+
+    @Override
+    public void endMovableGroup() {
+        d.endMovableGroup();
+        sync();
+    }
+
+    @Override
+    public void startDefaults() {
+        d.startDefaults();
+        sync();
+    }
+
+    @Override
+    public void endDefaults() {
+        d.endDefaults();
+        sync();
+    }
+
+    @Override
+    public androidx.compose.runtime.Composer startRestartGroup(int key) {
+        d.startRestartGroup(key);
+        sync();
+        return this;
+    }
+
+    @Override
+    public ScopeUpdateScope endRestartGroup() {
+        ScopeUpdateScope scope = d.endRestartGroup();
+        sync();
+        return scope;
+    }
+
+    @Override
+    public void insertMovableContent(MovableContent<?> value, Object parameter) {
+        d.insertMovableContent(value, parameter);
+        sync();
+    }
+
+    @Override
+    public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) {
+        d.insertMovableContentReferences(references);
+        sync();
+    }
+
+    @Override
+    public void sourceInformation(String sourceInformation) {
+        d.sourceInformation(sourceInformation);
+    }
+
+    @Override
+    public void sourceInformationMarkerStart(int key, String sourceInformation) {
+        d.sourceInformationMarkerStart(key, sourceInformation);
+    }
+
+    @Override
+    public void sourceInformationMarkerEnd() {
+        d.sourceInformationMarkerEnd();
+    }
+
+    @Override
+    public void skipToGroupEnd() {
+        d.skipToGroupEnd();
+        sync();
+    }
+
+    @Override
+    public void deactivateToEndGroup(boolean changed) {
+        d.deactivateToEndGroup(changed);
+        sync();
+    }
+
+    @Override
+    public void skipCurrentGroup() {
+        d.skipCurrentGroup();
+        sync();
+    }
+
+    @Override
+    public void startNode() {
+        d.startNode();
+        sync();
+    }
+
+    @Override
+    public void startReusableNode() {
+        d.startReusableNode();
+        sync();
+    }
+
+    @Override
+    public <T> void createNode(Function0<? extends T> factory) {
+        d.createNode(factory);
+        sync();
+    }
+
+    @Override
+    public void useNode() {
+        d.useNode();
+        sync();
+    }
+
+    @Override
+    public void endNode() {
+        d.endNode();
+        sync();
+    }
+
+    @Override
+    public void startReusableGroup(int key, Object dataKey) {
+        d.startReusableGroup(key, dataKey);
+        sync();
+    }
+
+    @Override
+    public void endReusableGroup() {
+        d.endReusableGroup();
+        sync();
+    }
+
+    @Override
+    public void disableReusing() {
+        d.disableReusing();
+    }
+
+    @Override
+    public void enableReusing() {
+        d.enableReusing();
+    }
+
+    @Override
+    public int getCurrentMarker() {
+        return d.getCurrentMarker();
+    }
+
+    @Override
+    public void endToMarker(int marker) {
+        d.endToMarker(marker);
+        sync();
+    }
+
+    @Override
+    public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) {
+        d.apply(value, block);
+    }
+
+    @Override
+    public Object joinKey(Object left, Object right) {
+        return d.joinKey(left, right);
+    }
+
+    @Override
+    public Object rememberedValue() {
+        return d.rememberedValue();
+    }
+
+    @Override
+    public void updateRememberedValue(Object value) {
+        d.updateRememberedValue(value);
+    }
+
+    @Override
+    public boolean changed(Object value) {
+        return d.changed(value);
+    }
+
+    @Override
+    public boolean changed(boolean value) {
+        return d.changed(value);
+    }
+
+    @Override
+    public boolean changed(char value) {
+        return d.changed(value);
+    }
+
+    @Override
+    public boolean changed(byte value) {
+        return d.changed(value);
+    }
+
+    @Override
+    public boolean changed(short value) {
+        return d.changed(value);
+    }
+
+    @Override
+    public boolean changed(int value) {
+        return d.changed(value);
+    }
+
+    @Override
+    public boolean changed(float value) {
+        return d.changed(value);
+    }
+
+    @Override
+    public boolean changed(long value) {
+        return d.changed(value);
+    }
+
+    @Override
+    public boolean changed(double value) {
+        return d.changed(value);
+    }
+
+    @Override
+    public boolean changedInstance(Object value) {
+        return d.changedInstance(value);
+    }
+
+    @Override
+    public void recordUsed(RecomposeScope scope) {
+        d.recordUsed(scope);
+    }
+
+    @Override
+    public void recordSideEffect(Function0<Unit> effect) {
+        d.recordSideEffect(effect);
+    }
+
+    @Override
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
+        return d.getCurrentCompositionLocalMap();
+    }
+
+    @Override
+    public <T> T consume(CompositionLocal<T> key) {
+        return d.consume(key);
+    }
+
+    @Override
+    public void startProviders(ProvidedValue<?>[] values) {
+        d.startProviders(values);
+        sync();
+    }
+
+    @Override
+    public void endProviders() {
+        d.endProviders();
+        sync();
+    }
+
+    @Override
+    public void startProvider(ProvidedValue<?> value) {
+        d.startProvider(value);
+        sync();
+    }
+
+    @Override
+    public void endProvider() {
+        d.endProvider();
+        sync();
+    }
+
+    @Override
+    public CompositionData getCompositionData() {
+        return d.getCompositionData();
+    }
+
+    @Override
+    public void collectParameterInformation() {
+        d.collectParameterInformation();
+    }
+
+    @Override
+    public CompositionContext buildContext() {
+        return d.buildContext();
+    }
+
+    @Override
+    public CoroutineContext getApplyCoroutineContext() {
+        return d.getApplyCoroutineContext();
+    }
+
+    @Override
+    public ControlledComposition getComposition() {
+        return d.getComposition();
+    }
+
+    @Override
+    public void disableSourceInformation() {
+        d.disableSourceInformation();
+    }
+
+    /** The applier as J.e_2 / runtime.NodeApplier, so the bodies' instanceof test sees a node applier. */
+    static final class Nodes implements runtime.NodeApplier {
+        final Applier applier;
+
+        Nodes(Applier<?> applier) {
+            this.applier = applier;
+        }
+
+        @Override
+        public Object getCurrent() {
+            return applier.getCurrent();
+        }
+
+        @Override
+        public void onBeginChanges() {
+            applier.onBeginChanges();
+        }
+
+        @Override
+        public void onEndChanges() {
+            applier.onEndChanges();
+        }
+
+        @Override
+        public void down(Object node) {
+            applier.down(node);
+        }
+
+        @Override
+        public void up() {
+            applier.up();
+        }
+
+        @Override
+        public void insertTopDown(int index, Object instance) {
+            applier.insertTopDown(index, instance);
+        }
+
+        @Override
+        public void insertBottomUp(int index, Object instance) {
+            applier.insertBottomUp(index, instance);
+        }
+
+        @Override
+        public void remove(int index, int count) {
+            applier.remove(index, count);
+        }
+
+        @Override
+        public void move(int from, int to, int count) {
+            applier.move(from, to, count);
+        }
+
+        @Override
+        public void clear() {
+            applier.clear();
+        }
+    }
+}

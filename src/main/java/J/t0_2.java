@@ -1,0 +1,6 @@
+package J;
+
+/** Recomposer.State. */
+public enum t0_2 {
+    ShutDown
+}

@@ -1,0 +1,8 @@
+package J;
+
+/** Recomposer's state as LambdaRouter reads it: lock b, close cause d, state flow r. */
+public final class z0_2 {
+    public final Object b = new Object();
+    public Throwable d;
+    public X1.K_2 r;
+}

@@ -1,0 +1,6 @@
+package L;
+
+/** MutableVector: b(element) adds. */
+public interface d_2 {
+    void b(Object element);
+}

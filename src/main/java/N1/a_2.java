@@ -1,0 +1,29 @@
+package N1;
+
+import androidx.biometric.BiometricPrompt;
+
+/**
+ * BiometricPrompt.AuthenticationCallback with the short names its subclass overrides:
+ * G = onAuthenticationError, H = onAuthenticationSucceeded. Also holds v = KeyEventType equality.
+ */
+public abstract class a_2 extends BiometricPrompt.AuthenticationCallback {
+    public void G(int errorCode, CharSequence errString) {
+    }
+
+    public void H(p.o_2 result) {
+    }
+
+    @Override
+    public final void onAuthenticationError(int errorCode, CharSequence errString) {
+        G(errorCode, errString);
+    }
+
+    @Override
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+        H(new p.o_2(result));
+    }
+
+    public static boolean v(int type, int other) {
+        return type == other;
+    }
+}

@@ -1,0 +1,6 @@
+package Z
+
+import androidx.compose.ui.focus.FocusManager
+
+/** Focus manager. */
+interface d_2 : FocusManager

@@ -1,0 +1,7 @@
+package app.biometric;
+
+/**
+ * The activity as the view model holds it: document picks and file saves go through it.
+ */
+public interface ActivityHost {
+}

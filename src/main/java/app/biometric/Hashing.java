@@ -1,0 +1,15 @@
+package app.biometric;
+
+/** The layout outlines of u.t_2 under readable names. */
+final class Hashing {
+    private Hashing() {
+    }
+
+    static void updateKeyHash(int remembered, androidx.compose.runtime.Composer composer, int hash, Object setter) {
+        u.t_2.e(remembered, composer, hash, setter);
+    }
+
+    static void endGroups(J.q_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+        u.t_2.g(composer, first, second, third, fourth);
+    }
+}

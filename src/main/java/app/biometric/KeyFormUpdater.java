@@ -1,0 +1,42 @@
+package app.biometric;
+
+import functions.Transformer;
+import stdlib.Unit;
+import support.LambdaBase;
+
+/**
+ * Writes one value of a biometric settings form, the application's when isApp, otherwise the
+ * key's: kind 0 its busy flag, 1 its message, 2 the typed password.
+ */
+public final class KeyFormUpdater extends LambdaBase implements Transformer {
+    public final boolean isApp;
+    public final SessionViewModel viewModel;
+    public final int kind;
+
+    public KeyFormUpdater(boolean isApp, SessionViewModel viewModel, int kind) {
+        super(1);
+        this.isApp = isApp;
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        SessionViewModel vm = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                (this.isApp ? vm.keyImported : vm.keyBackedUp).setValue((Boolean) value);
+                return Unit.INSTANCE;
+            case 1:
+                (this.isApp ? vm.keyDescription : vm.keyHint).setValue((String) value);
+                return Unit.INSTANCE;
+            default:
+                if (this.isApp) {
+                    vm.setKeyName((String) value);
+                } else {
+                    vm.setKeyAlias((String) value);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

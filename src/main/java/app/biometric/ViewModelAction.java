@@ -1,0 +1,153 @@
+package app.biometric;
+
+import androidx.lifecycle.ViewModelKt;
+
+import core.ServerStateFlow;
+import scope.Builders;
+
+/**
+ * Button and keyboard actions of the lock, home, settings, directory and key screens, selected by
+ * id. Ids that share a case are the keyboard action and the button of the same form.
+ */
+public final class ViewModelAction extends L1.k_2 implements K1.a_2 {
+    public final SessionViewModel viewModel;
+    public final int id;
+
+    public ViewModelAction(SessionViewModel viewModel, int id) {
+        super(0);
+        this.viewModel = viewModel;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        SessionViewModel vm = this.viewModel;
+        switch (this.id) {
+            // "Clé de chiffrement": the key screen, with the key's state read afresh.
+            case 1:
+                vm.setScreen(Screen.Key);
+                vm.launchRequest(new KeyOpsContinuation(vm, null, 3), new ViewModelCallbackLambda(vm, 16));
+                return x1.q_2.a;
+            case 2:
+                vm.navigateTo(Screen.ThemeChoice);
+                return x1.q_2.a;
+            case 3:
+            case 4:
+                vm.submitRelay();
+                return x1.q_2.a;
+            // "Fils de discussion": the conversations of the server whose directory is shown.
+            case 5:
+                vm.openServer(vm.getServerId(), vm.getServerName());
+                return x1.q_2.a;
+            case 6:
+                vm.exportKeys("mon-certificat.json", "application/json",
+                        new ServerCallContinuation(vm, vm.getServerId(), null, 1),
+                        new ViewModelCallbackLambda(vm, 8));
+                return x1.q_2.a;
+            case 7: {
+                ActivityHost store = vm.store;
+                if (store != null) {
+                    Builders.launch(ViewModelKt.getViewModelScope(vm), null, null,
+                            new PickImageAttachment(store, vm, vm.getServerId(), null), 3);
+                }
+                return x1.q_2.a;
+            }
+            // Home "Synchroniser": every server, as when a new message is signalled.
+            case 9:
+                vm.notifyPending = false;
+                vm.notifyVisible.setValue(Boolean.TRUE);
+                vm.notificationTitle.setValue("");
+                vm.messageBanner.setValue("");
+                vm.launchRequest(new KeyOpsContinuation(vm, null, 5), new ViewModelCallbackLambda(vm, 25));
+                return x1.q_2.a;
+            // The key was opened by a fingerprint (id 19).
+            case 10:
+                vm.unlock();
+                return x1.q_2.a;
+            case 11:
+                vm.syncFailed.setValue(Boolean.FALSE);
+                return x1.q_2.a;
+            case 12:
+            case 13:
+                vm.submitPairing();
+                return x1.q_2.a;
+            case 14: {
+                ActivityHost store = vm.store;
+                if (store != null) {
+                    Builders.launch(ViewModelKt.getViewModelScope(vm), null, null,
+                            new PickAvatarImage(store, vm, null), 3);
+                }
+                return x1.q_2.a;
+            }
+            case 15:
+            case 16:
+                vm.importKey();
+                return x1.q_2.a;
+            // "Ouvrir": the key with its typed password.
+            case 17:
+            case 18:
+                vm.ntfyReady.setValue(Boolean.TRUE);
+                vm.setServerTokenInput("");
+                vm.launchRequest(
+                        new ServerCallContinuation(vm, (String) vm.serverUrlInput.getValue(), null, 10),
+                        new TextFieldCallback(vm, 3));
+                return x1.q_2.a;
+            // The key with the password the fingerprint unlocks.
+            case 19: {
+                ServerStateFlow vault = vm.vault;
+                if (vault != null) {
+                    vm.setServerTokenInput("");
+                    ViewModelCallbackLambda onError = new ViewModelCallbackLambda(vm, 14);
+                    PasswordSubmitHandler onUnlock = new PasswordSubmitHandler(vm, new ViewModelAction(vm, 10), onError, 1);
+                    Builders.launch(ViewModelKt.getViewModelScope(vm), null, null,
+                            new AuthenticateContinuation(vault, CredentialKey.Key, onUnlock, vm, onError, null), 3);
+                }
+                return x1.q_2.a;
+            }
+            case 20:
+            case 21:
+                vm.submitNewKey();
+                return x1.q_2.a;
+            // "Générer la demande": first name, last name and role, saved as a file for the admin.
+            case 22:
+                vm.subscribed.setValue(Boolean.TRUE);
+                vm.subscriptionInput.setValue("");
+                vm.exportKeys("demande-signature.json", "application/json",
+                        new FormContinuation(vm, (String) vm.relayUrl.getValue(), (String) vm.relayToken.getValue(),
+                                (String) vm.draftRelay.getValue(), null, 2),
+                        new ViewModelCallbackLambda(vm, 21));
+                return x1.q_2.a;
+            case 23:
+                vm.serverRemoving.setValue(Boolean.TRUE);
+                vm.subscriptionError.setValue("");
+                vm.exportKeys("cle-privee.pem", "application/x-pem-file",
+                        new KeyOpsContinuation(vm, null, 0),
+                        new ViewModelCallbackLambda(vm, 9));
+                return x1.q_2.a;
+            case 24:
+            case 25:
+                vm.submitKey();
+                return x1.q_2.a;
+            // "Déverrouiller": the application with its typed password.
+            case 26:
+            case 27:
+                vm.autoLock.setValue(Boolean.TRUE);
+                vm.setPendingText("");
+                vm.launchRequest(
+                        new ServerCallContinuation(vm, (String) vm.statusMessage.getValue(), null, 8),
+                        new ViewModelCallbackLambda(vm, 29));
+                return x1.q_2.a;
+            // The application with the password the fingerprint unlocks.
+            default: {
+                ServerStateFlow vault = vm.vault;
+                if (vault != null) {
+                    vm.setPendingText("");
+                    Builders.launch(ViewModelKt.getViewModelScope(vm), null, null,
+                            new AuthenticateContinuation(vault, CredentialKey.App, new TextFieldCallback(vm, 2), vm,
+                                    new TextFieldCallback(vm, 0), null), 3);
+                }
+                return x1.q_2.a;
+            }
+        }
+    }
+}

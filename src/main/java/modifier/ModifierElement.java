@@ -1,0 +1,7 @@
+package modifier;
+
+/**
+ * The receiver modifier of a composed modifier factory.
+ */
+public interface ModifierElement extends androidx.compose.ui.Modifier {
+}

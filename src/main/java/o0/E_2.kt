@@ -1,0 +1,3 @@
+package o0
+
+typealias E_2 = androidx.compose.ui.layout.Measurable

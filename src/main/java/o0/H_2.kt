@@ -1,0 +1,3 @@
+package o0
+
+typealias H_2 = androidx.compose.ui.layout.MeasureScope

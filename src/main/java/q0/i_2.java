@@ -1,0 +1,14 @@
+package q0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** Layout node factory and setters: b constructor, d composition locals, e measure policy, f key hash. */
+public final class i_2 {
+    public static final n_2 b = new n_2(ComposeUiNode.Companion.getConstructor());
+    public static final h_2 d = new h_2(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final h_2 e = new h_2(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final h_2 f = new h_2(ComposeUiNode.Companion.getSetCompositeKeyHash());
+
+    private i_2() {
+    }
+}

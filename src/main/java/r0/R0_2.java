@@ -1,0 +1,20 @@
+package r0;
+
+/** Content of a view composition: composes the content set last. */
+public final class R0_2 extends L1.k_2 implements K1.e_2 {
+    public final S0_2 $composition;
+    public final K1.e_2 $content;
+    public final int $id;
+
+    public R0_2(S0_2 composition, K1.e_2 content, int id) {
+        super(2);
+        this.$composition = composition;
+        this.$content = content;
+        this.$id = id;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        return this.$content.i(composer, changed);
+    }
+}

@@ -1,0 +1,8 @@
+package runtime;
+
+/** The composer adapter that J.q_2.wrap creates: it is every name of the adapter at once. */
+public final class Composer extends UiComposer {
+    public Composer(androidx.compose.runtime.Composer composer) {
+        super(composer);
+    }
+}

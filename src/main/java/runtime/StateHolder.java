@@ -1,0 +1,4 @@
+package runtime;
+
+public interface StateHolder extends androidx.compose.runtime.State<Object> {
+}

@@ -1,0 +1,7 @@
+package state;
+
+public interface IntStateCell extends androidx.compose.runtime.MutableIntState {
+    default int current() {
+        return getIntValue();
+    }
+}

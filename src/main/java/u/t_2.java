@@ -1,0 +1,20 @@
+package u;
+
+public final class t_2 {
+    private t_2() {
+    }
+
+    /** Stores the compound key hash and applies the setter that gives it to the node. */
+    public static void e(int remembered, androidx.compose.runtime.Composer composer, int hash, Object setter) {
+        composer.updateRememberedValue(remembered);
+        composer.apply(hash, (kotlin.jvm.functions.Function2) setter);
+    }
+
+    /** Closes a layout: end(isNode) four times, as given. */
+    public static void g(J.q_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+        composer.r(first);
+        composer.r(second);
+        composer.r(third);
+        composer.r(fourth);
+    }
+}

@@ -1,0 +1,6 @@
+package units;
+
+public enum LayoutDir {
+    Ltr,
+    Rtl
+}

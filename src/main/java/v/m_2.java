@@ -1,0 +1,5 @@
+package v;
+
+/** A gesture event handed to a pointer-input node. */
+public interface m_2 {
+}

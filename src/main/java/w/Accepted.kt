@@ -1,0 +1,4 @@
+package w
+
+/** The verification succeeded for [ticket]. */
+data class Accepted(val ticket: Ticket) : TicketRecord

@@ -1,0 +1,4 @@
+package w
+
+/** The verification failed for [ticket]. */
+data class Rejected(val ticket: Ticket) : TicketRecord

@@ -1,0 +1,4 @@
+package w
+
+/** A ticket valid for [durationMillis]. */
+class Ticket(val durationMillis: Long) : TicketRecord

@@ -1,0 +1,6 @@
+package w
+
+/** Saves tickets and their outcomes, in order. */
+fun interface TicketStore {
+    suspend fun save(record: TicketRecord)
+}
