@@ -8,7 +8,7 @@ internal suspend fun SessionViewModel.waitForUnifiedPushDistributor() {
     setNtfyUrlInput("")
     val push = ntfyConfig
     push.startRegistration()
-    val ok = push.isDistributorAvailable()
+    val ok = push.hasDistributor()
     // Without a distributor, registration is abandoned and ntfy is marked disabled.
     if (!ok) {
         setNtfyNeedsSetup(false)
@@ -19,12 +19,12 @@ internal suspend fun SessionViewModel.waitForUnifiedPushDistributor() {
     ntfyEnabledAtStart.value = true
     var waited = 0
     // Polls at most 20 times every 500 ms, so it waits about 10 seconds in total for an endpoint.
-    while (ntfyConfig.registeredEndpoint() == null && waited < 20) {
+    while (ntfyConfig.endpoint() == null && waited < 20) {
         delay(500)
         waited++
     }
     setNtfyNeedsSetup(false)
-    val endpoint = ntfyConfig.registeredEndpoint()
+    val endpoint = ntfyConfig.endpoint()
     // Lists the accepted servers joined by " ou ", e.g. two URLs become "a ou b".
     val expected = ntfyUrls.joinToString(" ou ")
     setNtfyUrlInput(

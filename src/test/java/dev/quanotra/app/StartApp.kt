@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -101,25 +102,34 @@ class StartApp {
 
 /** Drives the activity's Compose UI through its semantics, as a person would see and touch it. */
 object Ui {
+    private var current: Activity? = null
+
     fun launch(): MainActivity {
+        current = null
         // Robolectric starts no manifest provider: androidx.startup sets up ProcessLifecycleOwner.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "dev.quanotra.app.androidx-startup")
         Picker.install()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { current = it; settle() }
     }
 
-    /** Lets [ms] pass in real time (core, network) and on the main looper's clock. */
+    /**
+     * Lets [ms] pass in real time (core, network) and on the main looper's clock, measuring and
+     * laying out what changed as a frame would (lazy lists place their items only then).
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun settle(ms: Long = 320) {
         val end = System.nanoTime() + ms * 1_000_000
         do {
             Thread.sleep(8)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            current?.let { root(it.window.decorView)?.measureAndLayoutForTest() }
         } while (System.nanoTime() < end)
     }
 
+    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
     private fun nodes(activity: Activity): List<SemanticsNode> {
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         return all(root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
     }
@@ -146,7 +156,14 @@ object Ui {
         }
 
     fun tap(activity: Activity, text: String): Boolean =
-        find(activity, SemanticsActions.OnClick, text)?.config?.get(SemanticsActions.OnClick)?.action?.invoke() != null
+        (find(activity, SemanticsActions.OnClick, text) ?: switchOf(activity, text))
+            ?.config?.get(SemanticsActions.OnClick)?.action?.invoke() != null
+
+    /** A switch has no label of its own: the first one after the text that titles its row. */
+    private fun switchOf(activity: Activity, title: String) = nodes(activity).let { nodes ->
+        nodes.drop(nodes.indexOfFirst { label(it) == title }.let { if (it < 0) nodes.size else it })
+            .firstOrNull { SemanticsProperties.ToggleableState in it.config }
+    }
 
     fun type(activity: Activity, label: String, text: String): Boolean =
         find(activity, SemanticsActions.SetText, label)?.config?.get(SemanticsActions.SetText)?.action
