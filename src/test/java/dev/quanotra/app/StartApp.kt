@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.startup.InitializationProvider
 import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 import kotlin.system.exitProcess
 import org.junit.Test
@@ -33,6 +34,9 @@ import stubs.device.NtfyDistributor
 import stubs.device.PermissionDialog
 import stubs.picker.Picker
 import stubs.server.MessagingServer
+import uniffi.chiffre_messagerie.FfiSession
+import uniffi.chiffre_messagerie.member
+import uniffi.chiffre_messagerie.userId
 
 /**
  * The app's start (README): MainActivity under Robolectric with the core, server (127.0.0.1) and
@@ -53,7 +57,7 @@ class StartApp {
         NtfyDistributor.install(app, server)
         val activity = Ui.launch()
         println("Commands: show, tap TEXT, type LABEL TEXT, back, wait SECONDS, pick PATH, cancel, " +
-            "finger ok|fail|cancel, allow, deny, notices, notification [tap], shot FILE.png, quit")
+            "finger ok|fail|cancel, allow, deny, notices, notification [tap], peer [CERT TEXT], shot FILE.png, quit")
         val input = System.`in`.bufferedReader()
         while (true) {
             print("> ")
@@ -81,6 +85,7 @@ class StartApp {
                 "notification" -> if (rest != "tap") NotificationShade.titles(activity)
                     else if (NotificationShade.tap(activity)) null else "no notification"
                 "shot" -> File(rest).absoluteFile.also { Ui.shot(activity, it) }.let { "saved $it" }
+                "peer" -> peer(server, rest)
                 "quit" -> break
                 else -> "unknown command: $command"
             }
@@ -88,6 +93,19 @@ class StartApp {
             reply?.let(::println)
         }
         server.stop()
+    }
+
+    private var peer: Pair<FfiSession, String>? = null
+    private val peerDir by lazy { Files.createTempDirectory("peer").toFile() }
+
+    /** Another member, Bruno, on his own session: `peer` gives his certificate, `peer CERT TEXT` sends. */
+    private fun peer(server: MessagingServer, rest: String): String {
+        val (bruno, id) = peer ?: member(peerDir, server, "Bruno").also { peer = it }
+        if (rest.isEmpty()) return "Bruno's certificate: ${File(peerDir, "dossier/user.json")}"
+        val certificate = File(rest.substringBefore(' ')).readBytes()
+        runCatching { bruno.directoryImport(id, certificate) }
+        bruno.sendMessage(id, bruno.findOrCreateThread(id, userId(certificate) + ".json"), rest.substringAfter(' ', ""))
+        return bruno.syncServer(id).toString()
     }
 
     companion object {
