@@ -1,25 +1,17 @@
 package app.biometric
 
-import actions.ItemClickLambda
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.MessagingServer
 import stubs.server.MessagingServer.ORGANISATION
-import uniffi.chiffre_messagerie.FfiMessageRow
 import uniffi.chiffre_messagerie.userId
 
-/**
- * J29 to J34 and J36: conversations with another member, Bruno, on his own session. The thread's
- * messages, failed sends and status line are read from the cells the Thread screen draws them from.
- */
+/** J29 to J34 and J36: conversations with another member, Bruno, on his own session. */
 @RunWith(RobolectricTestRunner::class)
 class ThreadJobsTest : JobFixture() {
     private val me get() = file("dossier/user.json").readBytes()
-
-    @Suppress("UNCHECKED_CAST")
-    private fun messages() = (vm.threadHistory.value as List<FfiMessageRow>).map { it.content + " — " + it.delivery }
 
     @Test
     fun j29_j33_writeToAContact() {
@@ -28,7 +20,8 @@ class ThreadJobsTest : JobFixture() {
         writeTo(file("b"))
         type("Message", "Bonjour Bruno")
         tap("Envoyer")
-        until { messages() == listOf("Bonjour Bruno — Envoyé") }
+        see("Bonjour Bruno")
+        see("Envoyé")
         bruno.syncServer(id)
         assertEquals("Bonjour Bruno", bruno.pendingConfirmations(id).single().contentPreview)
     }
@@ -51,24 +44,27 @@ class ThreadJobsTest : JobFixture() {
         until { !shows("Nouveaux contacts à confirmer") }
         tap("Bruno")
         see("Bruno Martin")
-        until { messages() == listOf("Bonjour Alice — Reçu") }
+        see("Bonjour Alice")
+        see("Reçu")
     }
 
     @Test
     fun j34_retryAFailedSend() {
         serverReady()
-        val bruno = userId(peer().let { file("b/dossier/user.json").readBytes() })
+        peer()
+        val bruno = userId(file("b/dossier/user.json").readBytes())
         writeTo(file("b"))
         val port = server.url().substringAfterLast(':').toInt()
         server.stop()
         type("Message", "Bonjour")
         tap("Envoyer")
-        until { "serveur injoignable" in vm.threadBodyText.value as String }
-        until { messages() == listOf("Bonjour — Non délivrable") }
+        see("Synchronisation interrompue : serveur injoignable")
+        see("Envois échoués")
+        see("Non délivrable")
         server = MessagingServer.start(port)
-        // "Réessayer" on the failed send's row
-        ItemClickLambda(vm, 16, (vm.failedOutbox.value as List<*>).single()).invoke()
-        until { messages() == listOf("Bonjour — Envoyé") && (vm.failedOutbox.value as List<*>).isEmpty() }
+        tap("Réessayer")
+        until { !shows("Envois échoués") }
+        see("Envoyé")
         assertEquals(1, server.waiting(bruno))
     }
 
