@@ -3,7 +3,7 @@ package V;
 import androidx.compose.ui.Alignment;
 
 /** A vertical alignment; align(..) goes to the real alignment it holds. */
-public final class c_2 implements Alignment.Vertical {
+public class c_2 implements Alignment.Vertical {
     public final Alignment.Vertical alignment;
 
     public c_2(Alignment.Vertical alignment) {

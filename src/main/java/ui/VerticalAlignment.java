@@ -2,26 +2,9 @@ package ui;
 
 import androidx.compose.ui.Alignment;
 
-/** A vertical alignment; align(..) goes to the real alignment it holds. */
-public final class VerticalAlignment implements Alignment.Vertical {
-    public final Alignment.Vertical alignment;
-
+/** A vertical alignment: the same as V.c_2 under the name ChiffreScreenLambda uses. */
+public final class VerticalAlignment extends V.c_2 {
     public VerticalAlignment(Alignment.Vertical alignment) {
-        this.alignment = alignment;
-    }
-
-    @Override
-    public int align(int size, int space) {
-        return alignment.align(size, space);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof VerticalAlignment && alignment.equals(((VerticalAlignment) other).alignment);
-    }
-
-    @Override
-    public int hashCode() {
-        return alignment.hashCode();
+        super(alignment);
     }
 }
