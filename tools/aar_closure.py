@@ -9,7 +9,8 @@ transitive deps excluded, other groups as plain jar deps (Maven resolves
 those normally).
 
 usage: aar_closure.py roots.txt   (lines: group:artifact:version; '#' comments)
-Roots are pinned (win over anything requested transitively). Within an
+Roots are pinned (win over anything requested transitively). A root outside
+androidx whose pom says aar is printed as type aar with its own deps left to Maven. Within an
 androidx group (except NO_ALIGN) every artifact is raised to the group's
 highest version when that version exists on the registry, like Gradle's
 constraints would. A version missing on the registry is reported as
@@ -123,9 +124,14 @@ def main():
                 if k not in chosen or vkey(dv) > vkey(chosen[k]):
                     chosen[k] = dv
     out_aar, out_jar, ext, roots_kmp = [], [], [], []
+    ext_roots = [(g, a, v) for (g, a), v in pinned.items() if not g.startswith("androidx.")]
+    missing |= fetch_poms(ext_roots)
+    ext_aar = [x for x in ext_roots if x not in missing and parse(*x)[0] == "aar"]
     for (g, a), v in sorted(chosen.items()):
         if not g.startswith("androidx."):
-            ext.append((g, a, v)); continue
+            if (g, a, v) not in ext_aar:
+                ext.append((g, a, v))
+            continue
         if (g, a, v) in missing:
             print(f"<!-- MISSING on the registry: {g}:{a}:{v} -->"); continue
         packaging, deps = parsed[(g, a, v)]
@@ -140,6 +146,9 @@ def main():
     print("<!-- androidx jars -->")
     for g, a, v in out_jar:
         print(f"<dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>{excl}</dependency>")
+    print("<!-- other AARs (roots; Maven resolves their own deps) -->")
+    for g, a, v in ext_aar:
+        print(f"<dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version><type>aar</type></dependency>")
     print("<!-- other jars (highest version requested; Maven resolves their own deps) -->")
     for g, a, v in ext:
         print(f"<dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version></dependency>")

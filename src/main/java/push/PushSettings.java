@@ -8,6 +8,8 @@ import org.unifiedpush.android.connector.UnifiedPush;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.unifiedpush.android.connector.ConstantsKt.INSTANCE_DEFAULT;
+
 /**
  * New-message notices through UnifiedPush (the distributor is an app such as ntfy). Keeps, in the
  * "push" preferences, whether the user turned notices on, the endpoint the distributor gave, and
@@ -76,7 +78,7 @@ public final class PushSettings {
      */
     public void clear() {
         this.prefs.edit().remove("enabled").remove("endpoint").apply();
-        UnifiedPush.unregisterApp(this.context);
+        UnifiedPush.unregister(this.context, INSTANCE_DEFAULT);
     }
 
     /**
@@ -84,7 +86,7 @@ public final class PushSettings {
      * are turned on and the distributor is asked for an endpoint, which PushReceiver keeps.
      */
     public boolean isDistributorAvailable() {
-        if (UnifiedPush.getDistributor(this.context).isEmpty()) {
+        if (UnifiedPush.getSavedDistributor(this.context) == null) {
             List<String> distributors = UnifiedPush.getDistributors(this.context);
             if (distributors.isEmpty()) {
                 return false;
@@ -92,7 +94,7 @@ public final class PushSettings {
             UnifiedPush.saveDistributor(this.context, distributors.get(0));
         }
         this.prefs.edit().putBoolean("enabled", true).apply();
-        UnifiedPush.registerApp(this.context);
+        UnifiedPush.register(this.context, INSTANCE_DEFAULT, null, null);
         return true;
     }
 

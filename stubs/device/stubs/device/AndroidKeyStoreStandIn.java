@@ -18,6 +18,7 @@ import java.security.AlgorithmParameters;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.Key;
+import java.security.KeyStore;
 import java.security.KeyStoreSpi;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
@@ -139,6 +140,13 @@ public final class AndroidKeyStoreStandIn extends Provider {
         @Override
         public Key engineGetKey(String alias, char[] password) {
             return KEYS.get(alias);
+        }
+
+        /** As the Android Keystore, a key's entry is read without a password. */
+        @Override
+        public KeyStore.Entry engineGetEntry(String alias, KeyStore.ProtectionParameter protection) {
+            StoredKey key = KEYS.get(alias);
+            return key == null ? null : new KeyStore.SecretKeyEntry(key);
         }
 
         @Override

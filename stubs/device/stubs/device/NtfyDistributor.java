@@ -1,8 +1,10 @@
 /*
  * Stand-in for the ntfy app as a UnifiedPush distributor (another program on the phone) under
- * Robolectric. Installed, it is found as the package that receives REGISTER; it answers a
- * registration with an endpoint on the server stand-in's push server (<url>/push/up<random>), and
- * deliver() hands the app, as MESSAGE broadcasts, the notices posted there since the last call.
+ * Robolectric, for the app's UnifiedPush connector (the AND_3 broadcasts). Installed, it is found
+ * as the package that receives REGISTER; it answers a registration (token, application) with
+ * NEW_ENDPOINT, an endpoint on the server stand-in's push server (<url>/push/up<random>), and an
+ * UNREGISTER with UNREGISTERED; deliver() hands the app, as MESSAGE broadcasts (bytesMessage), the
+ * bodies of the notices posted there since the last call.
  */
 package stubs.device;
 
@@ -15,8 +17,8 @@ import android.content.pm.ResolveInfo;
 
 import org.robolectric.Shadows;
 
-import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -53,6 +55,7 @@ public final class NtfyDistributor extends BroadcastReceiver {
         info.activityInfo = new ActivityInfo();
         info.activityInfo.packageName = PACKAGE;
         info.activityInfo.name = PACKAGE + ".up.BroadcastReceiver";
+        info.activityInfo.exported = true;
         Shadows.shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(REGISTER), info);
         current = new NtfyDistributor(context.getApplicationContext(), server);
         IntentFilter filter = new IntentFilter(REGISTER);
@@ -79,12 +82,12 @@ public final class NtfyDistributor extends BroadcastReceiver {
         int count = 0;
         for (Map.Entry<String, Registration> entry : registrations.entrySet()) {
             Registration registration = entry.getValue();
-            int received = server.notices(registration.topic);
-            for (; registration.delivered < received; registration.delivered++, count++) {
+            List<byte[]> received = server.notices(registration.topic);
+            for (; registration.delivered < received.size(); registration.delivered++, count++) {
                 context.sendBroadcast(new Intent("org.unifiedpush.android.connector.MESSAGE")
                         .setPackage(registration.application)
                         .putExtra("token", entry.getKey())
-                        .putExtra("bytesMessage", "{\"type\":\"new_message\"}".getBytes(StandardCharsets.UTF_8)));
+                        .putExtra("bytesMessage", received.get(registration.delivered)));
             }
         }
         return count;

@@ -26,8 +26,10 @@ import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -40,7 +42,7 @@ public final class MessagingServer {
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final Map<String, Map<String, String>> mailboxes = new HashMap<>();
     private final Map<String, String> pushEndpoints = new HashMap<>();
-    private final Map<String, Integer> notices = new HashMap<>();
+    private final Map<String, List<byte[]>> notices = new HashMap<>();
 
     private MessagingServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -73,9 +75,9 @@ public final class MessagingServer {
         return pushEndpoints.get(userId);
     }
 
-    /** Notices received on this server's ntfy stand-in, {url}/push/{topic}. */
-    public synchronized int notices(String topic) {
-        return notices.getOrDefault(topic, 0);
+    /** The bodies of the notices received on this server's ntfy stand-in, {url}/push/{topic}. */
+    public synchronized List<byte[]> notices(String topic) {
+        return new ArrayList<>(notices.getOrDefault(topic, List.of()));
     }
 
     /** Writes server_info.json, admin.json and user.json for a signature request into folder. */
@@ -153,12 +155,13 @@ public final class MessagingServer {
 
     private void handle(HttpExchange x) throws IOException {
         String path = x.getRequestURI().getPath(), method = x.getRequestMethod(), user = x.getRequestHeaders().getFirst("X-User");
-        String body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).replaceAll("[\r\n]", "");
+        byte[] raw = x.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8).replaceAll("[\r\n]", "");
         String out = "";
         int status = 404;
         synchronized (this) {
             if (path.startsWith("/push/") && method.equals("POST")) {
-                notices.merge(path.substring(6), 1, Integer::sum);
+                notices.computeIfAbsent(path.substring(6), topic -> new ArrayList<>()).add(raw);
                 status = 200;
             } else if (user == null || user.isEmpty()) {
                 status = 401;

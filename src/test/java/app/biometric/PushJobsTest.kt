@@ -6,13 +6,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.device.AndroidKeyStoreStandIn
 import stubs.device.NotificationShade
 import stubs.device.NtfyDistributor
 import stubs.device.PermissionDialog
 import stubs.server.MessagingServer.ORGANISATION
 import uniffi.chiffre_messagerie.userId
 
-/** J35 and J36: new-message notices through UnifiedPush, with the ntfy stand-in as distributor. */
+/**
+ * J35 and J36: new-message notices through the UnifiedPush connector, with the ntfy stand-in as
+ * distributor (the connector keeps its keys in the Android Keystore).
+ */
 @RunWith(RobolectricTestRunner::class)
 class PushJobsTest : JobFixture() {
     private fun enable() {
@@ -30,6 +34,7 @@ class PushJobsTest : JobFixture() {
 
     @Test
     fun j35_j36_aMessageFromAnotherMemberIsNoticedAndTappedOpen() {
+        AndroidKeyStoreStandIn.install()
         val ntfy = NtfyDistributor.install(RuntimeEnvironment.getApplication(), server)
         serverReady()
         tap("Retour")
