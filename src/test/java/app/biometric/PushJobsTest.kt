@@ -19,9 +19,9 @@ import uniffi.chiffre_messagerie.userId
  */
 @RunWith(RobolectricTestRunner::class)
 class PushJobsTest : JobFixture() {
-    private fun enable() {
+    private fun enable(allow: Boolean = true) {
         tap("Notifications de nouveaux messages")
-        until { PermissionDialog.answer(activity, true) }
+        until { PermissionDialog.answer(activity, allow) }
     }
 
     @Test
@@ -39,6 +39,8 @@ class PushJobsTest : JobFixture() {
         serverReady()
         tap("Retour")
         tap("Configuration")
+        enable(allow = false)
+        see("Autorisez les notifications de l'application dans les paramètres d'Android.")
         enable()
         see("Notifications activées.")
         val me = file("dossier/user.json").readBytes()
