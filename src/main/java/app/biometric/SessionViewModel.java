@@ -1035,7 +1035,11 @@ public final class SessionViewModel extends ViewModel {
                 this.setDraftText("");
                 this.statusMessage.setValue("");
                 this.setSelectedServerUrl("");
+                this.setThreadDraft("");
+                this.setServerLabel("");
                 this.serverUrlInput.setValue("");
+                this.setServerTokenInput("");
+                this.setThreadBodyText("");
                 this.pairingContact.setValue("");
                 this.pairingCode.setValue("");
                 this.keyPassphraseInput.setValue("");

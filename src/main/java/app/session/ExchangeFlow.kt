@@ -13,8 +13,9 @@ import w.TicketStore
  *
  *   - issuance already finished: the issued ticket, if any, is followed by an
  *     [Accepted] or a [Rejected] depending on the verification;
- *   - issuance still running: it is cancelled, and on a successful verification
- *     a new ticket and its [Accepted] are saved right away.
+ *   - issuance still running: it is cancelled; a ticket it still saved gets its
+ *     outcome as above, else on a successful verification a new ticket and its
+ *     [Accepted] are saved right away.
  *
  * [holder] is cleared when the exchange ends.
  */
@@ -44,6 +45,12 @@ class ExchangeFlow(
         // ticket is written.
         issuance.cancel()
         issuance.join()
+        // A save that finished despite the cancel left its ticket in holder: follow it instead.
+        holder.value?.let { ticket ->
+            store.save(if (granted) Accepted(ticket) else Rejected(ticket))
+            holder.value = null
+            return
+        }
         if (!granted) {
             holder.value = null
             return

@@ -1,6 +1,7 @@
 package app.biometric
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,6 +37,9 @@ class KeyJobsTest : JobFixture() {
         type("Mot de passe de la clé", "$PW.")
         tap("Ouvrir")
         see("Mot de passe de la clé incorrect.")
+        relock()
+        see("Clé présente, verrouillée")
+        assertFalse(shows("Mot de passe de la clé incorrect."))
         type("Mot de passe de la clé", PW)
         tap("Ouvrir")
         see("Clé présente et déverrouillée")

@@ -1,6 +1,7 @@
 package app.biometric
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -66,6 +67,17 @@ class ServerJobsTest : JobFixture() {
         type("Mot de passe", PW)
         tap("Déverrouiller")
         tap(ORGANISATION)
+        type("Mot de passe de la clé", "$PW.")
+        tap("Ouvrir")
+        see("Mot de passe de la clé incorrect.")
+        // the lock closes the key card and forgets its error
+        tap("Verrouiller")
+        type("Mot de passe", PW)
+        tap("Déverrouiller")
+        see(ORGANISATION)
+        assertFalse(shows("Clé verrouillée"))
+        tap(ORGANISATION)
+        assertFalse(shows("Mot de passe de la clé incorrect."))
         type("Mot de passe de la clé", PW)
         tap("Ouvrir")
         until { vm.getScreen() == Screen.Threads }
