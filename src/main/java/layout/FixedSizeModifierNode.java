@@ -11,6 +11,8 @@ import nodes.MeasuringNode;
 
 public final class FixedSizeModifierNode extends ModifierNode implements MeasuringNode
 {
+    // Despite their names, width and height are the x and y offset in dp at which lambda kind 9
+    // places the child, and fill makes that offset follow the layout direction.
     public float width, height;
     public boolean fill;
 
