@@ -2,9 +2,9 @@ package app.biometric;
 
 import J.Composer;
 import J.RecomposeScopeImplKt;
-import K1.Function0;
-import K1.Function1;
-import K1.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import L1.Lambda;
 import ui.ViewModelCallback;
 import x1.Unit;

@@ -2,7 +2,7 @@ package app.biometric;
 
 import J.Composer;
 import J.RecomposeScopeImplKt;
-import K1.Function2;
+import kotlin.jvm.functions.Function2;
 import L1.Lambda;
 import ui.ViewModelCallback;
 import x1.Unit;

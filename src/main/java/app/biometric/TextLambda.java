@@ -2,7 +2,7 @@ package app.biometric;
 
 import H.TextKt;
 import J.Composer;
-import K1.Function2;
+import kotlin.jvm.functions.Function2;
 import L1.Lambda;
 import x1.Unit;
 

@@ -2,8 +2,8 @@ package app.biometric;
 
 import J.Composer;
 import J.RecomposeScopeImplKt;
-import K1.Function0;
-import K1.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import L1.Lambda;
 import ui.ViewModelCallback;
 import x1.Unit;

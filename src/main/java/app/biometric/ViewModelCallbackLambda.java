@@ -1,7 +1,7 @@
 package app.biometric;
 
 import J.MutableState;
-import K1.Function1;
+import kotlin.jvm.functions.Function1;
 import L1.Lambda;
 import kotlin.Result.Failure;
 import x1.Pair;

@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import K1.Function1;
+import kotlin.jvm.functions.Function1;
 
 import L1.DefaultConstructorMarker;
 import L1.Intrinsics;

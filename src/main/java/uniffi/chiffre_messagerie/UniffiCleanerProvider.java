@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import K1.Function0;
+import kotlin.jvm.functions.Function0;
 
 import L1.Lambda;
 
@@ -14,7 +14,7 @@ final class UniffiCleanerProvider extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // K1.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final UniffiCleaner invoke() {
         return Chiffre_messagerieKt.create(UniffiCleaner.Companion);
     }

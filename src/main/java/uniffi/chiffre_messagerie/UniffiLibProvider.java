@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import K1.Function0;
+import kotlin.jvm.functions.Function0;
 
 import L1.Intrinsics;
 import L1.Lambda;
@@ -15,7 +15,7 @@ final class UniffiLibProvider extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // K1.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final UniffiLib invoke() {
         // Loads the library first through the narrower checking interface. A mismatched library is
         // then rejected before the full set of symbols is bound.
