@@ -6,7 +6,7 @@ package app.biometric;
 public final class LabelButtonComposable extends L1.k_2 implements K1.e_2 {
     public final int kind;
     public final String label;
-    public final K1.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean enabled;
     public final int changed;
     public final int changed2;
@@ -14,7 +14,7 @@ public final class LabelButtonComposable extends L1.k_2 implements K1.e_2 {
     public LabelButtonComposable(
         int kind,
         String label,
-        K1.a_2 onClick,
+        kotlin.jvm.functions.Function0 onClick,
         boolean enabled,
         int changed,
         int changed2

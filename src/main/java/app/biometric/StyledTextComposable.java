@@ -5,7 +5,7 @@ package app.biometric;
  */
 public final class StyledTextComposable extends L1.k_2 implements K1.e_2 {
     public final String text;
-    public final K1.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final V.l_2 modifier;
     public final Integer maxLines;
     public final boolean enabled;
@@ -17,7 +17,7 @@ public final class StyledTextComposable extends L1.k_2 implements K1.e_2 {
 
     public StyledTextComposable(
         String text,
-        K1.a_2 onClick,
+        kotlin.jvm.functions.Function0 onClick,
         V.l_2 modifier,
         Integer maxLines,
         boolean enabled,

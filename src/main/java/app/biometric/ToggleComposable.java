@@ -6,7 +6,7 @@ package app.biometric;
 public final class ToggleComposable extends L1.k_2 implements K1.e_2 {
     public final int kind;
     public final String label;
-    public final K1.a_2 onToggle;
+    public final kotlin.jvm.functions.Function0 onToggle;
     public final String subtitle;
     public final boolean checked;
     public final String description;
@@ -17,7 +17,7 @@ public final class ToggleComposable extends L1.k_2 implements K1.e_2 {
     public ToggleComposable(
         int kind,
         String label,
-        K1.a_2 onToggle,
+        kotlin.jvm.functions.Function0 onToggle,
         String subtitle,
         boolean checked,
         String description,

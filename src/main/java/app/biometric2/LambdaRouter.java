@@ -22,7 +22,7 @@ import app.biometric.SessionViewModel;
 import app.biometric.ViewModelCallbackLambda;
 
 // Several one-argument lambda bodies share this class; $id selects which one runs.
-public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
+public final class LambdaRouter extends L1.k_2 implements kotlin.jvm.functions.Function1 {
     public final int $id;
 
     public final Object $arg0;
@@ -161,7 +161,7 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
         // delivered once. For example, e = 3.5 sends 3.5 and leaves e at 0, and anything the
         // callback adds to e is kept for the next call.
         state.e = 0.0f;
-        K1.c_2 callback = (K1.c_2) this.$arg1;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.$arg1;
         callback.invoke(Float.valueOf(f));
         return x1.q_2.a;
     }

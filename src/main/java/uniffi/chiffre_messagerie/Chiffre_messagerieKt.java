@@ -1,7 +1,7 @@
 package uniffi.chiffre_messagerie;
 
-import K1.a_2;
-import K1.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import L1.j_2;
 
@@ -342,7 +342,7 @@ public final class Chiffre_messagerieKt {
      * The status is created fresh for each call, and the block fills it. The status is checked
      * before the result is returned, so a failed call throws rather than returning the raw result.
      */
-    private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> uniffiRustCallStatusErrorHandler, c_2 block) {
+    private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> uniffiRustCallStatusErrorHandler, Function1 block) {
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
         Object result = block.invoke(uniffiRustCallStatus);
         uniffiCheckCallStatus(uniffiRustCallStatusErrorHandler, uniffiRustCallStatus);
@@ -385,7 +385,7 @@ public final class Chiffre_messagerieKt {
     /**
      * This is the same as the error variant, but with a handler that declares no typed errors.
      */
-    private static final <U> U uniffiRustCall(c_2 block) {
+    private static final <U> U uniffiRustCall(Function1 block) {
         return (U) uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler.INSTANCE, block);
     }
 
@@ -395,7 +395,7 @@ public final class Chiffre_messagerieKt {
      * An exception thrown from writeReturn is caught the same way. Errors that are not Exceptions
      * are not caught.
      */
-    public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus uniffiRustCallStatus, a_2 makeCall, c_2 writeReturn) {
+    public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus uniffiRustCallStatus, Function0 makeCall, Function1 writeReturn) {
         j_2.e("callStatus", uniffiRustCallStatus);
         j_2.e("makeCall", makeCall);
         j_2.e("writeReturn", writeReturn);
@@ -413,7 +413,7 @@ public final class Chiffre_messagerieKt {
      * error type a callback declares here, is reported as code 1 with lowerError's buffer; any
      * other Exception as code 2 with its toString.
      */
-    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus uniffiRustCallStatus, a_2 makeCall, c_2 writeReturn, c_2 lowerError) {
+    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus uniffiRustCallStatus, Function0 makeCall, Function1 writeReturn, Function1 lowerError) {
         j_2.e("callStatus", uniffiRustCallStatus);
         j_2.e("makeCall", makeCall);
         j_2.e("writeReturn", writeReturn);
@@ -436,7 +436,7 @@ public final class Chiffre_messagerieKt {
      * skips the destroy call. A failure in destroy is swallowed, so it never replaces the block's
      * result or exception.
      */
-    public static final <T extends Disposable, R> R use(T disposable, c_2 block) {
+    public static final <T extends Disposable, R> R use(T disposable, Function1 block) {
         j_2.e("block", block);
         try {
             return (R) block.invoke(disposable);

@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import K1.c_2;
+import kotlin.jvm.functions.Function1;
 
 import L1.f_2;
 import L1.j_2;
@@ -252,7 +252,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
      * must not keep the pointer after returning, because the object can be freed as soon as the
      * count reaches 0.
      */
-    public final <R> R callWithPointer$app_release(c_2 block) {
+    public final <R> R callWithPointer$app_release(Function1 block) {
         R r;
         j_2.e("block", block);
         while (true) {

@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import K1.c_2;
+import kotlin.jvm.functions.Function1;
 
 import L1.f_2;
 import L1.j_2;
@@ -198,7 +198,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
      * General form of the reference-counting pattern: block receives a cloned pointer and runs
      * while a reference is held. Its result is cast unchecked to R.
      */
-    public final <R> R callWithPointer$app_release(c_2 block) {
+    public final <R> R callWithPointer$app_release(Function1 block) {
         j_2.e("block", block);
         long current;
         do {

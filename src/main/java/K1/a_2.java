@@ -1,4 +1,0 @@
-package K1;
-
-public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
-}

@@ -1,4 +1,0 @@
-package K1;
-
-public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-}
