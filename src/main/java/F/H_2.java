@@ -1,7 +1,7 @@
 package F;
 
 /** Content type of a lazy item by index: none for the items of a list. */
-public final class H_2 extends L1.k_2 implements kotlin.jvm.functions.Function1 {
+public final class H_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int $id;
     public final Object $items;
 

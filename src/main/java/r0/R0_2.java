@@ -1,7 +1,7 @@
 package r0;
 
 /** Content of a view composition: composes the content set last. */
-public final class R0_2 extends L1.k_2 implements K1.e_2 {
+public final class R0_2 extends kotlin.jvm.internal.Lambda implements K1.e_2 {
     public final S0_2 $composition;
     public final K1.e_2 $content;
     public final int $id;

@@ -3,7 +3,7 @@ package app.biometric;
 /**
  * Zero-argument actions on the session view model, selected by index.
  */
-public final class ChatScreenActions extends L1.k_2 implements kotlin.jvm.functions.Function0 {
+public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int which;
     public final SessionViewModel viewModel;
 

@@ -4,7 +4,7 @@ package app.biometric;
  * Runs content again with the stored flags. Branch 0 passes it to j0.c_2.j, and every other value
  * passes it to x1.c_2.a.
  */
-public final class ContentBlock extends L1.k_2 implements K1.e_2 {
+public final class ContentBlock extends kotlin.jvm.internal.Lambda implements K1.e_2 {
 
     public final int branch;
     public final K1.f_2 content;

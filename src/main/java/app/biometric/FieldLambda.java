@@ -4,7 +4,7 @@ import J.Composer;
 import J.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import L1.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.ViewModelCallback;
 import x1.Unit;
 

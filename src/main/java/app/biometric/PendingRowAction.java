@@ -5,7 +5,7 @@ import uniffi.chiffre_messagerie.FfiPendingRow;
 /**
  * Actions on a pending row: kind 0 runs the request with true, any other kind with false.
  */
-public final class PendingRowAction extends L1.k_2 implements kotlin.jvm.functions.Function0 {
+public final class PendingRowAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SessionViewModel viewModel;
     public final FfiPendingRow row;

@@ -6,7 +6,7 @@ import uniffi.chiffre_messagerie.FfiOutboxRow;
 import uniffi.chiffre_messagerie.FfiPendingRow;
 
 /** Bodies of the server settings cards; {@code branch} selects which card is drawn. */
-public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
+public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda implements K1.f_2 {
     /**
      * Selects the card drawn by g: 0, 1, 2, 3 and 4 each have their own case, and any other value
      * falls through to the default case, which draws the pending contacts card.

@@ -3,7 +3,7 @@ package app.biometric;
 import J.Composer;
 import J.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
-import L1.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.ViewModelCallback;
 import x1.Unit;
 

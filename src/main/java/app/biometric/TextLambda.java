@@ -3,7 +3,7 @@ package app.biometric;
 import H.TextKt;
 import J.Composer;
 import kotlin.jvm.functions.Function2;
-import L1.Lambda;
+import kotlin.jvm.internal.Lambda;
 import x1.Unit;
 
 /**

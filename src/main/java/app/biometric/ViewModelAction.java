@@ -9,7 +9,7 @@ import scope.Builders;
  * Button and keyboard actions of the lock, home, settings, directory and key screens, selected by
  * id. Ids that share a case are the keyboard action and the button of the same form.
  */
-public final class ViewModelAction extends L1.k_2 implements kotlin.jvm.functions.Function0 {
+public final class ViewModelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SessionViewModel viewModel;
     public final int id;
 

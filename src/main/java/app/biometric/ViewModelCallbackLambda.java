@@ -2,7 +2,7 @@ package app.biometric;
 
 import J.MutableState;
 import kotlin.jvm.functions.Function1;
-import L1.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Result.Failure;
 import x1.Pair;
 import x1.Result;

@@ -1,7 +1,7 @@
 package app.biometric2;
 
 // Places the captured placeable at the origin; $id selects the placement variant.
-public final class DrawRouter extends L1.k_2 implements kotlin.jvm.functions.Function1 {
+public final class DrawRouter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int $id;
 
     public final o0.N_2 $this_draw;

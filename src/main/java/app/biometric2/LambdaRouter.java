@@ -22,7 +22,7 @@ import app.biometric.SessionViewModel;
 import app.biometric.ViewModelCallbackLambda;
 
 // Several one-argument lambda bodies share this class; $id selects which one runs.
-public final class LambdaRouter extends L1.k_2 implements kotlin.jvm.functions.Function1 {
+public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int $id;
 
     public final Object $arg0;

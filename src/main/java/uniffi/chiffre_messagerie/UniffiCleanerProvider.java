@@ -2,7 +2,7 @@ package uniffi.chiffre_messagerie;
 
 import kotlin.jvm.functions.Function0;
 
-import L1.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the cleaner used to release native objects once their Java wrappers become unreachable.

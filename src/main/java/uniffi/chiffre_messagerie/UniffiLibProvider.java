@@ -3,7 +3,7 @@ package uniffi.chiffre_messagerie;
 import kotlin.jvm.functions.Function0;
 
 import L1.Intrinsics;
-import L1.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.sun.jna.Library;
 import com.sun.jna.Native;
