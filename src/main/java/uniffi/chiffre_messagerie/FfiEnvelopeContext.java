@@ -2,7 +2,7 @@ package uniffi.chiffre_messagerie;
 
 import kotlin.jvm.functions.Function1;
 
-import L1.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import L1.j_2;
 
 import app.session.Hashing;
@@ -35,7 +35,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package uniffi.chiffre_messagerie;
 
 import kotlin.jvm.functions.Function1;
 
-import L1.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import L1.Intrinsics;
 
 import com.sun.jna.Pointer;

@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import L1.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.enums.EnumEntries;
 

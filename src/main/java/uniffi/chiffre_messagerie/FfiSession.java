@@ -2,7 +2,7 @@ package uniffi.chiffre_messagerie;
 
 import kotlin.jvm.functions.Function1;
 
-import L1.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import L1.j_2;
 
 import com.sun.jna.Pointer;
@@ -28,7 +28,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         private Companion() {
         }
 
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,6 +1,0 @@
-package L1;
-
-public final class DefaultConstructorMarker {
-    private DefaultConstructorMarker() {
-    }
-}

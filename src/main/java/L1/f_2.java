@@ -1,6 +1,0 @@
-package L1;
-
-public final class f_2 {
-    private f_2() {
-    }
-}
