@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import ui.ViewModelCallback;
-import x1.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes ViewModelCallback.textFieldWithAction with the arguments it captured, for use as a

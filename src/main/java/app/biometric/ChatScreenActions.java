@@ -20,14 +20,14 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
         switch (which) {
             case 0:
                 viewModel.ntfyFailed.setValue(Boolean.FALSE);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 viewModel.ntfyFailed.setValue(Boolean.TRUE);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2: {
                 viewModel.syncFailed.setValue(Boolean.TRUE);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
@@ -37,7 +37,7 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
                 viewModel.setNotifyLabel("");
                 viewModel.setScreen(Screen.Directory);
                 viewModel.loadServerDetails();
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 4: {
@@ -53,7 +53,7 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
                         3
                     );
                 }
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 5: {
@@ -62,7 +62,7 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
                 // as the name to save.
                 String name = viewModel.getServerName();
                 viewModel.lastSync.setValue(name);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 6: {
@@ -75,7 +75,7 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
                     new ServerRequestContinuation(viewModel, id, name, null, 3),
                     new app.biometric2.LambdaRouter(viewModel, 27, name)
                 );
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             // Same as case 6: saves the edited server name.
@@ -87,17 +87,17 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
                     new ServerRequestContinuation(viewModel, id, name, null, 3),
                     new app.biometric2.LambdaRouter(viewModel, 27, name)
                 );
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 8: {
                 viewModel.contactsVisible.setValue(Boolean.FALSE);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 9: {
                 viewModel.contactAvatar.setValue(Boolean.TRUE);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 10: {
@@ -111,12 +111,12 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
                     new ServerCallContinuation(viewModel, id, null, 0),
                     new ViewModelCallbackLambda(viewModel, 6)
                 );
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 11: {
                 viewModel.contactAvatar.setValue(Boolean.FALSE);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 12: {
@@ -130,7 +130,7 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
                         3
                     );
                 }
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             // Leaves the splash screen for the app lock screen.
@@ -143,7 +143,7 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
                         : Screen.LockSetup;
                     viewModel.setScreen(target);
                 }
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 14: {
@@ -154,7 +154,7 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
                     new ServerCallContinuation(viewModel, id, null, 6),
                     new ViewModelCallbackLambda(viewModel, 27)
                 );
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             // Sends the draft unless it is blank.
@@ -162,7 +162,7 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
                 String body = (String) viewModel.draftText.getValue();
                 // A draft for which e0 is true sends nothing and leaves every flag and the body
                 // text as they were.
-                if (T1.m_2.e0(body)) return x1.q_2.a;
+                if (T1.m_2.e0(body)) return kotlin.Unit.INSTANCE;
                 String id = viewModel.getServerId();
                 String tid = (String) viewModel.threadId.getValue();
                 viewModel.readReceipts.setValue(Boolean.TRUE);
@@ -173,55 +173,55 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
                     new FormContinuation(viewModel, id, tid, body, null, 3),
                     new ViewModelCallbackLambda(viewModel, 23)
                 );
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 16:
                 viewModel.resumeSync();
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 17: {
                 viewModel.setContactSearch("");
                 viewModel.setNotifyLabel("");
                 viewModel.setScreen(Screen.Directory);
                 viewModel.loadServerDetails();
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 18:
                 viewModel.goBack();
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 19: {
                 viewModel.setThreadSubject("");
                 viewModel.setScreen(Screen.Servers);
                 viewModel.refreshSettings();
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 20: {
                 Screen target = Screen.ThemeChoice;
                 viewModel.navigateTo(target);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 21: {
                 viewModel.setSearchQuery("");
                 viewModel.setScreen(Screen.Config);
                 viewModel.refreshNtfy();
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 22: {
                 Screen target = Screen.Info;
                 viewModel.navigateTo(target);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             // Also reached by any unknown index, so a wrong index locks instead of failing.
             default:
                 viewModel.lock();
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

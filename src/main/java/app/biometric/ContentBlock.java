@@ -28,12 +28,12 @@ public final class ContentBlock extends kotlin.jvm.internal.Lambda implements K1
                 // becomes 7.
                 int updatedChanged = J.d_2.T(this.changed | 1);
                 j0.c_2.j((R.b_2) this.content, composer, updatedChanged);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int updatedChanged = J.d_2.T(this.changed | 1);
                 x1.c_2.a((R.b_2) this.content, composer, updatedChanged);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

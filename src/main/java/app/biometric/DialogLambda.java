@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import ui.ViewModelCallback;
-import x1.Unit;
+import kotlin.Unit;
 
 /**
  * Captures the eleven arguments of ViewModelCallback.inputField so they can be replayed in the

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import ui.ViewModelCallback;
-import x1.Unit;
+import kotlin.Unit;
 
 /**
  * Replays ViewModelCallback.actionButton with its captured arguments when the scope recomposes.

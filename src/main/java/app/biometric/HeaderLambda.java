@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import d2.t_2;
 import ui.ViewModelCallback;
-import x1.Unit;
+import kotlin.Unit;
 
 public final class HeaderLambda extends Lambda implements Function2 {
     public final String key;

@@ -49,6 +49,6 @@ public final class IconLabelComposable extends kotlin.jvm.internal.Lambda implem
             updateChangedFlags,
             changed2
         );
-        return x1.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class LabelButtonComposable extends kotlin.jvm.internal.Lambda impl
             updateChangedFlags,
             i2
         );
-        return x1.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class LabelListItem extends kotlin.jvm.internal.Lambda implements K
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130994);
             composer.r(false);
         }
-        return x1.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

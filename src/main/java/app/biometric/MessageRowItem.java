@@ -145,6 +145,6 @@ public final class MessageRowItem extends kotlin.jvm.internal.Lambda implements 
             u.t_2.g(composer2, false, true, false, false);
             composer2.r(false);
         }
-        return x1.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

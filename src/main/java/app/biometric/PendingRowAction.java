@@ -38,7 +38,7 @@ public final class PendingRowAction extends kotlin.jvm.internal.Lambda implement
                         4
                     )
                 );
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String id = viewModel.getServerId();
@@ -55,7 +55,7 @@ public final class PendingRowAction extends kotlin.jvm.internal.Lambda implement
                         4
                     )
                 );
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

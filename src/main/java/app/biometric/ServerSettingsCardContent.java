@@ -98,7 +98,7 @@ public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda 
                     // laid out beside the icon.
                     a.a_2.o((String) this.viewModel.keyStatusDetail.getValue(), null, 0, null, composer, 0, 14);
                 }
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 J.q_2 composer = (J.q_2) obj2;
@@ -188,7 +188,7 @@ public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda 
                         composer.r(false);
                     }
                 }
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 J.q_2 composer = (J.q_2) obj2;
@@ -267,7 +267,7 @@ public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda 
                     a.a_2.g((String) viewModel.secondDetailLine.getValue(), layout.L_2.a(), 14, composer, 384, 0);
                     u.t_2.g(composer, false, true, false, false);
                 }
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 J.q_2 composer = (J.q_2) obj2;
@@ -322,7 +322,7 @@ public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda 
                     a.a_2.s("Annuler", new ChatScreenActions(viewModel, 11), null, false, composer, 6);
                     u.t_2.g(composer, false, true, false, false);
                 }
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 J.q_2 composer = (J.q_2) obj2;
@@ -401,7 +401,7 @@ public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda 
                         u.t_2.g(composer, false, true, false, false);
                     }
                 }
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 J.q_2 composer = (J.q_2) obj2;
@@ -489,7 +489,7 @@ public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda 
                         u.t_2.g(composer, false, true, false, false);
                     }
                 }
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

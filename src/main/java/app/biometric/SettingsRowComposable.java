@@ -24,17 +24,17 @@ public final class SettingsRowComposable extends kotlin.jvm.internal.Lambda impl
                 // Bit 1 is set on the stored change flags before the call is replayed.
                 int updateChangedFlags = J.d_2.T(this.changed | 1);
                 a.Composables.SettingsTitle(label, composer, updateChangedFlags);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int updateChangedFlags = J.d_2.T(this.changed | 1);
                 a.Composables.SettingsSubtitle(label, composer, updateChangedFlags);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int updateChangedFlags = J.d_2.T(this.changed | 1);
                 j0.Composables.SettingsRow(label, composer, updateChangedFlags);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import ui.ViewModelCallback;
 import uniffi.chiffre_messagerie.FfiPasswordStrength;
-import x1.Unit;
+import kotlin.Unit;
 
 /**
  * Redraws the password-strength indicator for a captured strength value.

@@ -61,6 +61,6 @@ public final class StyledTextComposable extends kotlin.jvm.internal.Lambda imple
             updateChangedFlags,
             changed2
         );
-        return x1.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

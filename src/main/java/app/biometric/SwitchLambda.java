@@ -5,7 +5,7 @@ import J.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import ui.ViewModelCallback;
-import x1.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves three calls: kind 0 and 1 use the first constructor, and the second constructor

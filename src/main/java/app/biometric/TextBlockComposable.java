@@ -41,6 +41,6 @@ public final class TextBlockComposable extends kotlin.jvm.internal.Lambda implem
             updateChangedFlags,
             changed2
         );
-        return x1.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import H.TextKt;
 import J.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import x1.Unit;
+import kotlin.Unit;
 
 /**
  * Lambda composable qui affiche {@link #text}, sauf si la recomposition peut être sautée.

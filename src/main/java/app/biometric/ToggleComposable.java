@@ -57,6 +57,6 @@ public final class ToggleComposable extends kotlin.jvm.internal.Lambda implement
             updateChangedFlags,
             changed2
         );
-        return x1.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,30 +27,30 @@ public final class ViewModelAction extends kotlin.jvm.internal.Lambda implements
             case 1:
                 vm.setScreen(Screen.Key);
                 vm.launchRequest(new KeyOpsContinuation(vm, null, 3), new ViewModelCallbackLambda(vm, 16));
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 vm.navigateTo(Screen.ThemeChoice);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
             case 4:
                 vm.submitRelay();
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             // "Fils de discussion": the conversations of the server whose directory is shown.
             case 5:
                 vm.openServer(vm.getServerId(), vm.getServerName());
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 vm.exportKeys("mon-certificat.json", "application/json",
                         new ServerCallContinuation(vm, vm.getServerId(), null, 1),
                         new ViewModelCallbackLambda(vm, 8));
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7: {
                 ActivityHost store = vm.store;
                 if (store != null) {
                     Builders.launch(ViewModelKt.getViewModelScope(vm), null, null,
                             new PickImageAttachment(store, vm, vm.getServerId(), null), 3);
                 }
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Home "Synchroniser": every server, as when a new message is signalled.
             case 9:
@@ -59,30 +59,30 @@ public final class ViewModelAction extends kotlin.jvm.internal.Lambda implements
                 vm.notificationTitle.setValue("");
                 vm.messageBanner.setValue("");
                 vm.launchRequest(new KeyOpsContinuation(vm, null, 5), new ViewModelCallbackLambda(vm, 25));
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             // The key was opened by a fingerprint (id 19).
             case 10:
                 vm.unlock();
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 vm.syncFailed.setValue(Boolean.FALSE);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
             case 13:
                 vm.submitPairing();
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14: {
                 ActivityHost store = vm.store;
                 if (store != null) {
                     Builders.launch(ViewModelKt.getViewModelScope(vm), null, null,
                             new PickAvatarImage(store, vm, null), 3);
                 }
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15:
             case 16:
                 vm.importKey();
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             // "Ouvrir": the key with its typed password.
             case 17:
             case 18:
@@ -91,7 +91,7 @@ public final class ViewModelAction extends kotlin.jvm.internal.Lambda implements
                 vm.launchRequest(
                         new ServerCallContinuation(vm, (String) vm.serverUrlInput.getValue(), null, 10),
                         new TextFieldCallback(vm, 3));
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             // The key with the password the fingerprint unlocks.
             case 19: {
                 ServerStateFlow vault = vm.vault;
@@ -102,12 +102,12 @@ public final class ViewModelAction extends kotlin.jvm.internal.Lambda implements
                     Builders.launch(ViewModelKt.getViewModelScope(vm), null, null,
                             new AuthenticateContinuation(vault, CredentialKey.Key, onUnlock, vm, onError, null), 3);
                 }
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20:
             case 21:
                 vm.submitNewKey();
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             // "Générer la demande": first name, last name and role, saved as a file for the admin.
             case 22:
                 vm.subscribed.setValue(Boolean.TRUE);
@@ -116,18 +116,18 @@ public final class ViewModelAction extends kotlin.jvm.internal.Lambda implements
                         new FormContinuation(vm, (String) vm.relayUrl.getValue(), (String) vm.relayToken.getValue(),
                                 (String) vm.draftRelay.getValue(), null, 2),
                         new ViewModelCallbackLambda(vm, 21));
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 vm.serverRemoving.setValue(Boolean.TRUE);
                 vm.subscriptionError.setValue("");
                 vm.exportKeys("cle-privee.pem", "application/x-pem-file",
                         new KeyOpsContinuation(vm, null, 0),
                         new ViewModelCallbackLambda(vm, 9));
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
             case 25:
                 vm.submitKey();
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             // "Déverrouiller": the application with its typed password.
             case 26:
             case 27:
@@ -136,7 +136,7 @@ public final class ViewModelAction extends kotlin.jvm.internal.Lambda implements
                 vm.launchRequest(
                         new ServerCallContinuation(vm, (String) vm.statusMessage.getValue(), null, 8),
                         new ViewModelCallbackLambda(vm, 29));
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             // The application with the password the fingerprint unlocks.
             default: {
                 ServerStateFlow vault = vm.vault;
@@ -146,7 +146,7 @@ public final class ViewModelAction extends kotlin.jvm.internal.Lambda implements
                             new AuthenticateContinuation(vault, CredentialKey.App, new TextFieldCallback(vm, 2), vm,
                                     new TextFieldCallback(vm, 0), null), 3);
                 }
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import kotlin.Result.Failure;
 import x1.Pair;
 import x1.Result;
 import x1.Triple;
-import x1.Unit;
+import kotlin.Unit;
 import y1.CollectionsKt;
 
 import java.util.List;

@@ -21,47 +21,47 @@ public final class DrawRouter extends kotlin.jvm.internal.Lambda implements kotl
             case 0: {
                 o0.M_2 scope = (o0.M_2) obj;
                 o0.M_2.f(scope, this.$this_draw, 0, 0);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 o0.M_2 scope = (o0.M_2) obj;
                 o0.M_2.c(scope, this.$this_draw, 0, 0);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 o0.M_2 scope = (o0.M_2) obj;
                 o0.M_2.c(scope, this.$this_draw, 0, 0);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 o0.M_2 scope = (o0.M_2) obj;
                 o0.M_2.f(scope, this.$this_draw, 0, 0);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 o0.M_2 scope = (o0.M_2) obj;
                 o0.M_2.f(scope, this.$this_draw, 0, 0);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 o0.M_2 scope = (o0.M_2) obj;
                 o0.M_2.g(scope, this.$this_draw, 0, 0);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 o0.M_2 scope = (o0.M_2) obj;
                 o0.M_2.f(scope, this.$this_draw, 0, 0);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 o0.M_2 scope = (o0.M_2) obj;
                 o0.M_2.f(scope, this.$this_draw, 0, 0);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 o0.M_2 scope = (o0.M_2) obj;
                 o0.M_2.f(scope, this.$this_draw, 0, 0);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

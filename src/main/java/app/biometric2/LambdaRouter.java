@@ -163,7 +163,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
         state.e = 0.0f;
         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.$arg1;
         callback.invoke(Float.valueOf(f));
-        return x1.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke13(Object obj) {
@@ -182,7 +182,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
             FfiServerRow ffiServerRow = (FfiServerRow) this.$arg1;
             sessionViewModel.openServer(ffiServerRow.getServerId(), ffiServerRow.getLabel());
         }
-        return x1.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke14(Object obj) {
@@ -197,7 +197,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
         if (error != null) {
             sessionViewModel.setContactSearch(SessionViewModel.detailOf(error));
         }
-        return x1.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke15(Object obj) {
@@ -218,7 +218,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
         }
         // Runs whatever the outcome, after the name or error has been written.
         sessionViewModel.launchRequest(new ServerCallContinuation(sessionViewModel, sessionViewModel.getServerId(), null, 3), new ViewModelCallbackLambda(sessionViewModel, 15));
-        return x1.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke16(Object obj) {
@@ -257,7 +257,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
                 }
             }
         }
-        return x1.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke17(y.h_2 lazyScope) {
@@ -267,7 +267,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
         y.f_2 item =
                 new y.f_2(null, new F.H_2(5, messages), new R.b_2(-632812321, new MessageRowItem(messages, (app.biometric.AppColors) this.$arg1), true));
         lazyScope.a.c(messages.size(), item);
-        return x1.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke2(Object obj) {
@@ -279,7 +279,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
         Object target = spec.b.invoke(segment.f);
         K1.e_2 f = ((K1.e_2) this.$arg0);
         f.i(initial, target);
-        return x1.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke3(J.I_2 scope) {
@@ -296,7 +296,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
         q0.E_2 drawScope = (q0.E_2) obj;
         drawScope.b();
         d0.d_2.z(drawScope, (b0.y_2) this.$arg0, (b0.l_2) this.$arg1, 0.0F, null, 60);
-        return x1.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object removeFrameCallbackLocked$lambda$1(Object obj) {
@@ -306,7 +306,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
         synchronized (owner.m) {
             owner.o.remove(frameCallback);
         }
-        return x1.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -365,7 +365,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
                             ((C0.b_2) cache.j).c(request);
                         }
                     }
-                    return x1.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -410,7 +410,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
                     if (((d0_2) this.$arg0).p(position, layout)) {
                         change.a();
                     }
-                    return x1.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -425,7 +425,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
                             owner.n.set(0);
                         }
                     }
-                    return x1.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -435,7 +435,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
                     synchronized (lock) {
                         owner.b.remove(awaiter);
                     }
-                    return x1.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -463,7 +463,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
                         X1.K_2 state = recomposer.r;
                         state.k(null, J.t0_2.ShutDown);
                     }
-                    return x1.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -473,7 +473,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
                     if (listener != null) {
                         listener.a(obj);
                     }
-                    return x1.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -484,13 +484,13 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
                 }
             case 12:
                 ((V1.d_2) this.$arg0).k.removeCallbacks((Runnable) this.$arg1);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 {
                     o0.M_2 placementScope = (o0.M_2) obj;
                     B.d_2 layerBlock = ((b0.E_2) this.$arg1).L;
                     o0.M_2.h(placementScope, (o0.N_2) this.$arg0, 0, 0, layerBlock, 4);
-                    return x1.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -506,7 +506,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
                 return removeFrameCallbackLocked$lambda$1(obj);
             case 16:
                 ((Choreographer) ((J.n0_2) this.$arg0).j).removeFrameCallback((Choreographer.FrameCallback) this.$arg1);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 {
                     r0.m_2 owners = (r0.m_2) obj;
@@ -526,7 +526,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
                             composition.j.c(composable);
                         }
                     }
-                    return x1.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 return invoke3((J.I_2) obj);
@@ -538,7 +538,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
                 return invoke5(obj);
             case 22:
                 ((l0.h_2) this.$arg0).a.l((v.m_2) this.$arg1);
-                return x1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 return invoke11(obj);
             case 24:
