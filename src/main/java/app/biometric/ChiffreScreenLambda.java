@@ -9,7 +9,7 @@ import actions.ItemClickLambda;
 import components.Components;
 import composable.Lambdas;
 import composable.Materialized;
-import core.Done;
+import kotlin.Unit;
 import functions.TriFunction;
 import graphics.Shapes;
 import helpers.ContentCalls;
@@ -82,7 +82,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         // cannot use this pattern unchanged.
         if ((intValue & 81) == 16 && composer.canSkip()) {
             composer.skipToEnd();
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
         AppColors appColors = (AppColors) composer.consume(ThemePalettes.localColors);
         SessionViewModel sessionViewModel = this.viewModel;
@@ -104,7 +104,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             Components.cardBox(null, Lambdas.instance(1923043901, composer, new ChiffreScreenLambda(sessionViewModel, 8)), composer, 48);
             Components.cardBox(null, Lambdas.instance(-702111322, composer, new ChiffreScreenLambda(sessionViewModel, 9)), composer, 48);
             composer.endGroup(false);
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Reached only with a key loaded and syncFailed false; the branches use distinct group
         // keys so switching between locked and unlocked rebuilds rather than reuses the slots.
@@ -130,7 +130,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             Widgets.keyFooter(sessionViewModel, composer, 8);
             composer.endGroup(false);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object firstRunContent(Object scopeObj, Object composerObj, Object changedObj) {
@@ -142,7 +142,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         Checks.checkParam("$this$LockColumn", scope);
         if ((intValue & 81) == 16 && composer.canSkip()) {
             composer.skipToEnd();
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
         Components.screenTitle("Bienvenue", null, composer, 6);
         Components.bodyText("Premier lancement : choisissez un mot de passe applicatif. Il protège l'accès général (liste des serveurs, configuration), jamais le contenu de vos messages : c'est le rôle du mot de passe de la clé de chiffrement, demandé séparément.", null, 0, composer, 6, 6);
@@ -160,7 +160,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         // While loading is true the button label changes and the button is disabled, which blocks
         // a second submission until loading goes back to false.
         Components.primaryButton(((Boolean) sessionViewModel.loading.getValue()).booleanValue() ? "Validation en cours…" : "Définir le mot de passe", new ViewModelAction(sessionViewModel, 25), androidx.compose.foundation.layout.c_2.a, null, !((Boolean) sessionViewModel.loading.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 232);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object unlockContent(Object scopeObj, Object composerObj, Object changedObj) {
@@ -170,7 +170,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         Checks.checkParam("$this$LockColumn", scope);
         if ((intValue & 81) == 16 && composer.canSkip()) {
             composer.skipToEnd();
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
         Components.screenTitle("chiffre-messagerie", null, composer, 6);
         // Only the application password is asked for here; the key password is asked for
@@ -187,7 +187,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         if (((Boolean) sessionViewModel.appDataExists.getValue()).booleanValue() && sessionViewModel.isBiometricAvailable()) {
             Widgets.biometricButton(!((Boolean) sessionViewModel.autoLock.getValue()).booleanValue(), new ViewModelAction(sessionViewModel, 28), composer, 0);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object replaceKeyCard(Object scopeObj, Object composerObj, Object changedObj) {
@@ -197,14 +197,14 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         Checks.checkParam("$this$CardBox", scope);
         if ((intValue & 81) == 16 && composer.canSkip()) {
             composer.skipToEnd();
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
         Components.sectionTitle(6, 2, composer, null, "Remplacer ma clé");
         Components.hintText("Créer une nouvelle clé ou en importer une autre à la place de celle-ci (mot de passe oublié, nouvelle identité).", null, 0, null, composer, 6, 14);
         // Replacing the key is only started here, through action variant 2; this card shows no
         // confirmation of its own.
         Components.secondaryButton("Remplacer ma clé…", new ChatScreenActions(this.viewModel, 2), null, false, composer, 6);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object serverDetailContent(Object scopeObj, Object composerObj, Object changedObj) {
@@ -214,7 +214,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         Checks.checkParam("$this$BarScreen", scope);
         if ((intValue & 81) == 16 && composer.canSkip()) {
             composer.skipToEnd();
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
         AppColors appColors = (AppColors) composer.consume(ThemePalettes.localColors);
         SessionViewModel sessionViewModel = this.viewModel;
@@ -243,7 +243,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         if (((Boolean) sessionViewModel.contactAvatar.getValue()).booleanValue()) {
             Components.cardBox(null, Lambdas.instance(2132663389, composer, new ServerSettingsCardContent(sessionViewModel, appColors, 3)), composer, 48);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object serverNameForm(Object scopeObj, Object composerObj, Object changedObj) {
@@ -253,7 +253,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         Checks.checkParam("$this$CardBox", scope);
         if ((intValue & 81) == 16 && composer.canSkip()) {
             composer.skipToEnd();
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
         SessionViewModel sessionViewModel = this.viewModel;
         // The field's IME action (variant 6) is separate from the Valider button (variant 7)
@@ -300,7 +300,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         // startLayoutGroup calls and startNode in this method, or the slot table goes out of
         // balance.
         Hashing.endGroups(composer, false, true, false, false);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object serverListContent(Object scopeObj, Object composerObj, Object changedObj) {
@@ -310,7 +310,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         Checks.checkParam("$this$BarScreen", scope);
         if ((intValue & 81) == 16 && composer.canSkip()) {
             composer.skipToEnd();
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
         SessionViewModel sessionViewModel = this.viewModel;
         Components.errorText((String) sessionViewModel.threadSubject.getValue(), composer, 0);
@@ -331,7 +331,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         // The add-server card (case 20) is always shown under the list, including when it is
         // empty.
         Components.cardBox(null, Lambdas.instance(2096026409, composer, new ChiffreScreenLambda(sessionViewModel, 20)), composer, 48);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object addServerCard(Object scopeObj, Object composerObj, Object changedObj) {
@@ -341,7 +341,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         Checks.checkParam("$this$CardBox", scope);
         if ((intValue & 81) == 16 && composer.canSkip()) {
             composer.skipToEnd();
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
         Components.sectionTitle(6, 2, composer, null, "Ajouter un serveur");
         Components.hintText("Choisissez le dossier remis par l'admin : il contient l'info serveur, le certificat admin et votre certificat d'organisation, reconnus automatiquement.", null, 0, null, composer, 6, 14);
@@ -349,7 +349,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         // ntfyEnabled serves as the busy flag for adding a server: it changes the label and
         // disables the button.
         Components.primaryButton(((Boolean) sessionViewModel.ntfyEnabled.getValue()).booleanValue() ? "Ajout en cours…" : "Choisir le dossier…", new ChatScreenActions(sessionViewModel, 12), androidx.compose.foundation.layout.c_2.a, 2131230834, !((Boolean) sessionViewModel.ntfyEnabled.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object themePickerContent(Object scopeObj, Object composerObj, Object changedObj) {
@@ -359,7 +359,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         Checks.checkParam("$this$BarScreen", scope);
         if ((intValue & 81) == 16 && composer.canSkip()) {
             composer.skipToEnd();
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
         AppColors appColors = (AppColors) composer.consume(ThemePalettes.localColors);
         Components.hintText("Le thème choisi est mémorisé pour l'application.", null, 0, null, composer, 6, 14);
@@ -476,7 +476,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             Hashing.endGroups(composer, false, false, true, false);
             composer.endGroup(false);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -505,7 +505,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     // and disables the button.
                     Components.primaryButton(((Boolean) sessionViewModel.searchActive.getValue()).booleanValue() ? "Changement en cours…" : "Changer le mot de passe applicatif", new ViewModelAction(sessionViewModel, 4), androidx.compose.foundation.layout.c_2.a, null, !((Boolean) sessionViewModel.searchActive.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 232);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Scope scope = (Scope) scopeObj;
@@ -528,7 +528,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     // two devices splits delivery between them.
                     Components.hintText("Une identité correspond à un appareil : si la même clé est importée sur un second appareil, chaque message n'arrive que sur celui qui synchronise en premier.", null, 0, null, composer, 6, 14);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Scope scope = (Scope) scopeObj;
@@ -545,7 +545,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                         Components.secondaryButton("Exporter mon certificat pour ce serveur", new ViewModelAction(sessionViewModel, 6), null, false, composer, 6);
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Scope scope = (Scope) scopeObj;
@@ -560,7 +560,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     // ntfyWarning serves as the busy flag for importing a contact certificate.
                     Components.primaryButton(((Boolean) sessionViewModel.ntfyWarning.getValue()).booleanValue() ? "Import en cours…" : "Choisir le fichier…", new ViewModelAction(sessionViewModel, 7), androidx.compose.foundation.layout.c_2.a, 2131230854, !((Boolean) sessionViewModel.ntfyWarning.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Scope scope = (Scope) scopeObj;
@@ -608,7 +608,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     composer.endGroup(false);
                     Components.cardBox(null, Lambdas.instance(1633432047, composer, new ChiffreScreenLambda(sessionViewModel, 3)), composer, 48);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Scope scope = (Scope) scopeObj;
@@ -620,7 +620,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                 } else {
                     Components.bodyText((String) this.viewModel.messageBanner.getValue(), null, 14, composer, 384, 2);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Scope scope = (Scope) scopeObj;
@@ -694,7 +694,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                         composer.endGroup(false);
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Scope scope = (Scope) scopeObj;
@@ -710,7 +710,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     Components.errorText("La clé actuelle sera effacée de cet appareil. Les serveurs déjà ajoutés ne l'accepteront plus : il faudra une nouvelle signature de l'admin pour chacun, puis les ajouter de nouveau. Les messages reçus pour l'ancienne clé ne seront plus lisibles. Pensez à exporter l'ancienne clé si vous en avez encore besoin.", composer, 6);
                     Components.secondaryButton("Annuler, garder ma clé", new ViewModelAction(this.viewModel, 11), null, false, composer, 6);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Scope scope = (Scope) scopeObj;
@@ -736,7 +736,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                         Components.hintText("La création d'une clé RSA-4096 peut prendre de quelques secondes à une minute.", null, 0, null, composer, 6, 14);
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Scope scope = (Scope) scopeObj;
@@ -792,7 +792,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     Components.errorText((String) sessionViewModel.keyError.getValue(), composer, 0);
                     Components.primaryButton(((Boolean) sessionViewModel.keyBusy.getValue()).booleanValue() ? "Import en cours…" : "Importer", new ViewModelAction(sessionViewModel, 16), androidx.compose.foundation.layout.c_2.a, 2131230854, !((Boolean) sessionViewModel.keyBusy.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Scope scope = (Scope) scopeObj;
@@ -815,7 +815,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                         Widgets.biometricButton(!((Boolean) sessionViewModel.ntfyReady.getValue()).booleanValue(), new ViewModelAction(sessionViewModel, 19), composer, 0);
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Scope scope = (Scope) scopeObj;
@@ -835,7 +835,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     // newKeyReady serves as the busy flag for the key password change.
                     Components.primaryButton(((Boolean) sessionViewModel.newKeyReady.getValue()).booleanValue() ? "Changement en cours…" : "Changer le mot de passe de la clé", new ViewModelAction(sessionViewModel, 21), androidx.compose.foundation.layout.c_2.a, null, !((Boolean) sessionViewModel.newKeyReady.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 232);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Scope scope = (Scope) scopeObj;
@@ -856,7 +856,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     // request is generated.
                     Components.primaryButton(((Boolean) sessionViewModel.subscribed.getValue()).booleanValue() ? "Génération en cours…" : "Générer la demande", new ViewModelAction(sessionViewModel, 22), androidx.compose.foundation.layout.c_2.a, null, !((Boolean) sessionViewModel.subscribed.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 232);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Scope scope = (Scope) scopeObj;
@@ -873,7 +873,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     // serverRemoving serves as the busy flag for the export.
                     Components.primaryButton(((Boolean) sessionViewModel.serverRemoving.getValue()).booleanValue() ? "Export en cours…" : "Exporter ma clé privée", new ViewModelAction(sessionViewModel, 23), androidx.compose.foundation.layout.c_2.a, 2131230832, !((Boolean) sessionViewModel.serverRemoving.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
                 return keySetupContent(scopeObj, composerObj, changedObj);
@@ -967,7 +967,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                         Components.navRow(2131230843, contactName, itemClickLambda, ffiThreadRow.getLastMessageDisplay(), ffiThreadRow.getUnread(), ffiThreadRow.getUnread() ? "nouveau" : "", 0L, composer, 0, 64);
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

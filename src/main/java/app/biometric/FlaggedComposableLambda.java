@@ -3,7 +3,7 @@ package app.biometric;
 import app.screens.AppScreens;
 import composing.ChangedFlags;
 import composing.ComposeContext;
-import core.Unit;
+import kotlin.Unit;
 import functions.BiTransformer;
 import support.LambdaBase;
 

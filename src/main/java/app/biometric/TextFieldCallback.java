@@ -3,7 +3,7 @@ package app.biometric;
 import androidx.lifecycle.ViewModelKt;
 import core.ResultExtKt;
 import kotlin.Result.Failure;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.BuildersKt;
 import functions.Transformer;
 import support.LambdaBase;

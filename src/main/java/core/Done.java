@@ -1,8 +1,0 @@
-package core;
-
-public final class Done {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Done() {
-    }
-}
