@@ -4,7 +4,7 @@ import app.biometric.AppColors;
 import app.biometric.ServerRequestContinuation;
 import app.biometric.SessionViewModel;
 import app.biometric.ViewModelCallbackLambda;
-import stdlib.Unit;
+import kotlin.Unit;
 import support.LambdaBase;
 
 import uniffi.chiffre_messagerie.FfiOutboxRow;

@@ -8,7 +8,7 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import functions.Transformer;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 import suspend.SuspendLambda;
 
 import uniffi.chiffre_messagerie.FfiNamedFile;

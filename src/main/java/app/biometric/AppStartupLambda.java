@@ -15,7 +15,7 @@ import jvm.Intrinsics;
 import jvm.Lambda;
 import jvm.Reflection;
 import names.ClassNames;
-import stdlib.Unit;
+import kotlin.Unit;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 

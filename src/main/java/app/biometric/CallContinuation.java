@@ -3,7 +3,7 @@ package app.biometric;
 import kotlin.coroutines.Continuation;
 import functions.Transformer;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 import suspend.SuspendLambda;
 
 /** Runs another request body, such as the export of a file's bytes, as its own. */

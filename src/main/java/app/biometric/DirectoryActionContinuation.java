@@ -15,7 +15,7 @@ import kotlin.Result.Failure;
 import stdlib.ResultExtKt;
 import stdlib.ResultKt;
 import stdlib.TripleResult;
-import stdlib.Unit;
+import kotlin.Unit;
 import suspend.SuspendLambda;
 
 import uniffi.chiffre_messagerie.FfiDirectoryRow;

@@ -3,7 +3,7 @@ package app.biometric;
 import kotlin.coroutines.Continuation;
 import functions.Transformer;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 import suspend.SuspendLambda;
 
 /**

@@ -1,7 +1,7 @@
 package app.biometric;
 
 import functions.Transformer;
-import stdlib.Unit;
+import kotlin.Unit;
 import support.LambdaBase;
 
 /**

@@ -3,7 +3,7 @@ package app.biometric;
 import kotlin.coroutines.Continuation;
 import functions.Transformer;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 import suspend.SuspendLambda;
 
 /** Imports the chosen private-key file with its password. */

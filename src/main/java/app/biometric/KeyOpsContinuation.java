@@ -5,7 +5,7 @@ import functions.Transformer;
 import stdlib.PairResult;
 import stdlib.ResultKt;
 import stdlib.TripleResult;
-import stdlib.Unit;
+import kotlin.Unit;
 import suspend.SuspendLambda;
 
 /**

@@ -11,7 +11,7 @@ import jvm.Lambda;
 import navigation.BackHandlers;
 import runtime.Composer;
 import shared.Support;
-import stdlib.Unit;
+import kotlin.Unit;
 import util.Helpers;
 
 /**

@@ -11,7 +11,7 @@ import functions.BiTransformer;
 import kotlinx.coroutines.CoroutineScope;
 import shared.Support;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 import suspend.SuspendLambda;
 import util.Helpers;
 

@@ -15,7 +15,7 @@ import jvm.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import shared.Support;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 import suspend.SuspendLambda;
 import text.Strings;
 import util.Helpers;

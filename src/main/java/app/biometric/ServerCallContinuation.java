@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import functions.Transformer;
 import stdlib.PairResult;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 import suspend.SuspendLambda;
 
 import uniffi.chiffre_messagerie.FfiPendingRow;

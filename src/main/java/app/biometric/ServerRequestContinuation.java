@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import functions.Transformer;
 import stdlib.PairResult;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 import suspend.SuspendLambda;
 
 /**

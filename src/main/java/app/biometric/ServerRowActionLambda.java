@@ -7,7 +7,7 @@ import functions.Supplier;
 import jvm.Intrinsics;
 import jvm.Lambda;
 import scope.Builders;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import uniffi.chiffre_messagerie.FfiServerRow;
 
