@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import U1.NoWhenBranch;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.nio.ByteBuffer;
 
@@ -68,7 +68,7 @@ public final class FfiConverterTypeFfiAppLockError implements FfiConverterRustBu
             buf.putInt(5);
             FfiConverterString.INSTANCE.write(((FfiAppLockException.Other) value).getV1(), buf);
         } else {
-            throw new NoWhenBranch();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -83,7 +83,7 @@ public final class FfiConverterTypeFfiAppLockError implements FfiConverterRustBu
         } else if (value instanceof FfiAppLockException.Other) {
             return 4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((FfiAppLockException.Other) value).getV1());
         } else {
-            throw new NoWhenBranch();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

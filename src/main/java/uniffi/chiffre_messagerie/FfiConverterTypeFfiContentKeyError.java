@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import U1.NoWhenBranch;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.nio.ByteBuffer;
 
@@ -68,7 +68,7 @@ public final class FfiConverterTypeFfiContentKeyError implements FfiConverterRus
             buf.putInt(5);
             FfiConverterString.INSTANCE.write(((FfiContentKeyException.Other) value).getV1(), buf);
         } else {
-            throw new NoWhenBranch();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -86,7 +86,7 @@ public final class FfiConverterTypeFfiContentKeyError implements FfiConverterRus
             // Example: Other("ab") reserves 4 + (4 + 2 * 3) = 14 bytes.
             return 4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((FfiContentKeyException.Other) value).getV1());
         } else {
-            throw new NoWhenBranch();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

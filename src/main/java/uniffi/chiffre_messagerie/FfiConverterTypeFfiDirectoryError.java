@@ -2,7 +2,7 @@ package uniffi.chiffre_messagerie;
 
 import runtime.ParameterChecks;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.nio.ByteBuffer;
 
@@ -37,7 +37,7 @@ public final class FfiConverterTypeFfiDirectoryError implements FfiConverterRust
         }
         // Reached by a subclass that none of the checks above match. A new variant needs a branch
         // here, in write and in read.
-        throw new UnmatchedBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class FfiConverterTypeFfiDirectoryError implements FfiConverterRust
             buf.putInt(4);
         } else {
             if (!(value instanceof FfiDirectoryException.Other)) {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             // Tag 5 is written only after the instanceof check, so an unmatched subclass throws
             // before anything reaches buf.

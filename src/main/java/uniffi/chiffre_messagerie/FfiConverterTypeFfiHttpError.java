@@ -2,7 +2,7 @@ package uniffi.chiffre_messagerie;
 
 import runtime.ParameterChecks;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.nio.ByteBuffer;
 
@@ -37,7 +37,7 @@ public final class FfiConverterTypeFfiHttpError implements FfiConverterRustBuffe
         }
         // A subclass matching none of the checks lands here. A new variant needs a branch here, in
         // write and in read.
-        throw new UnmatchedBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class FfiConverterTypeFfiHttpError implements FfiConverterRustBuffe
             FfiConverterString.INSTANCE.write(((FfiHttpException.Tls) value).getDetail(), buf);
         } else {
             if (!(value instanceof FfiHttpException.Other)) {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             buf.putInt(5);
             FfiConverterString.INSTANCE.write(((FfiHttpException.Other) value).getDetail(), buf);

@@ -2,7 +2,7 @@ package uniffi.chiffre_messagerie;
 
 import L1.j_2;
 
-import U1.UnmatchedErrorException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.nio.ByteBuffer;
 
@@ -35,7 +35,7 @@ public final class FfiConverterTypeFfiServerError implements FfiConverterRustBuf
             // A subclass outside the four known variants has no tag, so it is rejected rather than
             // given a guessed one.
             if (!(value instanceof FfiServerException.Other)) {
-                throw new UnmatchedErrorException();
+                throw new NoWhenBranchMatchedException();
             }
             // For Other, the tag is followed by the message string. Its size is therefore 4 plus
             // the string's encoded size.
@@ -100,7 +100,7 @@ public final class FfiConverterTypeFfiServerError implements FfiConverterRustBuf
             buf.putInt(3);
         } else {
             if (!(value instanceof FfiServerException.Other)) {
-                throw new UnmatchedErrorException();
+                throw new NoWhenBranchMatchedException();
             }
             buf.putInt(4);
             FfiConverterString.INSTANCE.write(((FfiServerException.Other) value).getV1(), buf);

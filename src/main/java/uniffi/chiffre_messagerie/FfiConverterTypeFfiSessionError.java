@@ -2,7 +2,7 @@ package uniffi.chiffre_messagerie;
 
 import L1.j_2;
 
-import U1.UnmatchedErrorException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.nio.ByteBuffer;
 
@@ -31,7 +31,7 @@ public final class FfiConverterTypeFfiSessionError implements FfiConverterRustBu
     public long allocationSize_I7RO_PI(FfiSessionException value) {
         j_2.e("value", value);
         if (!(value instanceof FfiSessionException.Failed)) {
-            throw new UnmatchedErrorException();
+            throw new NoWhenBranchMatchedException();
         }
         return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((FfiSessionException.Failed) value).getDetail()) + 4;
     }
@@ -72,7 +72,7 @@ public final class FfiConverterTypeFfiSessionError implements FfiConverterRustBu
         j_2.e("value", value);
         j_2.e("buf", buf);
         if (!(value instanceof FfiSessionException.Failed)) {
-            throw new UnmatchedErrorException();
+            throw new NoWhenBranchMatchedException();
         }
         // The tag must come before the detail so that read can check it first.
         buf.putInt(1);

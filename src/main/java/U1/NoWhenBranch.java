@@ -1,4 +1,0 @@
-package U1;
-
-public final class NoWhenBranch extends kotlin.NoWhenBranchMatchedException {
-}
