@@ -5,7 +5,7 @@ import app.biometric.ServerRequestContinuation;
 import app.biometric.SessionViewModel;
 import app.biometric.ViewModelCallbackLambda;
 import kotlin.Unit;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import uniffi.chiffre_messagerie.FfiOutboxRow;
 import uniffi.chiffre_messagerie.FfiThreadRow;
@@ -14,7 +14,7 @@ import uniffi.chiffre_messagerie.FfiThreadRow;
  * Taps on one item of a list, selected by id: 15 chooses a theme, 16 retries a failed send and
  * 17 opens a conversation.
  */
-public final class ItemClickLambda extends LambdaBase implements functions.Supplier {
+public final class ItemClickLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final SessionViewModel viewModel;
     public final int id;
     public final Object item;

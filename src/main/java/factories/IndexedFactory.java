@@ -9,8 +9,8 @@ import dev.quanotra.app.R;
 
 import java.io.File;
 
-import functions.Transformer;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import push.PushSettings;
 import uniffi.chiffre_messagerie.FfiSession;
 
@@ -18,7 +18,7 @@ import uniffi.chiffre_messagerie.FfiSession;
  * The view model initializer (index 3): opens the core session on the app's private store and
  * builds the SessionViewModel around it.
  */
-public final class IndexedFactory extends Lambda implements Transformer {
+public final class IndexedFactory extends Lambda implements Function1 {
     public final int index;
     public final Application application;
 

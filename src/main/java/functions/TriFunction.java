@@ -1,6 +1,6 @@
 package functions;
 
-public interface TriFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface TriFunction extends kotlin.jvm.functions.Function3 {
     Object apply(Object p1, Object p2, Object p3);
 
     default Object invoke(Object p1, Object p2, Object p3) {

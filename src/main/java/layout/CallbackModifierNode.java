@@ -2,7 +2,7 @@ package layout;
 
 import app.biometric2.PlacementLambda;
 import collections.EmptyMaps;
-import functions.Transformer;
+import kotlin.jvm.functions.Function1;
 import measuring.ChildMeasurable;
 import measuring.MeasureOutcome;
 import measuring.MeasuredChild;
@@ -12,7 +12,7 @@ import nodes.MeasuringNode;
 
 public final class CallbackModifierNode extends ModifierNode implements MeasuringNode
 {
-    public Transformer callback;
+    public Function1 callback;
     public boolean clipToBounds;
 
     @Override

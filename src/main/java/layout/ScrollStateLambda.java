@@ -2,18 +2,18 @@ package layout;
 
 import composing.ComposeContext;
 import composing.SlotMarkers;
-import functions.TriTransformer;
+import kotlin.jvm.functions.Function3;
 import intrinsics.IntrinsicSizing;
 import java.util.List;
 import java.util.WeakHashMap;
 import modifier.ModifierElement;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A three-argument lambda shared by layout code. The static instances cover only variants 0 to 7,
  * so any other variant needs its own instance.
  */
-public final class ScrollStateLambda extends LambdaBase implements TriTransformer {
+public final class ScrollStateLambda extends Lambda implements Function3 {
     public static final ScrollStateLambda Variant0;
     public final int variant;
     public static final ScrollStateLambda Variant1;

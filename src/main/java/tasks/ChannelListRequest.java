@@ -6,7 +6,7 @@ import java.util.List;
 import app.biometric.SessionViewModel;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
-import functions.Transformer;
+import kotlin.jvm.functions.Function1;
 import stdlib.ResultKt;
 import kotlin.Unit;
 import suspend.SuspendLambda;
@@ -14,7 +14,7 @@ import suspend.SuspendLambda;
 import uniffi.chiffre_messagerie.FfiNamedFile;
 
 /** Adds a server from the files of the folder the admin handed over. */
-public final class ChannelListRequest extends SuspendLambda implements Transformer {
+public final class ChannelListRequest extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final SessionViewModel viewModel;
     public final List files;

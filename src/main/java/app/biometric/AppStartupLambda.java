@@ -9,10 +9,10 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 
 import factories.IndexedFactory;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ClassReference;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 import names.ClassNames;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
 /**
  * Index 0 is the back action; any other index builds the view model factory for the activity.
  */
-public final class AppStartupLambda extends Lambda implements Supplier {
+public final class AppStartupLambda extends Lambda implements Function0 {
     public final int index;
     public final MainActivity activity;
 

@@ -1,13 +1,13 @@
 package app.biometric;
 
 import kotlin.coroutines.Continuation;
-import functions.Transformer;
+import kotlin.jvm.functions.Function1;
 import stdlib.ResultKt;
 import kotlin.Unit;
 import suspend.SuspendLambda;
 
 /** Runs another request body, such as the export of a file's bytes, as its own. */
-public final class CallContinuation extends SuspendLambda implements Transformer {
+public final class CallContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final kotlin.jvm.functions.Function1 request;
     public int label;
 

@@ -15,7 +15,7 @@ import graphics.Shapes;
 import helpers.ContentCalls;
 import helpers.ServerActionLambda;
 import lang.Checks;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.Defaults;
@@ -56,7 +56,7 @@ import widgets.Widgets;
  * list. The viewModel is shared by all nested instances created here, so a card and the screen
  * that hosts it read the same state.
  */
-public final class ChiffreScreenLambda extends LambdaBase implements TriFunction {
+public final class ChiffreScreenLambda extends Lambda implements TriFunction {
     public final int caseIndex;
     public final SessionViewModel viewModel;
 

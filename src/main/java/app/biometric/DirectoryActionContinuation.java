@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
 import collections.Iterables;
 import collections.Lists;
 import kotlin.coroutines.Continuation;
-import functions.Transformer;
+import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
 import kotlin.Result.Failure;
 import stdlib.ResultExtKt;
@@ -25,7 +25,7 @@ import uniffi.chiffre_messagerie.FfiServerRow;
  * Kind 0 exports a directory file, 1 opens or creates a thread for it, and 2 points every listed
  * server at the push endpoint held in serverId.
  */
-public final class DirectoryActionContinuation extends SuspendLambda implements Transformer {
+public final class DirectoryActionContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final SessionViewModel viewModel;
     public final String serverId;

@@ -4,14 +4,14 @@ import app.screens.AppScreens;
 import composing.ChangedFlags;
 import composing.ComposeContext;
 import kotlin.Unit;
-import functions.BiTransformer;
-import support.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A two-argument composable lambda that renders one screen chosen by kind and passes it the shared
  * view model, so every call site only supplies an index.
  */
-public final class FlaggedComposableLambda extends LambdaBase implements BiTransformer {
+public final class FlaggedComposableLambda extends Lambda implements Function2 {
     public final int kind;
     public final SessionViewModel viewModel;
     public final int bits;

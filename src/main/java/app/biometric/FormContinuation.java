@@ -1,7 +1,7 @@
 package app.biometric;
 
 import kotlin.coroutines.Continuation;
-import functions.Transformer;
+import kotlin.jvm.functions.Function1;
 import stdlib.ResultKt;
 import kotlin.Unit;
 import suspend.SuspendLambda;
@@ -10,7 +10,7 @@ import suspend.SuspendLambda;
  * Session calls that take three strings, chosen by kind: 0 changes the application password, 1
  * the key password, 2 makes a signature request and 3 sends a message.
  */
-public final class FormContinuation extends SuspendLambda implements Transformer {
+public final class FormContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final SessionViewModel viewModel;
     public final String first;

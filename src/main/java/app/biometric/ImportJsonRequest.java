@@ -2,7 +2,7 @@ package app.biometric;
 
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
-import functions.Transformer;
+import kotlin.jvm.functions.Function1;
 import stdlib.ResultKt;
 import kotlin.Unit;
 import suspend.SuspendLambda;
@@ -12,7 +12,7 @@ import suspend.SuspendLambda;
  * into its directory, kind 2 applies a new server-info document and returns the new connection
  * text.
  */
-public final class ImportJsonRequest extends SuspendLambda implements Transformer {
+public final class ImportJsonRequest extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final SessionViewModel viewModel;
     public final String serverId;

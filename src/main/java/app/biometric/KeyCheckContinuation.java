@@ -1,7 +1,7 @@
 package app.biometric;
 
 import kotlin.coroutines.Continuation;
-import functions.Transformer;
+import kotlin.jvm.functions.Function1;
 import stdlib.ResultKt;
 import kotlin.Unit;
 import suspend.SuspendLambda;
@@ -10,7 +10,7 @@ import suspend.SuspendLambda;
  * Checks a typed password before it is kept for biometric unlock: the application password when
  * isApp, otherwise the key password.
  */
-public final class KeyCheckContinuation extends SuspendLambda implements Transformer {
+public final class KeyCheckContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final boolean isApp;
     public final SessionViewModel viewModel;
     public final String secret;

@@ -1,14 +1,14 @@
 package app.biometric;
 
-import functions.Transformer;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes one value of a biometric settings form, the application's when isApp, otherwise the
  * key's: kind 0 its busy flag, 1 its message, 2 the typed password.
  */
-public final class KeyFormUpdater extends LambdaBase implements Transformer {
+public final class KeyFormUpdater extends Lambda implements Function1 {
     public final boolean isApp;
     public final SessionViewModel viewModel;
     public final int kind;

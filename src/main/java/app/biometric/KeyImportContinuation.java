@@ -1,13 +1,13 @@
 package app.biometric;
 
 import kotlin.coroutines.Continuation;
-import functions.Transformer;
+import kotlin.jvm.functions.Function1;
 import stdlib.ResultKt;
 import kotlin.Unit;
 import suspend.SuspendLambda;
 
 /** Imports the chosen private-key file with its password. */
-public final class KeyImportContinuation extends SuspendLambda implements Transformer {
+public final class KeyImportContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final SessionViewModel viewModel;
     public final NamedBytes selection;
     public final String passphrase;

@@ -1,7 +1,7 @@
 package app.biometric;
 
 import kotlin.coroutines.Continuation;
-import functions.Transformer;
+import kotlin.jvm.functions.Function1;
 import stdlib.PairResult;
 import stdlib.ResultKt;
 import stdlib.TripleResult;
@@ -12,7 +12,7 @@ import suspend.SuspendLambda;
  * Kinds 0 to 5 map to key export, fingerprint, lock, key status, server list and sync all; values
  * above 4 run sync all.
  */
-public final class KeyOpsContinuation extends SuspendLambda implements Transformer {
+public final class KeyOpsContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final SessionViewModel viewModel;
 

@@ -6,8 +6,8 @@ import java.util.LinkedHashSet;
 
 import collections.Maps;
 import composable.ComposableLambdas;
-import functions.BiTransformer;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import navigation.BackHandlers;
 import runtime.Composer;
 import shared.Support;
@@ -18,7 +18,7 @@ import util.Helpers;
  * Index 0 draws the main screen, 1 wires back handling around it, and any other index applies the
  * theme palette around index 1.
  */
-public final class MainContentLambda extends Lambda implements BiTransformer {
+public final class MainContentLambda extends Lambda implements Function2 {
     public final int index;
     public final MainActivity activity;
 

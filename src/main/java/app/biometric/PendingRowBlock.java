@@ -1,7 +1,7 @@
 package app.biometric;
 
 import kotlin.coroutines.Continuation;
-import functions.Transformer;
+import kotlin.jvm.functions.Function1;
 import stdlib.ResultKt;
 import kotlin.Unit;
 import suspend.SuspendLambda;
@@ -9,7 +9,7 @@ import suspend.SuspendLambda;
 import uniffi.chiffre_messagerie.FfiPendingRow;
 
 /** Confirms the sender of a pending message as a contact, or rejects the message. */
-public final class PendingRowBlock extends SuspendLambda implements Transformer {
+public final class PendingRowBlock extends SuspendLambda implements Function1<Object, Object> {
     public final boolean confirm;
     public final SessionViewModel viewModel;
     public final String serverId;

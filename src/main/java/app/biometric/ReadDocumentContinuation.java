@@ -7,7 +7,7 @@ import dev.quanotra.app.MainActivity;
 import java.io.InputStream;
 
 import kotlin.coroutines.Continuation;
-import functions.BiTransformer;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import shared.Support;
 import stdlib.ResultKt;
@@ -18,7 +18,7 @@ import util.Helpers;
 /**
  * Reads one document fully into memory and pairs it with its display name.
  */
-public final class ReadDocumentContinuation extends SuspendLambda implements BiTransformer {
+public final class ReadDocumentContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final Uri uri;
 

@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
-import functions.BiTransformer;
+import kotlin.jvm.functions.Function2;
 import jvm.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import shared.Support;
@@ -24,7 +24,7 @@ import util.Helpers;
  * Lists the direct children of a picked tree and reads every .json file into memory; subfolders
  * are not descended into.
  */
-public final class ScanJsonDocumentsContinuation extends SuspendLambda implements BiTransformer {
+public final class ScanJsonDocumentsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri treeUri;
     public final MainActivity activity;
 

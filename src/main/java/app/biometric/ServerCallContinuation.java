@@ -3,7 +3,7 @@ package app.biometric;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import functions.Transformer;
+import kotlin.jvm.functions.Function1;
 import stdlib.PairResult;
 import stdlib.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import uniffi.chiffre_messagerie.FfiThreadRow;
  * One suspend body per step value; each step makes a single session call for serverId and returns
  * its result, or Unit when the call returns nothing.
  */
-public final class ServerCallContinuation extends SuspendLambda implements Transformer {
+public final class ServerCallContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final int step;
     public final SessionViewModel viewModel;
     public final String serverId;

@@ -1,7 +1,7 @@
 package app.biometric;
 
 import kotlin.coroutines.Continuation;
-import functions.Transformer;
+import kotlin.jvm.functions.Function1;
 import stdlib.PairResult;
 import stdlib.ResultKt;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import suspend.SuspendLambda;
  * entry, 2 reads a thread with its failed sends, 3 renames a server, 4 retries a failed send and
  * 5 sets the application password.
  */
-public final class ServerRequestContinuation extends SuspendLambda implements Transformer {
+public final class ServerRequestContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final SessionViewModel viewModel;
     public final String first;

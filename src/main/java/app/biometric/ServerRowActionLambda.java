@@ -3,9 +3,9 @@ package app.biometric;
 import androidx.lifecycle.ViewModelKt;
 
 import auth.Authenticator;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import scope.Builders;
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import uniffi.chiffre_messagerie.FfiServerRow;
  * Actions for one server row; index selects open, open-or-ask-unlock, remove, biometric open, or
  * the detail view for any other index.
  */
-public final class ServerRowActionLambda extends Lambda implements Supplier {
+public final class ServerRowActionLambda extends Lambda implements Function0 {
     public final int index;
     public final SessionViewModel viewModel;
     public final FfiServerRow row;

@@ -19,7 +19,7 @@ import biometrics.ManagerFactory;
 import collections.CollectionSizes;
 import collections.EmptyItems;
 import collections.ListOps;
-import functions.Transformer;
+import kotlin.jvm.functions.Function1;
 import push.PushSettings;
 import results.ResultExtKt;
 import scheduling.IoScheduler;

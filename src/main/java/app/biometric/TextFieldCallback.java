@@ -5,8 +5,8 @@ import core.ResultExtKt;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import coroutines.BuildersKt;
-import functions.Transformer;
-import support.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import support.ParameterChecks;
 import uniffi.chiffre_messagerie.Chiffre_messagerieKt;
 import uniffi.chiffre_messagerie.FfiPasswordStrength;
@@ -16,7 +16,7 @@ import uniffi.chiffre_messagerie.FfiPasswordStrength;
  * view-model state. Kinds 1, 3 and 4 handle a finished request's result, and 22 turns
  * notifications on or off.
  */
-public final class TextFieldCallback extends LambdaBase implements Transformer {
+public final class TextFieldCallback extends Lambda implements Function1 {
     public final int kind;
     public final SessionViewModel viewModel;
     public TextFieldCallback(SessionViewModel viewModel, int i) {
