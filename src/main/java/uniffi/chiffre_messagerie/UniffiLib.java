@@ -3,8 +3,8 @@ package uniffi.chiffre_messagerie;
 import com.sun.jna.Library;
 import com.sun.jna.Pointer;
 
-import x1.Lazy;
-import x1.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * JNA binding to the native chiffre_messagerie library, where each method name must match an

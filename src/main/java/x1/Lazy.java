@@ -1,4 +1,0 @@
-package x1;
-
-public interface Lazy<T> extends kotlin.Lazy<T> {
-}
