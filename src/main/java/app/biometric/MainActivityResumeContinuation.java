@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import dev.quanotra.app.MainActivity;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for pickImage; label and result are read by that method when it is re-entered.

@@ -1,9 +1,0 @@
-package suspend;
-
-import kotlin.coroutines.Continuation;
-
-public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public ContinuationImpl(Continuation completion) {
-        super(completion);
-    }
-}
