@@ -289,7 +289,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
         NodeSetter setKeyHash = NodeSet.setKeyHash;
         // The key hash is rewritten only on insertion or when the remembered value differs from
         // the current compound key, which avoids a write on every recomposition.
-        if (composer.inserting || !Checks.equal(composer.rememberedValue(), groupKey)) {
+        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
             Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
         }
         rowContent.apply(new ContentLambda(composer), composer, 0);
@@ -414,7 +414,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             NodeSetter setLocals = NodeSet.setLocals;
             Composables.set(composer, setLocals, locals);
             NodeSetter setKeyHash = NodeSet.setKeyHash;
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), groupKey)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                 Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
             }
             ContentCalls.renderContent(0, rowContent, new ContentLambda(composer), composer, 2058660585);
@@ -445,7 +445,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             }
             Composables.set(composer, setMeasureRule, boxRule);
             Composables.set(composer, setLocals, boxLocals);
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), boxKey)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 Hashing.updateKeyHash(boxKey, composer, boxKey, setKeyHash);
             }
             ContentCalls.renderContent(0, boxContent, new ContentLambda(composer), composer, 2058660585);
@@ -655,7 +655,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                     Composables.set(composer, NodeSet.setMeasureRule, rowRule);
                     Composables.set(composer, NodeSet.setLocals, locals);
                     NodeSetter setKeyHash = NodeSet.setKeyHash;
-                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), groupKey)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                         Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
                     }
                     ContentCalls.renderContent(0, rowContent, new ContentLambda(composer), composer, 2058660585);
@@ -688,7 +688,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                         composer.startGroup(284722453);
                         // The action card for a server is expanded only under the row whose id
                         // equals selectedServerId; a null selection matches no row.
-                        if (Checks.equal((String) sessionViewModel.selectedServerId.getValue(), ffiServerRow.getServerId())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual((String) sessionViewModel.selectedServerId.getValue(), ffiServerRow.getServerId())) {
                             Components.cardBox(null, Lambdas.instance(-211770445, composer, new ServerActionLambda(sessionViewModel, 5, ffiServerRow)), composer, 48);
                         }
                         composer.endGroup(false);
@@ -771,7 +771,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                     Composables.set(composer, NodeSet.setMeasureRule, rowRule);
                     Composables.set(composer, NodeSet.setLocals, locals);
                     NodeSetter setKeyHash = NodeSet.setKeyHash;
-                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), groupKey)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                         Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
                     }
                     ContentCalls.renderContent(0, rowContent, new ContentLambda(composer), composer, 2058660585);
@@ -928,7 +928,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                     Composables.set(composer, NodeSet.setMeasureRule, rowRule);
                     Composables.set(composer, NodeSet.setLocals, locals);
                     NodeSetter setKeyHash = NodeSet.setKeyHash;
-                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), groupKey)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                         Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
                     }
                     rowContent.apply(new ContentLambda(composer), composer, 0);

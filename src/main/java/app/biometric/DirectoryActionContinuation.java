@@ -88,7 +88,7 @@ public final class DirectoryActionContinuation extends SuspendLambda implements 
                 while (it.hasNext()) {
                     String str = (String) it.next();
                     // Servers already using this endpoint are skipped and get no map entry.
-                    if (!Intrinsics.areEqual(this.viewModel.ntfyConfig.endpointFor(str), this.serverId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.viewModel.ntfyConfig.endpointFor(str), this.serverId)) {
                         if (!arrayList.contains(str)) {
                             // Servers no longer registered get a null endpoint.
                             linkedHashMap.put(str, null);
@@ -107,7 +107,7 @@ public final class DirectoryActionContinuation extends SuspendLambda implements 
                             Throwable error = ResultExtKt.exceptionOrNull(outcome);
                             if (error != null) {
                                 for (FfiServerRow ffiServerRow2 : listServers) {
-                                    if (Intrinsics.areEqual(ffiServerRow2.getServerId(), str)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(ffiServerRow2.getServerId(), str)) {
                                         // The error line uses the server label, not its id, e.g.
                                         // "Home : timeout".
                                         arrayList2.add(ffiServerRow2.getLabel() + " : " + SessionViewModel.detailOf(error));

@@ -65,7 +65,7 @@ public final class MessageRowItem extends kotlin.jvm.internal.Lambda implements 
             J.d_2.Q(composer2, q0.i_2.d, scope);
             q0.h_2 updateBlock = q0.i_2.f;
             // The key hash is written only on insert or when the stored one differs.
-            if (composer2.O || !L1.j_2.a(composer2.K(), compositeKeyHash)) {
+            if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), compositeKeyHash)) {
                 u.t_2.e(compositeKeyHash, composer2, compositeKeyHash, updateBlock);
             }
             D.u_2.q(0, content, new J.E0_2(composer2), composer2, 2058660585);
@@ -114,9 +114,9 @@ public final class MessageRowItem extends kotlin.jvm.internal.Lambda implements 
             String delivery2 = row.getDelivery();
             // Delivery text is matched exactly: "Non délivrable" uses the error color, "Reçu" the
             // received color, anything else textVariant.
-            long deliveryColor = L1.j_2.a(delivery2, "Non délivrable")
+            long deliveryColor = kotlin.jvm.internal.Intrinsics.areEqual(delivery2, "Non délivrable")
                 ? palette.error
-                : L1.j_2.a(delivery2, "Reçu")
+                : kotlin.jvm.internal.Intrinsics.areEqual(delivery2, "Reçu")
                     ? palette.received
                     : palette.textVariant;
             H.L0_2.b(

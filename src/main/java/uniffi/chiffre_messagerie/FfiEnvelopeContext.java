@@ -1246,7 +1246,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
         UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
         Pointer pointer = this.pointer;
-        j_2.b(pointer);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(pointer);
         Pointer pointerUniffi_chiffre_messagerie_fn_clone_ffienvelopecontext = uniffiLib.uniffi_chiffre_messagerie_fn_clone_ffienvelopecontext(pointer, uniffiRustCallStatus);
         Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
         return pointerUniffi_chiffre_messagerie_fn_clone_ffienvelopecontext;

@@ -125,7 +125,7 @@ public class FfiHttpRoundTripImpl implements Disposable, AutoCloseable, FfiHttpR
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib INSTANCE = UniffiLib.Companion.getINSTANCE$app_release();
         Pointer p = this.pointer;
-        Intrinsics.b(p);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(p);
         Pointer clonedPointer = INSTANCE.uniffi_chiffre_messagerie_fn_clone_ffihttproundtrip(p, status);
         Chiffre_messagerieKt.uniffiCheckCallStatus(handler, status);
         return clonedPointer;

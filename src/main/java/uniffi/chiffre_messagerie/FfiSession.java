@@ -1171,7 +1171,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
         Pointer pointer = this.pointer;
         // Fails for a wrapper built from NoPointer, before any native call is made.
-        j_2.b(pointer);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(pointer);
         Pointer uniffi_chiffre_messagerie_fn_clone_ffisession = uniffiLib.uniffi_chiffre_messagerie_fn_clone_ffisession(pointer, status2);
         Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
         return uniffi_chiffre_messagerie_fn_clone_ffisession;
