@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import factories.IndexedFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ClassReference;
-import jvm.Intrinsics;
+import jvm.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 import names.ClassNames;
@@ -45,7 +45,7 @@ public final class AppStartupLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Application application = mainActivity.getApplication();
-                Intrinsics.checkExpressionNotNull("getApplication(...)", application);
+                NullChecks.checkExpressionNotNull("getApplication(...)", application);
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // The map holds one initializer per class; adding the same class twice throws, so
                 // a second registration must use a different class.
@@ -56,7 +56,7 @@ public final class AppStartupLambda extends Lambda implements Function0 {
                 }
                 linkedHashMap.put(classReference, new ViewModelInitializer(classReference, factory));
                 Collection values = linkedHashMap.values();
-                Intrinsics.checkParameterNotNull("initializers", values);
+                NullChecks.checkParameterNotNull("initializers", values);
                 // A zero-length array lets toArray allocate one of the right size.
                 ViewModelInitializer[] initializers = (ViewModelInitializer[]) values.toArray(new ViewModelInitializer[i8]);
                 return new InitializerViewModelFactory((ViewModelInitializer[]) Arrays.copyOf(initializers, initializers.length));

@@ -14,7 +14,7 @@ import functions.TriFunction;
 import graphics.Shapes;
 import helpers.ContentCalls;
 import helpers.ServerActionLambda;
-import lang.Checks;
+import jvm.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import layout.Arrangements;
 import layout.Boxes;
@@ -75,7 +75,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
         Scope scope = (Scope) scopeObj;
         UiComposer composer = (UiComposer) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        Checks.checkParam("$this$BarScreen", scope);
+        NullChecks.checkParameterNotNull("$this$BarScreen", scope);
         // The changed mask is tested against 81 (bits 0, 4 and 6); when only bit 4 is set among
         // those and the composer allows it, the whole body is skipped and nothing below runs.
         // Every body in this class begins with the same test, so a body that must always re-run
@@ -139,7 +139,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
         int intValue = ((Number) changedObj).intValue();
         // The receiver name checked here differs from the card bodies, since this body runs inside
         // a lock column rather than a card.
-        Checks.checkParam("$this$LockColumn", scope);
+        NullChecks.checkParameterNotNull("$this$LockColumn", scope);
         if ((intValue & 81) == 16 && composer.canSkip()) {
             composer.skipToEnd();
             return Unit.INSTANCE;
@@ -167,7 +167,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
         Scope scope = (Scope) scopeObj;
         UiComposer composer = (UiComposer) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        Checks.checkParam("$this$LockColumn", scope);
+        NullChecks.checkParameterNotNull("$this$LockColumn", scope);
         if ((intValue & 81) == 16 && composer.canSkip()) {
             composer.skipToEnd();
             return Unit.INSTANCE;
@@ -194,7 +194,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
         Scope scope = (Scope) scopeObj;
         UiComposer composer = (UiComposer) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        Checks.checkParam("$this$CardBox", scope);
+        NullChecks.checkParameterNotNull("$this$CardBox", scope);
         if ((intValue & 81) == 16 && composer.canSkip()) {
             composer.skipToEnd();
             return Unit.INSTANCE;
@@ -211,7 +211,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
         Scope scope = (Scope) scopeObj;
         UiComposer composer = (UiComposer) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        Checks.checkParam("$this$BarScreen", scope);
+        NullChecks.checkParameterNotNull("$this$BarScreen", scope);
         if ((intValue & 81) == 16 && composer.canSkip()) {
             composer.skipToEnd();
             return Unit.INSTANCE;
@@ -250,7 +250,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
         Scope scope = (Scope) scopeObj;
         UiComposer composer = (UiComposer) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        Checks.checkParam("$this$CardBox", scope);
+        NullChecks.checkParameterNotNull("$this$CardBox", scope);
         if ((intValue & 81) == 16 && composer.canSkip()) {
             composer.skipToEnd();
             return Unit.INSTANCE;
@@ -307,7 +307,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
         Scope scope = (Scope) scopeObj;
         UiComposer composer = (UiComposer) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        Checks.checkParam("$this$BarScreen", scope);
+        NullChecks.checkParameterNotNull("$this$BarScreen", scope);
         if ((intValue & 81) == 16 && composer.canSkip()) {
             composer.skipToEnd();
             return Unit.INSTANCE;
@@ -338,7 +338,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
         Scope scope = (Scope) scopeObj;
         UiComposer composer = (UiComposer) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        Checks.checkParam("$this$CardBox", scope);
+        NullChecks.checkParameterNotNull("$this$CardBox", scope);
         if ((intValue & 81) == 16 && composer.canSkip()) {
             composer.skipToEnd();
             return Unit.INSTANCE;
@@ -356,7 +356,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
         Scope scope = (Scope) scopeObj;
         UiComposer composer = (UiComposer) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        Checks.checkParam("$this$BarScreen", scope);
+        NullChecks.checkParameterNotNull("$this$BarScreen", scope);
         if ((intValue & 81) == 16 && composer.canSkip()) {
             composer.skipToEnd();
             return Unit.INSTANCE;
@@ -487,7 +487,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                 Scope scope = (Scope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                Checks.checkParam("$this$CardBox", scope);
+                NullChecks.checkParameterNotNull("$this$CardBox", scope);
                 if ((intValue & 81) == 16 && composer.canSkip()) {
                     composer.skipToEnd();
                 } else {
@@ -511,7 +511,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                 Scope scope = (Scope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                Checks.checkParam("$this$BarScreen", scope);
+                NullChecks.checkParameterNotNull("$this$BarScreen", scope);
                 if ((intValue & 81) == 16 && composer.canSkip()) {
                     composer.skipToEnd();
                 } else {
@@ -534,7 +534,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                 Scope scope = (Scope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                Checks.checkParam("$this$CardBox", scope);
+                NullChecks.checkParameterNotNull("$this$CardBox", scope);
                 if ((intValue & 81) == 16 && composer.canSkip()) {
                     composer.skipToEnd();
                 } else {
@@ -551,7 +551,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                 Scope scope = (Scope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                Checks.checkParam("$this$CardBox", scope);
+                NullChecks.checkParameterNotNull("$this$CardBox", scope);
                 if ((intValue & 81) == 16 && composer.canSkip()) {
                     composer.skipToEnd();
                 } else {
@@ -566,7 +566,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                 Scope scope = (Scope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                Checks.checkParam("$this$BarScreen", scope);
+                NullChecks.checkParameterNotNull("$this$BarScreen", scope);
                 if ((intValue & 81) == 16 && composer.canSkip()) {
                     composer.skipToEnd();
                 } else {
@@ -614,7 +614,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                 Scope scope = (Scope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                Checks.checkParam("$this$CardBox", scope);
+                NullChecks.checkParameterNotNull("$this$CardBox", scope);
                 if ((intValue & 81) == 16 && composer.canSkip()) {
                     composer.skipToEnd();
                 } else {
@@ -626,7 +626,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                 Scope scope = (Scope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                Checks.checkParam("$this$BarScreen", scope);
+                NullChecks.checkParameterNotNull("$this$BarScreen", scope);
                 if ((intValue & 81) == 16 && composer.canSkip()) {
                     composer.skipToEnd();
                 } else {
@@ -700,7 +700,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                 Scope scope = (Scope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                Checks.checkParam("$this$CardBox", scope);
+                NullChecks.checkParameterNotNull("$this$CardBox", scope);
                 if ((intValue & 81) == 16 && composer.canSkip()) {
                     composer.skipToEnd();
                 } else {
@@ -716,7 +716,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                 Scope scope = (Scope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                Checks.checkParam("$this$CardBox", scope);
+                NullChecks.checkParameterNotNull("$this$CardBox", scope);
                 if ((intValue & 81) == 16 && composer.canSkip()) {
                     composer.skipToEnd();
                 } else {
@@ -742,7 +742,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                 Scope scope = (Scope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                Checks.checkParam("$this$CardBox", scope);
+                NullChecks.checkParameterNotNull("$this$CardBox", scope);
                 if ((intValue & 81) == 16 && composer.canSkip()) {
                     composer.skipToEnd();
                 } else {
@@ -798,7 +798,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                 Scope scope = (Scope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                Checks.checkParam("$this$CardBox", scope);
+                NullChecks.checkParameterNotNull("$this$CardBox", scope);
                 if ((intValue & 81) == 16 && composer.canSkip()) {
                     composer.skipToEnd();
                 } else {
@@ -821,7 +821,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                 Scope scope = (Scope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                Checks.checkParam("$this$CardBox", scope);
+                NullChecks.checkParameterNotNull("$this$CardBox", scope);
                 if ((intValue & 81) == 16 && composer.canSkip()) {
                     composer.skipToEnd();
                 } else {
@@ -841,7 +841,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                 Scope scope = (Scope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                Checks.checkParam("$this$CardBox", scope);
+                NullChecks.checkParameterNotNull("$this$CardBox", scope);
                 if ((intValue & 81) == 16 && composer.canSkip()) {
                     composer.skipToEnd();
                 } else {
@@ -862,7 +862,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                 Scope scope = (Scope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                Checks.checkParam("$this$CardBox", scope);
+                NullChecks.checkParameterNotNull("$this$CardBox", scope);
                 if ((intValue & 81) == 16 && composer.canSkip()) {
                     composer.skipToEnd();
                 } else {
@@ -897,7 +897,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                 Scope scope = (Scope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                Checks.checkParam("$this$BarScreen", scope);
+                NullChecks.checkParameterNotNull("$this$BarScreen", scope);
                 if ((intValue & 81) == 16 && composer.canSkip()) {
                     composer.skipToEnd();
                 } else {

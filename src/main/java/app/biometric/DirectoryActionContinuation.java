@@ -10,7 +10,7 @@ import collections.Iterables;
 import collections.Lists;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import jvm.Intrinsics;
+import jvm.NullChecks;
 import kotlin.Result.Failure;
 import stdlib.ResultExtKt;
 import stdlib.ResultKt;

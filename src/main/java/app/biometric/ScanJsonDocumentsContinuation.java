@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import jvm.Intrinsics;
+import jvm.NullChecks;
 import kotlinx.coroutines.CoroutineScope;
 import shared.Support;
 import stdlib.ResultKt;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import auth.Authenticator;
 import kotlin.jvm.functions.Function0;
-import jvm.Intrinsics;
+import jvm.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import scope.Builders;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class ServerRowActionLambda extends Lambda implements Function0 {
                 SessionViewModel sessionViewModel = this.viewModel;
                 FfiServerRow ffiServerRow = this.row;
                 sessionViewModel.getClass();
-                Intrinsics.checkParameterNotNull("server", ffiServerRow);
+                NullChecks.checkParameterNotNull("server", ffiServerRow);
                 if (sessionViewModel.isUnlocked()) {
                     sessionViewModel.openServer(ffiServerRow.getServerId(), ffiServerRow.getLabel());
                 } else {
@@ -63,7 +63,7 @@ public final class ServerRowActionLambda extends Lambda implements Function0 {
                 SessionViewModel sessionViewModel2 = this.viewModel;
                 FfiServerRow ffiServerRow2 = this.row;
                 sessionViewModel2.getClass();
-                Intrinsics.checkParameterNotNull("server", ffiServerRow2);
+                NullChecks.checkParameterNotNull("server", ffiServerRow2);
                 sessionViewModel2.setUnlockInput("");
                 ViewModelCallbackLambda callback = new ViewModelCallbackLambda(sessionViewModel2, 10);
                 ServerRowActionLambda openAction = new ServerRowActionLambda(sessionViewModel2, ffiServerRow2, 0);
@@ -81,9 +81,9 @@ public final class ServerRowActionLambda extends Lambda implements Function0 {
                 SessionViewModel sessionViewModel3 = this.viewModel;
                 sessionViewModel3.getClass();
                 FfiServerRow ffiServerRow3 = this.row;
-                Intrinsics.checkParameterNotNull("server", ffiServerRow3);
+                NullChecks.checkParameterNotNull("server", ffiServerRow3);
                 String serverId = ffiServerRow3.getServerId();
-                Intrinsics.checkParameterNotNull("<set-?>", serverId);
+                NullChecks.checkParameterNotNull("<set-?>", serverId);
                 // All detail state is reset before navigating, so the screen never shows values
                 // from a previously opened server.
                 sessionViewModel3.serverId.setValue(serverId);

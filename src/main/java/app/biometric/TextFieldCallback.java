@@ -7,7 +7,7 @@ import kotlin.Unit;
 import coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import support.ParameterChecks;
+import jvm.NullChecks;
 import uniffi.chiffre_messagerie.Chiffre_messagerieKt;
 import uniffi.chiffre_messagerie.FfiPasswordStrength;
 
@@ -30,7 +30,7 @@ public final class TextFieldCallback extends Lambda implements Function1 {
         switch (this.kind) {
         case 0: {
             String value = (String) object;
-            ParameterChecks.checkParameter("it", value);
+            NullChecks.checkParameterNotNull("it", value);
             this.viewModel.setPendingText(value);
             return Unit.INSTANCE;
         } case 1: {
@@ -56,7 +56,7 @@ public final class TextFieldCallback extends Lambda implements Function1 {
             return Unit.INSTANCE;
         } case 2: {
             String pw = (String) object;
-            ParameterChecks.checkParameter("pw", pw);
+            NullChecks.checkParameterNotNull("pw", pw);
             SessionViewModel vm = this.viewModel;
             // Set before the request starts. The kind 1 callback passed below resets it whatever
             // the result.
@@ -82,7 +82,7 @@ public final class TextFieldCallback extends Lambda implements Function1 {
             vm.contactsQuery.setValue(false);
             if (!(result instanceof Failure)) {
                 // On success the value must be a String, otherwise the cast throws.
-                ParameterChecks.checkParameter("<set-?>", ((String) result));
+                NullChecks.checkParameterNotNull("<set-?>", ((String) result));
                 vm.contactFilter.setValue(result);
                 vm.setDraftBody("Connexion mise à jour.");
             }
@@ -94,14 +94,14 @@ public final class TextFieldCallback extends Lambda implements Function1 {
             return Unit.INSTANCE;
         } case 5: {
             alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            NullChecks.checkParameterNotNull("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
             vm.relayNameInput.setValue(alias);
             return Unit.INSTANCE;
         } case 6: {
             alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            NullChecks.checkParameterNotNull("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
             vm.relayPassword.setValue(alias);
@@ -112,19 +112,19 @@ public final class TextFieldCallback extends Lambda implements Function1 {
             return Unit.INSTANCE;
         } case 7: {
             alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            NullChecks.checkParameterNotNull("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
             vm.relayKeyPath.setValue(alias);
             return Unit.INSTANCE;
         } case 8: {
             alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            NullChecks.checkParameterNotNull("it", alias);
             this.viewModel.setSelectedServerUrl(alias);
             return Unit.INSTANCE;
         } case 9: {
             alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            NullChecks.checkParameterNotNull("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
             vm.ntfyServer.setValue(alias);
@@ -133,35 +133,35 @@ public final class TextFieldCallback extends Lambda implements Function1 {
             return Unit.INSTANCE;
         } case 10: {
             alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            NullChecks.checkParameterNotNull("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
             vm.ntfyTopic.setValue(alias);
             return Unit.INSTANCE;
         } case 11: {
             alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            NullChecks.checkParameterNotNull("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
             vm.keyPassphraseInput.setValue(alias);
             return Unit.INSTANCE;
         } case 12: {
             alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            NullChecks.checkParameterNotNull("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
             vm.serverUrlInput.setValue(alias);
             return Unit.INSTANCE;
         } case 13: {
             alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            NullChecks.checkParameterNotNull("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
             vm.newKeyAlias.setValue(alias);
             return Unit.INSTANCE;
         } case 14: {
             alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            NullChecks.checkParameterNotNull("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
             vm.newKeyPassphrase.setValue(alias);
@@ -170,35 +170,35 @@ public final class TextFieldCallback extends Lambda implements Function1 {
             return Unit.INSTANCE;
         } case 15: {
             alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            NullChecks.checkParameterNotNull("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
             vm.newKeyConfirm.setValue(alias);
             return Unit.INSTANCE;
         } case 16: {
             alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            NullChecks.checkParameterNotNull("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
             vm.relayUrl.setValue(alias);
             return Unit.INSTANCE;
         } case 17: {
             alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            NullChecks.checkParameterNotNull("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
             vm.relayToken.setValue(alias);
             return Unit.INSTANCE;
         } case 18: {
             alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            NullChecks.checkParameterNotNull("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
             vm.draftRelay.setValue(alias);
             return Unit.INSTANCE;
         } case 19: {
             alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            NullChecks.checkParameterNotNull("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
             vm.keyPath.setValue(alias);
@@ -207,14 +207,14 @@ public final class TextFieldCallback extends Lambda implements Function1 {
             return Unit.INSTANCE;
         } case 20: {
             alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            NullChecks.checkParameterNotNull("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
             vm.keyPassphrase.setValue(alias);
             return Unit.INSTANCE;
         } case 21: {
             alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            NullChecks.checkParameterNotNull("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
             vm.statusMessage.setValue(alias);
@@ -242,13 +242,13 @@ public final class TextFieldCallback extends Lambda implements Function1 {
             return Unit.INSTANCE;
         } case 23: {
             alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            NullChecks.checkParameterNotNull("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
             vm.lastSync.setValue(alias);
             return Unit.INSTANCE;
         } default: alias = (String) object;
-        ParameterChecks.checkParameter("it", alias);
+        NullChecks.checkParameterNotNull("it", alias);
         this.viewModel.setDraftText(alias);
         return Unit.INSTANCE;
         }

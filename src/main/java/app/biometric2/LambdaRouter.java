@@ -225,7 +225,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
         boolean enabled = ((Boolean) obj).booleanValue();
         SessionViewModel sessionViewModel = (SessionViewModel) this.$arg0;
         CredentialKey credentialKey = (CredentialKey) this.$arg1;
-        L1.j_2.e("secret", credentialKey);
+        jvm.NullChecks.checkParameterNotNull("secret", credentialKey);
         if (credentialKey == CredentialKey.App) {
             // Clears the messages belonging to the given key only; the other key's messages stay
             // as they were.
@@ -261,7 +261,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
     }
 
     private final Object invoke17(y.h_2 lazyScope) {
-        L1.j_2.e("$this$LazyColumn", lazyScope);
+        jvm.NullChecks.checkParameterNotNull("$this$LazyColumn", lazyScope);
         SessionViewModel sessionViewModel = (SessionViewModel) this.$arg0;
         List messages = (List) sessionViewModel.threadHistory.getValue();
         y.f_2 item =

@@ -3,7 +3,7 @@ package uniffi.chiffre_messagerie;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import L1.j_2;
+import jvm.NullChecks;
 
 import android.os.Build;
 
@@ -19,11 +19,11 @@ public final class Chiffre_messagerieKt {
     public static final byte UNIFFI_CALL_UNEXPECTED_ERROR = 2;
 
     /**
-     * Null text is rejected by j_2.e before anything crosses to native code. The result may be
+     * Null text is rejected by NullChecks.checkParameterNotNull before anything crosses to native code. The result may be
      * null.
      */
     public static final FfiPasswordStrength assessPassword(String text) {
-        j_2.e("text", text);
+        NullChecks.checkParameterNotNull("text", text);
         FfiConverterOptionalTypeFfiPasswordStrength ffiConverterOptionalTypeFfiPasswordStrength = FfiConverterOptionalTypeFfiPasswordStrength.INSTANCE;
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
@@ -396,9 +396,9 @@ public final class Chiffre_messagerieKt {
      * are not caught.
      */
     public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus uniffiRustCallStatus, Function0 makeCall, Function1 writeReturn) {
-        j_2.e("callStatus", uniffiRustCallStatus);
-        j_2.e("makeCall", makeCall);
-        j_2.e("writeReturn", writeReturn);
+        NullChecks.checkParameterNotNull("callStatus", uniffiRustCallStatus);
+        NullChecks.checkParameterNotNull("makeCall", makeCall);
+        NullChecks.checkParameterNotNull("writeReturn", writeReturn);
         try {
             writeReturn.invoke(makeCall.invoke());
         } catch (Exception e) {
@@ -414,10 +414,10 @@ public final class Chiffre_messagerieKt {
      * other Exception as code 2 with its toString.
      */
     public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus uniffiRustCallStatus, Function0 makeCall, Function1 writeReturn, Function1 lowerError) {
-        j_2.e("callStatus", uniffiRustCallStatus);
-        j_2.e("makeCall", makeCall);
-        j_2.e("writeReturn", writeReturn);
-        j_2.e("lowerError", lowerError);
+        NullChecks.checkParameterNotNull("callStatus", uniffiRustCallStatus);
+        NullChecks.checkParameterNotNull("makeCall", makeCall);
+        NullChecks.checkParameterNotNull("writeReturn", writeReturn);
+        NullChecks.checkParameterNotNull("lowerError", lowerError);
         try {
             writeReturn.invoke(makeCall.invoke());
         } catch (Exception e) {
@@ -437,7 +437,7 @@ public final class Chiffre_messagerieKt {
      * result or exception.
      */
     public static final <T extends Disposable, R> R use(T disposable, Function1 block) {
-        j_2.e("block", block);
+        NullChecks.checkParameterNotNull("block", block);
         try {
             return (R) block.invoke(disposable);
         } finally {

@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import L1.j_2;
+import jvm.NullChecks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +27,7 @@ public interface Disposable {
          * collections are skipped.
          */
         public final void destroy(Object... args) {
-            j_2.e("args", args);
+            NullChecks.checkParameterNotNull("args", args);
             for (Object arg : args) {
                 if (arg instanceof Disposable) {
                     ((Disposable) arg).destroy();

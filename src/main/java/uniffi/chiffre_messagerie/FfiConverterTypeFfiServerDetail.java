@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import L1.j_2;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 
@@ -28,7 +28,7 @@ public final class FfiConverterTypeFfiServerDetail implements FfiConverterRustBu
      */
     @Override
     public long allocationSize_I7RO_PI(FfiServerDetail value) {
-        j_2.e("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         return (( ffiConverterString.allocationSize_I7RO_PI(value.getServerId()) + ffiConverterString.allocationSize_I7RO_PI(value.getLabel()) ) + ffiConverterString.allocationSize_I7RO_PI(value.getConnectionInfo()) ) + ffiConverterString.allocationSize_I7RO_PI(value.getIdentityInfo()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getHasIdentity());
     }
@@ -59,15 +59,15 @@ public final class FfiConverterTypeFfiServerDetail implements FfiConverterRustBu
      */
     @Override
     public FfiServerDetail read(ByteBuffer buf) {
-        j_2.e("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         return new FfiServerDetail(ffiConverterString.read(buf), ffiConverterString.read(buf), ffiConverterString.read(buf), ffiConverterString.read(buf), FfiConverterBoolean.INSTANCE.read(buf));
     }
 
     @Override
     public void write(FfiServerDetail value, ByteBuffer buf) {
-        j_2.e("value", value);
-        j_2.e("buf", buf);
+        NullChecks.checkParameterNotNull("value", value);
+        NullChecks.checkParameterNotNull("buf", buf);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         ffiConverterString.write(value.getServerId(), buf);
         ffiConverterString.write(value.getLabel(), buf);

@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import L1.j_2;
+import jvm.NullChecks;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -27,7 +27,7 @@ public final class FfiConverterTypeFfiServerError implements FfiConverterRustBuf
     @Override
     public long allocationSize_I7RO_PI(FfiServerException value) {
         long size;
-        j_2.e("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         // Every variant carries a 4-byte tag; only Other has a payload.
         if ((value instanceof FfiServerException.WrongAppPassword) || (value instanceof FfiServerException.NotFound) || (value instanceof FfiServerException.MissingLabel)) {
             size = 4;
@@ -66,7 +66,7 @@ public final class FfiConverterTypeFfiServerError implements FfiConverterRustBuf
 
     @Override
     public FfiServerException read(ByteBuffer buf) {
-        j_2.e("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         // The tag always comes first, and Other is the only variant that reads past it.
         int raw_error_code = buf.getInt();
         if (raw_error_code == 1) {
@@ -88,8 +88,8 @@ public final class FfiConverterTypeFfiServerError implements FfiConverterRustBuf
 
     @Override
     public void write(FfiServerException value, ByteBuffer buf) {
-        j_2.e("value", value);
-        j_2.e("buf", buf);
+        NullChecks.checkParameterNotNull("value", value);
+        NullChecks.checkParameterNotNull("buf", buf);
         if (value instanceof FfiServerException.WrongAppPassword) {
             buf.putInt(1);
             return;

@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import L1.j_2;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 
@@ -27,7 +27,7 @@ public final class FfiConverterTypeFfiServerRow implements FfiConverterRustBuffe
      */
     @Override
     public long allocationSize_I7RO_PI(FfiServerRow value) {
-        j_2.e("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         return (ffiConverterString.allocationSize_I7RO_PI(value.getServerId()) + ffiConverterString.allocationSize_I7RO_PI(value.getLabel())) + ffiConverterString.allocationSize_I7RO_PI(value.getEndpoint()) + ffiConverterString.allocationSize_I7RO_PI(value.getNtfyUrl());
     }
@@ -58,15 +58,15 @@ public final class FfiConverterTypeFfiServerRow implements FfiConverterRustBuffe
      */
     @Override
     public FfiServerRow read(ByteBuffer buf) {
-        j_2.e("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         return new FfiServerRow(ffiConverterString.read(buf), ffiConverterString.read(buf), ffiConverterString.read(buf), ffiConverterString.read(buf));
     }
 
     @Override
     public void write(FfiServerRow value, ByteBuffer buf) {
-        j_2.e("value", value);
-        j_2.e("buf", buf);
+        NullChecks.checkParameterNotNull("value", value);
+        NullChecks.checkParameterNotNull("buf", buf);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         ffiConverterString.write(value.getServerId(), buf);
         ffiConverterString.write(value.getLabel(), buf);

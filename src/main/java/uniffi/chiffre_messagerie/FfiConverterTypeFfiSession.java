@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import L1.j_2;
+import jvm.NullChecks;
 
 import com.sun.jna.Pointer;
 
@@ -28,13 +28,13 @@ public final class FfiConverterTypeFfiSession implements FfiConverter<FfiSession
      */
     @Override
     public long allocationSize_I7RO_PI(FfiSession value) {
-        j_2.e("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         return 8L;
     }
 
     @Override
     public FfiSession lift(Pointer value) {
-        j_2.e("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         return new FfiSession(value);
     }
 
@@ -48,7 +48,7 @@ public final class FfiConverterTypeFfiSession implements FfiConverter<FfiSession
      */
     @Override
     public Pointer lower(FfiSession value) {
-        j_2.e("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         return value.uniffiClonePointer();
     }
 
@@ -60,14 +60,14 @@ public final class FfiConverterTypeFfiSession implements FfiConverter<FfiSession
     @Override
     public FfiSession read(ByteBuffer buf) {
         // The long is taken as the raw native address and wrapped in a new FfiSession.
-        j_2.e("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         return lift(new Pointer(buf.getLong()));
     }
 
     @Override
     public void write(FfiSession value, ByteBuffer buf) {
-        j_2.e("value", value);
-        j_2.e("buf", buf);
+        NullChecks.checkParameterNotNull("value", value);
+        NullChecks.checkParameterNotNull("buf", buf);
         // The object is serialized as the raw address of a cloned native pointer.
         buf.putLong(Pointer.nativeValue(lower(value)));
     }

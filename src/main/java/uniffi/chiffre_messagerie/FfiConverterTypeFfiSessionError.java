@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import L1.j_2;
+import jvm.NullChecks;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -29,7 +29,7 @@ public final class FfiConverterTypeFfiSessionError implements FfiConverterRustBu
      */
     @Override
     public long allocationSize_I7RO_PI(FfiSessionException value) {
-        j_2.e("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         if (!(value instanceof FfiSessionException.Failed)) {
             throw new NoWhenBranchMatchedException();
         }
@@ -58,7 +58,7 @@ public final class FfiConverterTypeFfiSessionError implements FfiConverterRustBu
 
     @Override
     public FfiSessionException read(ByteBuffer buf) {
-        j_2.e("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         // Only tag 1 is valid. Any other value means the two sides disagree on the error layout,
         // so decoding stops with an exception.
         if (buf.getInt() == 1) {
@@ -69,8 +69,8 @@ public final class FfiConverterTypeFfiSessionError implements FfiConverterRustBu
 
     @Override
     public void write(FfiSessionException value, ByteBuffer buf) {
-        j_2.e("value", value);
-        j_2.e("buf", buf);
+        NullChecks.checkParameterNotNull("value", value);
+        NullChecks.checkParameterNotNull("buf", buf);
         if (!(value instanceof FfiSessionException.Failed)) {
             throw new NoWhenBranchMatchedException();
         }

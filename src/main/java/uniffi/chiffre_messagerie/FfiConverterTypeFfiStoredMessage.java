@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import L1.j_2;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 
@@ -28,7 +28,7 @@ public final class FfiConverterTypeFfiStoredMessage implements FfiConverterRustB
      */
     @Override
     public long allocationSize_I7RO_PI(FfiStoredMessage value) {
-        j_2.e("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         return ( ffiConverterString.allocationSize_I7RO_PI(value.getMessageId()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getFromMe()) ) + ffiConverterString.allocationSize_I7RO_PI(value.getContent()) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value.getTimestamp());
     }
@@ -58,15 +58,15 @@ public final class FfiConverterTypeFfiStoredMessage implements FfiConverterRustB
      */
     @Override
     public FfiStoredMessage read(ByteBuffer buf) {
-        j_2.e("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         return new FfiStoredMessage(ffiConverterString.read(buf), FfiConverterBoolean.INSTANCE.read(buf), ffiConverterString.read(buf), FfiConverterLong.INSTANCE.read(buf));
     }
 
     @Override
     public void write(FfiStoredMessage value, ByteBuffer buf) {
-        j_2.e("value", value);
-        j_2.e("buf", buf);
+        NullChecks.checkParameterNotNull("value", value);
+        NullChecks.checkParameterNotNull("buf", buf);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         ffiConverterString.write(value.getMessageId(), buf);
         FfiConverterBoolean.INSTANCE.write(value.getFromMe(), buf);

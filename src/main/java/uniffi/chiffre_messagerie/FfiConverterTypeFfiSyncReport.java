@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import L1.j_2;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 
@@ -27,7 +27,7 @@ public final class FfiConverterTypeFfiSyncReport implements FfiConverterRustBuff
      */
     @Override
     public long allocationSize_I7RO_PI(FfiSyncReport value) {
-        j_2.e("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         return (( ffiConverterString.allocationSize_I7RO_PI(value.getServerId()) + ffiConverterString.allocationSize_I7RO_PI(value.getLabel()) ) + ffiConverterString.allocationSize_I7RO_PI(value.getSummary()) ) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getStopMessage());
     }
@@ -54,15 +54,15 @@ public final class FfiConverterTypeFfiSyncReport implements FfiConverterRustBuff
 
     @Override
     public FfiSyncReport read(ByteBuffer buf) {
-        j_2.e("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         return new FfiSyncReport(ffiConverterString.read(buf), ffiConverterString.read(buf), ffiConverterString.read(buf), FfiConverterOptionalString.INSTANCE.read(buf));
     }
 
     @Override
     public void write(FfiSyncReport value, ByteBuffer buf) {
-        j_2.e("value", value);
-        j_2.e("buf", buf);
+        NullChecks.checkParameterNotNull("value", value);
+        NullChecks.checkParameterNotNull("buf", buf);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         ffiConverterString.write(value.getServerId(), buf);
         ffiConverterString.write(value.getLabel(), buf);

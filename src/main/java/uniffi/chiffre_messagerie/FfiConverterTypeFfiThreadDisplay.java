@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import L1.j_2;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 
@@ -27,7 +27,7 @@ public final class FfiConverterTypeFfiThreadDisplay implements FfiConverterRustB
      */
     @Override
     public long allocationSize_I7RO_PI(FfiThreadDisplay value) {
-        j_2.e("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         return ( ( ffiConverterString.allocationSize_I7RO_PI(value.getId()) + ffiConverterString.allocationSize_I7RO_PI(value.getContactFirstname()) ) + ffiConverterString.allocationSize_I7RO_PI(value.getContactLastname()) ) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value.getLastMessageAt()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getUnread());
     }
@@ -57,15 +57,15 @@ public final class FfiConverterTypeFfiThreadDisplay implements FfiConverterRustB
      */
     @Override
     public FfiThreadDisplay read(ByteBuffer buf) {
-        j_2.e("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         return new FfiThreadDisplay(ffiConverterString.read(buf), ffiConverterString.read(buf), ffiConverterString.read(buf), FfiConverterLong.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf));
     }
 
     @Override
     public void write(FfiThreadDisplay value, ByteBuffer buf) {
-        j_2.e("value", value);
-        j_2.e("buf", buf);
+        NullChecks.checkParameterNotNull("value", value);
+        NullChecks.checkParameterNotNull("buf", buf);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         ffiConverterString.write(value.getId(), buf);
         ffiConverterString.write(value.getContactFirstname(), buf);

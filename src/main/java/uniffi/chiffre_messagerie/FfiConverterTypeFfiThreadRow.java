@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import L1.j_2;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 
@@ -27,7 +27,7 @@ public final class FfiConverterTypeFfiThreadRow implements FfiConverterRustBuffe
      */
     @Override
     public long allocationSize_I7RO_PI(FfiThreadRow value) {
-        j_2.e("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         return ( ( ffiConverterString.allocationSize_I7RO_PI(value.getId()) + ffiConverterString.allocationSize_I7RO_PI(value.getContactName()) ) + ffiConverterString.allocationSize_I7RO_PI(value.getLastMessageDisplay()) ) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getUnread());
     }
@@ -57,15 +57,15 @@ public final class FfiConverterTypeFfiThreadRow implements FfiConverterRustBuffe
      */
     @Override
     public FfiThreadRow read(ByteBuffer buf) {
-        j_2.e("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         return new FfiThreadRow(ffiConverterString.read(buf), ffiConverterString.read(buf), ffiConverterString.read(buf), FfiConverterBoolean.INSTANCE.read(buf));
     }
 
     @Override
     public void write(FfiThreadRow value, ByteBuffer buf) {
-        j_2.e("value", value);
-        j_2.e("buf", buf);
+        NullChecks.checkParameterNotNull("value", value);
+        NullChecks.checkParameterNotNull("buf", buf);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         ffiConverterString.write(value.getId(), buf);
         ffiConverterString.write(value.getContactName(), buf);

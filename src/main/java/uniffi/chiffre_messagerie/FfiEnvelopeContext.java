@@ -3,7 +3,7 @@ package uniffi.chiffre_messagerie;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import L1.j_2;
+import jvm.NullChecks;
 
 import app.session.Hashing;
 
@@ -73,7 +73,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
      * the same, but the clean action has nothing to free.
      */
     public FfiEnvelopeContext(NoPointer noPointer) {
-        j_2.e("noPointer", noPointer);
+        NullChecks.checkParameterNotNull("noPointer", noPointer);
         this.wasDestroyed = new AtomicBoolean(false);
         // Starts at 1 for the owning reference that destroy() later releases.
         this.callCounter = new AtomicLong(1L);
@@ -88,7 +88,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
      * wrapper is destroyed or unreachable.
      */
     public FfiEnvelopeContext(Pointer pointer) {
-        j_2.e("pointer", pointer);
+        NullChecks.checkParameterNotNull("pointer", pointer);
         this.wasDestroyed = new AtomicBoolean(false);
         this.callCounter = new AtomicLong(1L);
         this.pointer = pointer;
@@ -106,7 +106,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     // Creates the native object for the given data directory.
     private static Pointer createPointer(String dataDir) {
-        j_2.e("dataDir", dataDir);
+        NullChecks.checkParameterNotNull("dataDir", dataDir);
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
         Pointer uniffi_chiffre_messagerie_fn_constructor_ffienvelopecontext_new = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_constructor_ffienvelopecontext_new(FfiConverterString.INSTANCE.lower(dataDir), uniffiRustCallStatus);
@@ -116,9 +116,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public void appLockChangePassword(String oldPassword, String newPassword, String newConfirmation) {
-        j_2.e("oldPassword", oldPassword);
-        j_2.e("newPassword", newPassword);
-        j_2.e("newConfirmation", newConfirmation);
+        NullChecks.checkParameterNotNull("oldPassword", oldPassword);
+        NullChecks.checkParameterNotNull("newPassword", newPassword);
+        NullChecks.checkParameterNotNull("newConfirmation", newConfirmation);
         // Loops only when compareAndSet loses a race with another thread changing the count. It
         // then retries with a fresh value.
         while (true) {
@@ -190,8 +190,8 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public void appLockSetPassword(String password, String confirmation) {
-        j_2.e("password", password);
-        j_2.e("confirmation", confirmation);
+        NullChecks.checkParameterNotNull("password", password);
+        NullChecks.checkParameterNotNull("confirmation", confirmation);
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -221,7 +221,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public void appLockVerifyPassword(String password) {
-        j_2.e("password", password);
+        NullChecks.checkParameterNotNull("password", password);
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -254,7 +254,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
      */
     public final <R> R callWithPointer$app_release(Function1 block) {
         R r;
-        j_2.e("block", block);
+        NullChecks.checkParameterNotNull("block", block);
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -285,9 +285,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public void contentKeyChangePassword(String oldPassword, String newPassword, String newConfirmation) {
-        j_2.e("oldPassword", oldPassword);
-        j_2.e("newPassword", newPassword);
-        j_2.e("newConfirmation", newConfirmation);
+        NullChecks.checkParameterNotNull("oldPassword", oldPassword);
+        NullChecks.checkParameterNotNull("newPassword", newPassword);
+        NullChecks.checkParameterNotNull("newConfirmation", newConfirmation);
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -377,8 +377,8 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public String contentKeyGenerate(String password, String confirmation) {
-        j_2.e("password", password);
-        j_2.e("confirmation", confirmation);
+        NullChecks.checkParameterNotNull("password", password);
+        NullChecks.checkParameterNotNull("confirmation", confirmation);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
@@ -408,8 +408,8 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public String contentKeyImport(String pem, String password) {
-        j_2.e("pem", pem);
-        j_2.e("password", password);
+        NullChecks.checkParameterNotNull("pem", pem);
+        NullChecks.checkParameterNotNull("password", password);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
@@ -439,7 +439,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public void contentKeyVerifyPassword(String password) {
-        j_2.e("password", password);
+        NullChecks.checkParameterNotNull("password", password);
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -476,8 +476,8 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public void directoryDeleteEntry(String serverId, String fileName) {
-        j_2.e("serverId", serverId);
-        j_2.e("fileName", fileName);
+        NullChecks.checkParameterNotNull("serverId", serverId);
+        NullChecks.checkParameterNotNull("fileName", fileName);
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -508,8 +508,8 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
     @Override
     public String directoryImportDocument(String serverId, byte[] bytes) {
         String result;
-        j_2.e("serverId", serverId);
-        j_2.e("bytes", bytes);
+        NullChecks.checkParameterNotNull("serverId", serverId);
+        NullChecks.checkParameterNotNull("bytes", bytes);
         // Lifts the returned buffer, while the inner local of the same type lowers the arguments.
         // Both refer to the same converter instance.
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
@@ -545,7 +545,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
     @Override
     public List<FfiDirectoryEntry> directoryListEntries(String serverId) {
         List<FfiDirectoryEntry> list;
-        j_2.e("serverId", serverId);
+        NullChecks.checkParameterNotNull("serverId", serverId);
         FfiConverterSequenceTypeFfiDirectoryEntry ffiConverterSequenceTypeFfiDirectoryEntry = FfiConverterSequenceTypeFfiDirectoryEntry.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
@@ -591,9 +591,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public String messagingConfirmNewContactAndAdd(String serverId, String contentKeyPassword, FfiPendingImport pending) {
-        j_2.e("serverId", serverId);
-        j_2.e("contentKeyPassword", contentKeyPassword);
-        j_2.e("pending", pending);
+        NullChecks.checkParameterNotNull("serverId", serverId);
+        NullChecks.checkParameterNotNull("contentKeyPassword", contentKeyPassword);
+        NullChecks.checkParameterNotNull("pending", pending);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
@@ -623,9 +623,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public String messagingFindOrCreateThread(String serverId, String contentKeyPassword, String contactFileName) {
-        j_2.e("serverId", serverId);
-        j_2.e("contentKeyPassword", contentKeyPassword);
-        j_2.e("contactFileName", contactFileName);
+        NullChecks.checkParameterNotNull("serverId", serverId);
+        NullChecks.checkParameterNotNull("contentKeyPassword", contentKeyPassword);
+        NullChecks.checkParameterNotNull("contactFileName", contactFileName);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
@@ -656,8 +656,8 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
     @Override
     public List<FfiThreadDisplay> messagingListThreads(String serverId, String contentKeyPassword) {
         List<FfiThreadDisplay> list;
-        j_2.e("serverId", serverId);
-        j_2.e("contentKeyPassword", contentKeyPassword);
+        NullChecks.checkParameterNotNull("serverId", serverId);
+        NullChecks.checkParameterNotNull("contentKeyPassword", contentKeyPassword);
         FfiConverterSequenceTypeFfiThreadDisplay ffiConverterSequenceTypeFfiThreadDisplay = FfiConverterSequenceTypeFfiThreadDisplay.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
@@ -690,9 +690,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
     @Override
     public List<FfiStoredMessage> messagingOpenThread(String serverId, String contentKeyPassword, String threadId) {
         List<FfiStoredMessage> list;
-        j_2.e("serverId", serverId);
-        j_2.e("contentKeyPassword", contentKeyPassword);
-        j_2.e("threadId", threadId);
+        NullChecks.checkParameterNotNull("serverId", serverId);
+        NullChecks.checkParameterNotNull("contentKeyPassword", contentKeyPassword);
+        NullChecks.checkParameterNotNull("threadId", threadId);
         FfiConverterSequenceTypeFfiStoredMessage ffiConverterSequenceTypeFfiStoredMessage = FfiConverterSequenceTypeFfiStoredMessage.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
@@ -725,9 +725,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
     @Override
     public FfiImportOutcome messagingReadIncoming(String serverId, String contentKeyPassword, String filePath) {
         FfiImportOutcome lift;
-        j_2.e("serverId", serverId);
-        j_2.e("contentKeyPassword", contentKeyPassword);
-        j_2.e("filePath", filePath);
+        NullChecks.checkParameterNotNull("serverId", serverId);
+        NullChecks.checkParameterNotNull("contentKeyPassword", contentKeyPassword);
+        NullChecks.checkParameterNotNull("filePath", filePath);
         FfiConverterTypeFfiImportOutcome ffiConverterTypeFfiImportOutcome = FfiConverterTypeFfiImportOutcome.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
@@ -760,7 +760,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
     @Override
     public List<FfiOutboxEntry> outboxList(String serverId) {
         List<FfiOutboxEntry> list;
-        j_2.e("serverId", serverId);
+        NullChecks.checkParameterNotNull("serverId", serverId);
         FfiConverterSequenceTypeFfiOutboxEntry ffiConverterSequenceTypeFfiOutboxEntry = FfiConverterSequenceTypeFfiOutboxEntry.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
@@ -791,9 +791,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
     @Override
     public FfiOutboxEntry outboxRetry(String serverId, String appPassword, String localId) {
         FfiOutboxEntry lift;
-        j_2.e("serverId", serverId);
-        j_2.e("appPassword", appPassword);
-        j_2.e("localId", localId);
+        NullChecks.checkParameterNotNull("serverId", serverId);
+        NullChecks.checkParameterNotNull("appPassword", appPassword);
+        NullChecks.checkParameterNotNull("localId", localId);
         FfiConverterTypeFfiOutboxEntry ffiConverterTypeFfiOutboxEntry = FfiConverterTypeFfiOutboxEntry.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
@@ -826,11 +826,11 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
     @Override
     public FfiOutboxEntry outboxSend(String serverId, String appPassword, String contentKeyPassword, String threadId, String content) {
         FfiOutboxEntry lift;
-        j_2.e("serverId", serverId);
-        j_2.e("appPassword", appPassword);
-        j_2.e("contentKeyPassword", contentKeyPassword);
-        j_2.e("threadId", threadId);
-        j_2.e("content", content);
+        NullChecks.checkParameterNotNull("serverId", serverId);
+        NullChecks.checkParameterNotNull("appPassword", appPassword);
+        NullChecks.checkParameterNotNull("contentKeyPassword", contentKeyPassword);
+        NullChecks.checkParameterNotNull("threadId", threadId);
+        NullChecks.checkParameterNotNull("content", content);
         FfiConverterTypeFfiOutboxEntry ffiConverterTypeFfiOutboxEntry = FfiConverterTypeFfiOutboxEntry.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
@@ -862,12 +862,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public void publicKeyCreateIndependentUser(String contentKeyPassword, String firstname, String lastname, String role, String dateStart, String dateEnd) {
-        j_2.e("contentKeyPassword", contentKeyPassword);
-        j_2.e("firstname", firstname);
-        j_2.e("lastname", lastname);
-        j_2.e("role", role);
-        j_2.e("dateStart", dateStart);
-        j_2.e("dateEnd", dateEnd);
+        NullChecks.checkParameterNotNull("contentKeyPassword", contentKeyPassword);
+        NullChecks.checkParameterNotNull("firstname", firstname);
+        NullChecks.checkParameterNotNull("lastname", lastname);
+        NullChecks.checkParameterNotNull("role", role);
+        NullChecks.checkParameterNotNull("dateStart", dateStart);
+        NullChecks.checkParameterNotNull("dateEnd", dateEnd);
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -955,8 +955,8 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public void publicKeyImport(String serverId, byte[] bytes) {
-        j_2.e("serverId", serverId);
-        j_2.e("bytes", bytes);
+        NullChecks.checkParameterNotNull("serverId", serverId);
+        NullChecks.checkParameterNotNull("bytes", bytes);
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -1047,10 +1047,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
     @Override
     public FfiServer serverAddFromDocuments(String appPassword, byte[] infoDocBytes, byte[] adminDocBytes, byte[] userOrgFinalDocBytes) {
         FfiServer lift;
-        j_2.e("appPassword", appPassword);
-        j_2.e("infoDocBytes", infoDocBytes);
-        j_2.e("adminDocBytes", adminDocBytes);
-        j_2.e("userOrgFinalDocBytes", userOrgFinalDocBytes);
+        NullChecks.checkParameterNotNull("appPassword", appPassword);
+        NullChecks.checkParameterNotNull("infoDocBytes", infoDocBytes);
+        NullChecks.checkParameterNotNull("adminDocBytes", adminDocBytes);
+        NullChecks.checkParameterNotNull("userOrgFinalDocBytes", userOrgFinalDocBytes);
         FfiConverterTypeFfiServer ffiConverterTypeFfiServer = FfiConverterTypeFfiServer.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
@@ -1086,7 +1086,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
     @Override
     public List<FfiServer> serverList(String appPassword) {
         List<FfiServer> list;
-        j_2.e("appPassword", appPassword);
+        NullChecks.checkParameterNotNull("appPassword", appPassword);
         FfiConverterSequenceTypeFfiServer ffiConverterSequenceTypeFfiServer = FfiConverterSequenceTypeFfiServer.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
@@ -1116,8 +1116,8 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public void serverRemove(String appPassword, String serverId) {
-        j_2.e("appPassword", appPassword);
-        j_2.e("serverId", serverId);
+        NullChecks.checkParameterNotNull("appPassword", appPassword);
+        NullChecks.checkParameterNotNull("serverId", serverId);
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -1147,9 +1147,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public void serverRename(String appPassword, String serverId, String newLabel) {
-        j_2.e("appPassword", appPassword);
-        j_2.e("serverId", serverId);
-        j_2.e("newLabel", newLabel);
+        NullChecks.checkParameterNotNull("appPassword", appPassword);
+        NullChecks.checkParameterNotNull("serverId", serverId);
+        NullChecks.checkParameterNotNull("newLabel", newLabel);
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -1179,7 +1179,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public void transportAcknowledge(String incomingPath) {
-        j_2.e("incomingPath", incomingPath);
+        NullChecks.checkParameterNotNull("incomingPath", incomingPath);
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -1208,8 +1208,8 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
     @Override
     public List<String> transportPollIncoming(String serverId, String appPassword) {
         List<String> list;
-        j_2.e("serverId", serverId);
-        j_2.e("appPassword", appPassword);
+        NullChecks.checkParameterNotNull("serverId", serverId);
+        NullChecks.checkParameterNotNull("appPassword", appPassword);
         FfiConverterSequenceString ffiConverterSequenceString = FfiConverterSequenceString.INSTANCE;
         while (true) {
             long count = this.callCounter.get();

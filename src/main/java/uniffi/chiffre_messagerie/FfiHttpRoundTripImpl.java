@@ -3,7 +3,7 @@ package uniffi.chiffre_messagerie;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import L1.Intrinsics;
+import jvm.NullChecks;
 
 import com.sun.jna.Pointer;
 
@@ -59,7 +59,7 @@ public class FfiHttpRoundTripImpl implements Disposable, AutoCloseable, FfiHttpR
     }
 
     public FfiHttpRoundTripImpl(Pointer pointer) {
-        Intrinsics.e("pointer", pointer);
+        NullChecks.checkParameterNotNull("pointer", pointer);
         this.wasDestroyed = new AtomicBoolean(false);
         // Starts at 1 so that destroy() alone can bring the count to 0 and free the handle.
         this.callCounter = new AtomicLong(1L);
@@ -71,7 +71,7 @@ public class FfiHttpRoundTripImpl implements Disposable, AutoCloseable, FfiHttpR
     }
 
     public FfiHttpRoundTripImpl(NoPointer noPointer) {
-        Intrinsics.e("noPointer", noPointer);
+        NullChecks.checkParameterNotNull("noPointer", noPointer);
         this.wasDestroyed = new AtomicBoolean(false);
         this.callCounter = new AtomicLong(1L);
         // With no pointer, any call that reaches uniffiClonePointer fails its null check.
@@ -85,7 +85,7 @@ public class FfiHttpRoundTripImpl implements Disposable, AutoCloseable, FfiHttpR
      * lowered after it, even when the block throws.
      */
     public final <R> R callWithPointer$app_release(Function1<? super Pointer, ? extends R> block) {
-        Intrinsics.e("block", block);
+        NullChecks.checkParameterNotNull("block", block);
         long count = this.callCounter.get();
         while (true) {
             // A count of 0 means destroy() ran and no call was in progress, so the handle may
@@ -150,7 +150,7 @@ public class FfiHttpRoundTripImpl implements Disposable, AutoCloseable, FfiHttpR
 
     @Override // uniffi.chiffre_messagerie.FfiHttpRoundTrip
     public FfiHttpResponse roundTrip(FfiHttpRequest request) {
-        Intrinsics.e("request", request);
+        NullChecks.checkParameterNotNull("request", request);
         FfiConverterTypeFfiHttpResponse ffiConverterTypeFfiHttpResponse = FfiConverterTypeFfiHttpResponse.INSTANCE;
         // Same acquire loop as callWithPointer, so the handle cannot be freed while the native
         // round trip runs.

@@ -1,7 +1,7 @@
 package uniffi.chiffre_messagerie;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import L1.Intrinsics;
+import jvm.NullChecks;
 
 /**
  * Error kinds for messaging calls; the ErrorHandler decodes them from a native error buffer.
@@ -24,7 +24,7 @@ public abstract class FfiMessagingException extends Exception {
          */
         @Override
         public FfiMessagingException lift(RustBuffer.ByValue errorBuf) {
-            Intrinsics.e("error_buf", errorBuf);
+            NullChecks.checkParameterNotNull("error_buf", errorBuf);
             return (FfiMessagingException) FfiConverterTypeFfiMessagingError.INSTANCE.lift(errorBuf);
         }
     }
@@ -49,7 +49,7 @@ public abstract class FfiMessagingException extends Exception {
          */
         public ContactNotFound(String v1) {
             super(null);
-            Intrinsics.e("v1", v1);
+            NullChecks.checkParameterNotNull("v1", v1);
             this.v1 = v1;
         }
 
@@ -113,7 +113,7 @@ public abstract class FfiMessagingException extends Exception {
 
         public Other(String v1) {
             super(null);
-            Intrinsics.e("v1", v1);
+            NullChecks.checkParameterNotNull("v1", v1);
             this.v1 = v1;
         }
 

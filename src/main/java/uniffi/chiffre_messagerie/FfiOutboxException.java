@@ -1,7 +1,7 @@
 package uniffi.chiffre_messagerie;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import L1.Intrinsics;
+import jvm.NullChecks;
 
 /**
  * Error kinds for outbox operations, decoded by ErrorHandler from a native error buffer.
@@ -23,7 +23,7 @@ public abstract class FfiOutboxException extends Exception {
          */
         @Override
         public FfiOutboxException lift(RustBuffer.ByValue errorBuf) {
-            Intrinsics.e("error_buf", errorBuf);
+            NullChecks.checkParameterNotNull("error_buf", errorBuf);
             return (FfiOutboxException) FfiConverterTypeFfiOutboxError.INSTANCE.lift(errorBuf);
         }
     }
@@ -47,7 +47,7 @@ public abstract class FfiOutboxException extends Exception {
          */
         public ContactNotFound(String v1) {
             super(null);
-            Intrinsics.e("v1", v1);
+            NullChecks.checkParameterNotNull("v1", v1);
             this.v1 = v1;
         }
 
@@ -98,7 +98,7 @@ public abstract class FfiOutboxException extends Exception {
 
         public Other(String v1) {
             super(null);
-            Intrinsics.e("v1", v1);
+            NullChecks.checkParameterNotNull("v1", v1);
             this.v1 = v1;
         }
 

@@ -1,7 +1,7 @@
 package uniffi.chiffre_messagerie;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import L1.Intrinsics;
+import jvm.NullChecks;
 
 /**
  * Error kinds raised by public-key operations, decoded through ErrorHandler.
@@ -23,7 +23,7 @@ public abstract class FfiPublicKeyException extends Exception {
          */
         @Override
         public FfiPublicKeyException lift(RustBuffer.ByValue errorBuf) {
-            Intrinsics.e("error_buf", errorBuf);
+            NullChecks.checkParameterNotNull("error_buf", errorBuf);
             return (FfiPublicKeyException) FfiConverterTypeFfiPublicKeyError.INSTANCE.lift(errorBuf);
         }
     }
@@ -158,7 +158,7 @@ public abstract class FfiPublicKeyException extends Exception {
          */
         public Other(String v1) {
             super(null);
-            Intrinsics.e("v1", v1);
+            NullChecks.checkParameterNotNull("v1", v1);
             this.v1 = v1;
         }
 

@@ -1,7 +1,7 @@
 package uniffi.chiffre_messagerie;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import L1.Intrinsics;
+import jvm.NullChecks;
 
 /**
  * Error kinds for server operations; ErrorHandler lifts them from a native error buffer.
@@ -23,7 +23,7 @@ public abstract class FfiServerException extends Exception {
          */
         @Override
         public FfiServerException lift(RustBuffer.ByValue errorBuf) {
-            Intrinsics.e("error_buf", errorBuf);
+            NullChecks.checkParameterNotNull("error_buf", errorBuf);
             return (FfiServerException) FfiConverterTypeFfiServerError.INSTANCE.lift(errorBuf);
         }
     }
@@ -73,7 +73,7 @@ public abstract class FfiServerException extends Exception {
 
         public Other(String v1) {
             super(null);
-            Intrinsics.e("v1", v1);
+            NullChecks.checkParameterNotNull("v1", v1);
             this.v1 = v1;
         }
 

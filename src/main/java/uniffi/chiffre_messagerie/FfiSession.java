@@ -3,7 +3,7 @@ package uniffi.chiffre_messagerie;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import L1.j_2;
+import jvm.NullChecks;
 
 import com.sun.jna.Pointer;
 
@@ -83,7 +83,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
      * or the handle would be freed twice.
      */
     public FfiSession(Pointer pointer) {
-        j_2.e("pointer", pointer);
+        NullChecks.checkParameterNotNull("pointer", pointer);
         this.wasDestroyed = new AtomicBoolean(false);
         this.callCounter = new AtomicLong(1L);
         this.pointer = pointer;
@@ -97,7 +97,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
      * uniffiClonePointer on the null check.
      */
     public FfiSession(NoPointer noPointer) {
-        j_2.e("noPointer", noPointer);
+        NullChecks.checkParameterNotNull("noPointer", noPointer);
         this.wasDestroyed = new AtomicBoolean(false);
         this.callCounter = new AtomicLong(1L);
         Pointer pointer = null;
@@ -115,8 +115,8 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     // Runs the native constructor before delegating to the pointer constructor.
     private static Pointer createPointer(String dataDir, FfiHttpRoundTrip http) {
-        j_2.e("dataDir", dataDir);
-        j_2.e("http", http);
+        NullChecks.checkParameterNotNull("dataDir", dataDir);
+        NullChecks.checkParameterNotNull("http", http);
         UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status2 = new UniffiRustCallStatus();
         Pointer uniffi_chiffre_messagerie_fn_constructor_ffisession_new = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_constructor_ffisession_new(FfiConverterString.INSTANCE.lower(dataDir), FfiConverterTypeFfiHttpRoundTrip.INSTANCE.lower(http), status2);
@@ -126,7 +126,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public String addServerFromFiles(List<FfiNamedFile> files) {
-        j_2.e("files", files);
+        NullChecks.checkParameterNotNull("files", files);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         long current;
         // Takes a reference with a compare-and-set loop so that a concurrent destroy() cannot free
@@ -199,7 +199,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
      * while a reference is held. Its result is cast unchecked to R.
      */
     public final <R> R callWithPointer$app_release(Function1 block) {
-        j_2.e("block", block);
+        NullChecks.checkParameterNotNull("block", block);
         long current;
         do {
             current = this.callCounter.get();
@@ -222,9 +222,9 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public void changeAppPassword(String old, String newPassword, String confirmation) {
-        j_2.e("old", old);
-        j_2.e("new", newPassword);
-        j_2.e("confirmation", confirmation);
+        NullChecks.checkParameterNotNull("old", old);
+        NullChecks.checkParameterNotNull("new", newPassword);
+        NullChecks.checkParameterNotNull("confirmation", confirmation);
         long current;
         do {
             current = this.callCounter.get();
@@ -250,9 +250,9 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public void changeKeyPassword(String old, String newPassword, String confirmation) {
-        j_2.e("old", old);
-        j_2.e("new", newPassword);
-        j_2.e("confirmation", confirmation);
+        NullChecks.checkParameterNotNull("old", old);
+        NullChecks.checkParameterNotNull("new", newPassword);
+        NullChecks.checkParameterNotNull("confirmation", confirmation);
         long current;
         do {
             current = this.callCounter.get();
@@ -287,8 +287,8 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public void confirmContact(String serverId, String messageId) {
-        j_2.e("serverId", serverId);
-        j_2.e("messageId", messageId);
+        NullChecks.checkParameterNotNull("serverId", serverId);
+        NullChecks.checkParameterNotNull("messageId", messageId);
         long current;
         do {
             current = this.callCounter.get();
@@ -314,8 +314,8 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public void createKey(String password, String confirmation) {
-        j_2.e("password", password);
-        j_2.e("confirmation", confirmation);
+        NullChecks.checkParameterNotNull("password", password);
+        NullChecks.checkParameterNotNull("confirmation", confirmation);
         long current;
         do {
             current = this.callCounter.get();
@@ -351,7 +351,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public FfiDirectory directory(String serverId) {
-        j_2.e("serverId", serverId);
+        NullChecks.checkParameterNotNull("serverId", serverId);
         FfiConverterTypeFfiDirectory ffiConverterTypeFfiDirectory = FfiConverterTypeFfiDirectory.INSTANCE;
         long current;
         do {
@@ -380,8 +380,8 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public void directoryDelete(String serverId, String fileName) {
-        j_2.e("serverId", serverId);
-        j_2.e("fileName", fileName);
+        NullChecks.checkParameterNotNull("serverId", serverId);
+        NullChecks.checkParameterNotNull("fileName", fileName);
         long current;
         do {
             current = this.callCounter.get();
@@ -407,8 +407,8 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public byte[] directoryExport(String serverId, String fileName) {
-        j_2.e("serverId", serverId);
-        j_2.e("fileName", fileName);
+        NullChecks.checkParameterNotNull("serverId", serverId);
+        NullChecks.checkParameterNotNull("fileName", fileName);
         FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
         long current;
         do {
@@ -437,8 +437,8 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public void directoryImport(String serverId, byte[] bytes) {
-        j_2.e("serverId", serverId);
-        j_2.e("bytes", bytes);
+        NullChecks.checkParameterNotNull("serverId", serverId);
+        NullChecks.checkParameterNotNull("bytes", bytes);
         long current;
         do {
             current = this.callCounter.get();
@@ -492,8 +492,8 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public List<FfiOutboxRow> failedSends(String serverId, String threadId) {
-        j_2.e("serverId", serverId);
-        j_2.e("threadId", threadId);
+        NullChecks.checkParameterNotNull("serverId", serverId);
+        NullChecks.checkParameterNotNull("threadId", threadId);
         FfiConverterSequenceTypeFfiOutboxRow ffiConverterSequenceTypeFfiOutboxRow = FfiConverterSequenceTypeFfiOutboxRow.INSTANCE;
         long current;
         do {
@@ -522,8 +522,8 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public String findOrCreateThread(String serverId, String contactFileName) {
-        j_2.e("serverId", serverId);
-        j_2.e("contactFileName", contactFileName);
+        NullChecks.checkParameterNotNull("serverId", serverId);
+        NullChecks.checkParameterNotNull("contactFileName", contactFileName);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         long current;
         do {
@@ -568,8 +568,8 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public void importKey(byte[] pem, String password) {
-        j_2.e("pem", pem);
-        j_2.e("password", password);
+        NullChecks.checkParameterNotNull("pem", pem);
+        NullChecks.checkParameterNotNull("password", password);
         long current;
         do {
             current = this.callCounter.get();
@@ -709,7 +709,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public List<FfiThreadRow> listThreads(String serverId) {
-        j_2.e("serverId", serverId);
+        NullChecks.checkParameterNotNull("serverId", serverId);
         FfiConverterSequenceTypeFfiThreadRow ffiConverterSequenceTypeFfiThreadRow = FfiConverterSequenceTypeFfiThreadRow.INSTANCE;
         long current;
         do {
@@ -763,8 +763,8 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public List<FfiMessageRow> openThread(String serverId, String threadId) {
-        j_2.e("serverId", serverId);
-        j_2.e("threadId", threadId);
+        NullChecks.checkParameterNotNull("serverId", serverId);
+        NullChecks.checkParameterNotNull("threadId", threadId);
         FfiConverterSequenceTypeFfiMessageRow ffiConverterSequenceTypeFfiMessageRow = FfiConverterSequenceTypeFfiMessageRow.INSTANCE;
         long current;
         do {
@@ -793,7 +793,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public byte[] ownCertificate(String serverId) {
-        j_2.e("serverId", serverId);
+        NullChecks.checkParameterNotNull("serverId", serverId);
         FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
         long current;
         do {
@@ -822,7 +822,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public List<FfiPendingRow> pendingConfirmations(String serverId) {
-        j_2.e("serverId", serverId);
+        NullChecks.checkParameterNotNull("serverId", serverId);
         FfiConverterSequenceTypeFfiPendingRow ffiConverterSequenceTypeFfiPendingRow = FfiConverterSequenceTypeFfiPendingRow.INSTANCE;
         long current;
         do {
@@ -851,8 +851,8 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public void rejectContact(String serverId, String messageId) {
-        j_2.e("serverId", serverId);
-        j_2.e("messageId", messageId);
+        NullChecks.checkParameterNotNull("serverId", serverId);
+        NullChecks.checkParameterNotNull("messageId", messageId);
         long current;
         do {
             current = this.callCounter.get();
@@ -878,7 +878,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public void removeServer(String serverId) {
-        j_2.e("serverId", serverId);
+        NullChecks.checkParameterNotNull("serverId", serverId);
         long current;
         do {
             current = this.callCounter.get();
@@ -904,8 +904,8 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public void renameServer(String serverId, String label) {
-        j_2.e("serverId", serverId);
-        j_2.e("label", label);
+        NullChecks.checkParameterNotNull("serverId", serverId);
+        NullChecks.checkParameterNotNull("label", label);
         long current;
         do {
             current = this.callCounter.get();
@@ -931,8 +931,8 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public void retrySend(String serverId, String localId) {
-        j_2.e("serverId", serverId);
-        j_2.e("localId", localId);
+        NullChecks.checkParameterNotNull("serverId", serverId);
+        NullChecks.checkParameterNotNull("localId", localId);
         long current;
         do {
             current = this.callCounter.get();
@@ -958,9 +958,9 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public void sendMessage(String serverId, String threadId, String text) {
-        j_2.e("serverId", serverId);
-        j_2.e("threadId", threadId);
-        j_2.e("text", text);
+        NullChecks.checkParameterNotNull("serverId", serverId);
+        NullChecks.checkParameterNotNull("threadId", threadId);
+        NullChecks.checkParameterNotNull("text", text);
         long current;
         do {
             current = this.callCounter.get();
@@ -986,7 +986,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public FfiServerDetail serverDetail(String serverId) {
-        j_2.e("serverId", serverId);
+        NullChecks.checkParameterNotNull("serverId", serverId);
         FfiConverterTypeFfiServerDetail ffiConverterTypeFfiServerDetail = FfiConverterTypeFfiServerDetail.INSTANCE;
         long current;
         do {
@@ -1017,7 +1017,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
     public boolean setPushEndpoint(String serverId, String endpoint) {
         // endpoint is not null-checked because it is lowered as an optional string. Passing null
         // sends "none" to the native side.
-        j_2.e("serverId", serverId);
+        NullChecks.checkParameterNotNull("serverId", serverId);
         FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long current;
         do {
@@ -1048,8 +1048,8 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public void setupApp(String password, String confirmation) {
-        j_2.e("password", password);
-        j_2.e("confirmation", confirmation);
+        NullChecks.checkParameterNotNull("password", password);
+        NullChecks.checkParameterNotNull("confirmation", confirmation);
         long current;
         do {
             current = this.callCounter.get();
@@ -1075,9 +1075,9 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public byte[] signatureRequest(String firstname, String lastname, String role) {
-        j_2.e("firstname", firstname);
-        j_2.e("lastname", lastname);
-        j_2.e("role", role);
+        NullChecks.checkParameterNotNull("firstname", firstname);
+        NullChecks.checkParameterNotNull("lastname", lastname);
+        NullChecks.checkParameterNotNull("role", role);
         FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
         long current;
         do {
@@ -1134,7 +1134,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public FfiSyncReport syncServer(String serverId) {
-        j_2.e("serverId", serverId);
+        NullChecks.checkParameterNotNull("serverId", serverId);
         FfiConverterTypeFfiSyncReport ffiConverterTypeFfiSyncReport = FfiConverterTypeFfiSyncReport.INSTANCE;
         long current;
         do {
@@ -1179,7 +1179,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public void unlockApp(String password) {
-        j_2.e("password", password);
+        NullChecks.checkParameterNotNull("password", password);
         long current;
         do {
             current = this.callCounter.get();
@@ -1205,7 +1205,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public void unlockKey(String password) {
-        j_2.e("password", password);
+        NullChecks.checkParameterNotNull("password", password);
         long current;
         do {
             current = this.callCounter.get();
@@ -1231,8 +1231,8 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public String updateServerConnection(String serverId, byte[] info) {
-        j_2.e("serverId", serverId);
-        j_2.e("info", info);
+        NullChecks.checkParameterNotNull("serverId", serverId);
+        NullChecks.checkParameterNotNull("info", info);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         long current;
         do {
@@ -1265,7 +1265,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
      */
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public boolean waitForMessages_Qn1smSk(String serverId, int timeout) {
-        j_2.e("serverId", serverId);
+        NullChecks.checkParameterNotNull("serverId", serverId);
         FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long current;
         do {

@@ -1,7 +1,7 @@
 package uniffi.chiffre_messagerie;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import L1.Intrinsics;
+import jvm.NullChecks;
 
 /**
  * Session errors have one variant, Failed, which carries a detail string.
@@ -23,7 +23,7 @@ public abstract class FfiSessionException extends Exception {
          */
         @Override
         public FfiSessionException lift(RustBuffer.ByValue errorBuf) {
-            Intrinsics.e("error_buf", errorBuf);
+            NullChecks.checkParameterNotNull("error_buf", errorBuf);
             return (FfiSessionException) FfiConverterTypeFfiSessionError.INSTANCE.lift(errorBuf);
         }
     }
@@ -44,7 +44,7 @@ public abstract class FfiSessionException extends Exception {
          */
         public Failed(String detail) {
             super(null);
-            Intrinsics.e("detail", detail);
+            NullChecks.checkParameterNotNull("detail", detail);
             this.detail = detail;
         }
 

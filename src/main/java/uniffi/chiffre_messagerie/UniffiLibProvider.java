@@ -2,7 +2,7 @@ package uniffi.chiffre_messagerie;
 
 import kotlin.jvm.functions.Function0;
 
-import L1.Intrinsics;
+import jvm.NullChecks;
 import kotlin.jvm.internal.Lambda;
 
 import com.sun.jna.Library;
@@ -20,14 +20,14 @@ final class UniffiLibProvider extends Lambda implements Function0 {
         // Loads the library first through the narrower checking interface. A mismatched library is
         // then rejected before the full set of symbols is bound.
         Library integrityLibrary = Native.load(Chiffre_messagerieKt.findLibraryName("chiffre_messagerie"), IntegrityCheckingUniffiLib.class);
-        Intrinsics.d("load(...)", integrityLibrary);
+        NullChecks.checkExpressionNotNull("load(...)", integrityLibrary);
         IntegrityCheckingUniffiLib integrityCheckingUniffiLib = (IntegrityCheckingUniffiLib) integrityLibrary;
         // The contract version check must come before the checksum check and before the full load.
         // Any failure throws and leaves the lazy instance unset.
         Chiffre_messagerieKt.uniffiCheckContractApiVersion(integrityCheckingUniffiLib);
         Chiffre_messagerieKt.uniffiCheckApiChecksums(integrityCheckingUniffiLib);
         Library library = Native.load(Chiffre_messagerieKt.findLibraryName("chiffre_messagerie"), UniffiLib.class);
-        Intrinsics.d("load(...)", library);
+        NullChecks.checkExpressionNotNull("load(...)", library);
         UniffiLib uniffiLib = (UniffiLib) library;
         // Registers the HTTP callback table before the instance is returned. No native call can
         // therefore reach a round-trip callback that has not yet been installed.

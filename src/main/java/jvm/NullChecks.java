@@ -1,7 +1,10 @@
 package jvm;
 
-public final class Intrinsics {
-    private Intrinsics() {
+/**
+ * Kotlin's not-null checks, taking the name before the value (the order the callers pass).
+ */
+public final class NullChecks {
+    private NullChecks() {
     }
 
     public static void checkParameterNotNull(String name, Object value) {
