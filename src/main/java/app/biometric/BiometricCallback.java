@@ -37,7 +37,7 @@ public final class BiometricCallback extends N1.a_2 {
                 cancelled
                         ? AuthCancelled.INSTANCE
                         : new ErrorMessageException(errString.toString());
-        e.n(new x1.f_2(null, outcome));
+        e.n(new x1.Pair(null, outcome));
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class BiometricCallback extends N1.a_2 {
         d2.j_2 crypto =
                 result.a;
         e.n(
-                new x1.f_2(
+                new x1.Pair(
                         (Cipher)
                                 (crypto != null ? crypto.j : null),
                         null

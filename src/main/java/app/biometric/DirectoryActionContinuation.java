@@ -14,7 +14,7 @@ import jvm.NullChecks;
 import kotlin.Result.Failure;
 import stdlib.ResultExtKt;
 import stdlib.ResultKt;
-import stdlib.TripleResult;
+import x1.Triple;
 import kotlin.Unit;
 import suspend.SuspendLambda;
 
@@ -122,7 +122,7 @@ public final class DirectoryActionContinuation extends SuspendLambda implements 
                     }
                 }
                 // Returns the endpoint changes, the error lines, and the registered ids.
-                return new TripleResult(linkedHashMap, arrayList2, arrayList);
+                return new Triple(linkedHashMap, arrayList2, arrayList);
         }
     }
 }

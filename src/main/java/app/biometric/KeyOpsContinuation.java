@@ -2,9 +2,9 @@ package app.biometric;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import stdlib.PairResult;
+import x1.Pair;
 import stdlib.ResultKt;
-import stdlib.TripleResult;
+import x1.Triple;
 import kotlin.Unit;
 import suspend.SuspendLambda;
 
@@ -57,12 +57,12 @@ public final class KeyOpsContinuation extends SuspendLambda implements Function1
                 ResultKt.throwOnFailure(result);
                 // Key existence, unlock state and fingerprint are read in three separate calls,
                 // not as one snapshot.
-                return new TripleResult(Boolean.valueOf(this.viewModel.session.keyExists()), Boolean.valueOf(this.viewModel.session.isKeyUnlocked()), this.viewModel.session.keyFingerprint());
+                return new Triple(Boolean.valueOf(this.viewModel.session.keyExists()), Boolean.valueOf(this.viewModel.session.isKeyUnlocked()), this.viewModel.session.keyFingerprint());
             case 4:
                 ResultKt.throwOnFailure(result);
                 // The server list and unlock state come together, so the list can be shown with
                 // the lock state it was read under.
-                return new PairResult(this.viewModel.session.listServers(), this.viewModel.session.isKeyUnlocked());
+                return new Pair(this.viewModel.session.listServers(), this.viewModel.session.isKeyUnlocked());
             default:
                 ResultKt.throwOnFailure(result);
                 return this.viewModel.session.syncAll();

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import stdlib.PairResult;
+import x1.Pair;
 import stdlib.ResultKt;
 import kotlin.Unit;
 import suspend.SuspendLambda;
@@ -96,7 +96,7 @@ public final class ServerCallContinuation extends SuspendLambda implements Funct
                 // the pair may reflect two slightly different states.
                 List<FfiThreadRow> listThreads = this.viewModel.session.listThreads(this.serverId);
                 List<FfiPendingRow> pending = this.viewModel.session.pendingConfirmations(this.serverId);
-                return new PairResult(listThreads, pending);
+                return new Pair(listThreads, pending);
             case 6:
                 ResultKt.throwOnFailure(result);
                 sessionViewModel = this.viewModel;

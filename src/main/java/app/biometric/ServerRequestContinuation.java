@@ -2,7 +2,7 @@ package app.biometric;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import stdlib.PairResult;
+import x1.Pair;
 import stdlib.ResultKt;
 import kotlin.Unit;
 import suspend.SuspendLambda;
@@ -43,7 +43,7 @@ public final class ServerRequestContinuation extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 2:
                 // Opening the thread marks it read; its failed sends are listed beside it.
-                return new PairResult(this.viewModel.session.openThread(this.first, this.second), this.viewModel.session.failedSends(this.first, this.second));
+                return new Pair(this.viewModel.session.openThread(this.first, this.second), this.viewModel.session.failedSends(this.first, this.second));
             case 3:
                 this.viewModel.session.renameServer(this.first, this.second);
                 return Unit.INSTANCE;
