@@ -7,7 +7,7 @@ import app.biometric.SessionViewModel;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import suspend.SuspendLambda;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import jvm.NullChecks;
 import kotlin.Result.Failure;
 import stdlib.ResultExtKt;
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 import x1.Triple;
 import kotlin.Unit;
 import suspend.SuspendLambda;

@@ -2,7 +2,7 @@ package app.biometric;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import suspend.SuspendLambda;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import shared.Support;
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import suspend.SuspendLambda;
 import util.Helpers;

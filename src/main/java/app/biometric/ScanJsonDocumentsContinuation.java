@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import jvm.NullChecks;
 import kotlinx.coroutines.CoroutineScope;
 import shared.Support;
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import suspend.SuspendLambda;
 import text.Strings;
