@@ -26,7 +26,7 @@ public final class Result {
         }
     }
 
-    public static Throwable a(Object value) {
+    public static Throwable exceptionOrNull(Object value) {
         return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import jvm.NullChecks;
 import kotlin.Result.Failure;
-import stdlib.ResultExtKt;
+import x1.Result;
 import kotlin.ResultKt;
 import x1.Triple;
 import kotlin.Unit;
@@ -104,7 +104,7 @@ public final class DirectoryActionContinuation extends SuspendLambda implements 
                             if (!(outcome instanceof Failure)) {
                                 linkedHashMap.put(str, this.serverId);
                             }
-                            Throwable error = ResultExtKt.exceptionOrNull(outcome);
+                            Throwable error = Result.exceptionOrNull(outcome);
                             if (error != null) {
                                 for (FfiServerRow ffiServerRow2 : listServers) {
                                     if (kotlin.jvm.internal.Intrinsics.areEqual(ffiServerRow2.getServerId(), str)) {

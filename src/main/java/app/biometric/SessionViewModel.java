@@ -21,7 +21,7 @@ import collections.EmptyItems;
 import collections.ListOps;
 import kotlin.jvm.functions.Function1;
 import push.PushSettings;
-import results.ResultExtKt;
+import x1.Result;
 import scheduling.IoScheduler;
 import state.EqualityPolicy;
 import state.IntStateCell;
@@ -361,7 +361,7 @@ public final class SessionViewModel extends ViewModel {
      * Returns an empty string, never null, when the result holds no exception.
      */
     public static final String messageOf(SessionViewModel viewModel, Object result) {
-        Throwable throwable = ResultExtKt.exceptionOf(result);
+        Throwable throwable = Result.exceptionOrNull(result);
         String detail = throwable != null ? detailOf(throwable) : null;
         return detail != null ? detail : "";
     }

@@ -1,7 +1,7 @@
 package app.biometric;
 
 import androidx.lifecycle.ViewModelKt;
-import core.ResultExtKt;
+import x1.Result;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import coroutines.BuildersKt;
@@ -35,7 +35,7 @@ public final class TextFieldCallback extends Lambda implements Function1 {
             return Unit.INSTANCE;
         } case 1: {
             Object result = object;
-            object = ResultExtKt.value(result);
+            object = Result.value(result);
             // Anything that is not a ResultFailure counts as success, and its value is not read
             // further.
             boolean success = !(object instanceof Failure);
@@ -64,7 +64,7 @@ public final class TextFieldCallback extends Lambda implements Function1 {
             vm.launchRequest(new ServerCallContinuation(vm, pw, null, 9), new TextFieldCallback(vm, 1));
             return Unit.INSTANCE;
         } case 3: {
-            Object value = ResultExtKt.value(object);
+            Object value = Result.value(object);
             SessionViewModel vm = this.viewModel;
             // Both resets happen before branching, so the input is emptied on success and on
             // failure alike. A failure shows its message in the token input.
@@ -77,7 +77,7 @@ public final class TextFieldCallback extends Lambda implements Function1 {
             }
             return Unit.INSTANCE;
         } case 4: {
-            Object result = ResultExtKt.value(object);
+            Object result = Result.value(object);
             SessionViewModel vm = this.viewModel;
             vm.contactsQuery.setValue(false);
             if (!(result instanceof Failure)) {
@@ -87,7 +87,7 @@ public final class TextFieldCallback extends Lambda implements Function1 {
                 vm.setDraftBody("Connexion mise à jour.");
             }
             // A non-null throwable overwrites any draft body set above with its detail.
-            Throwable throwable = ResultExtKt.exceptionOrNull(result);
+            Throwable throwable = Result.exceptionOrNull(result);
             if (throwable != null) {
                 vm.setDraftBody(SessionViewModel.detailOf(throwable));
             }

@@ -192,7 +192,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 }
                 // Result.a returns the throwable only on failure, so exactly one of the two blocks
                 // runs.
-                final Throwable throwable = Result.a(result);
+                final Throwable throwable = Result.exceptionOrNull(result);
                 if (throwable != null) {
                     this.viewModel.setDraftBody(SessionViewModel.detailOf(throwable));
                 }
@@ -223,7 +223,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                     final List<FfiDirectoryRow> users = ffiDirectory.getUsers();
                     this.viewModel.threadsCache.setValue(users);
                 }
-                final Throwable throwable = Result.a(result);
+                final Throwable throwable = Result.exceptionOrNull(result);
                 if (throwable != null) {
                     this.viewModel.setContactSearch(SessionViewModel.detailOf(throwable));
                 }
@@ -239,7 +239,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                     this.viewModel.servers.setValue(servers);
                     this.viewModel.unlocked.setValue(unlocked);
                 }
-                final Throwable throwable = Result.a(result);
+                final Throwable throwable = Result.exceptionOrNull(result);
                 if (throwable != null) {
                     this.viewModel.setThreadSubject(SessionViewModel.detailOf(throwable));
                 }
@@ -255,7 +255,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                     this.viewModel.threadHistory.setValue(threads);
                     this.viewModel.contactHistory.setValue(contacts);
                 }
-                final Throwable throwable = Result.a(result);
+                final Throwable throwable = Result.exceptionOrNull(result);
                 if (throwable != null) {
                     this.viewModel.setThreadBodyText(SessionViewModel.detailOf(throwable));
                 }
@@ -271,7 +271,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                     this.viewModel.recentThreads.setValue(recent);
                     this.viewModel.pinnedThreads.setValue(pinned);
                 }
-                final Throwable throwable = Result.a(result);
+                final Throwable throwable = Result.exceptionOrNull(result);
                 if (throwable != null) {
                     this.viewModel.setThreadFilter(SessionViewModel.detailOf(throwable));
                 }
@@ -345,7 +345,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                             : CollectionsKt.u(list, "\n", null, null, ServerLabels.LABEL, 30);
                     this.viewModel.messageBanner.setValue(value);
                 }
-                final Throwable throwable = Result.a(result);
+                final Throwable throwable = Result.exceptionOrNull(result);
                 if (throwable != null) {
                     final String detail = SessionViewModel.detailOf(throwable);
                     this.viewModel.notificationTitle.setValue(detail);
@@ -371,7 +371,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                     }
                     this.viewModel.updateNtfyStatus(third, second);
                 }
-                final Throwable throwable = Result.a(result);
+                final Throwable throwable = Result.exceptionOrNull(result);
                 if (throwable != null) {
                     // The failure status is prefixed so that it reads as a save error.
                     final String status = "Enregistrement impossible : " + SessionViewModel.detailOf(throwable);
@@ -389,7 +389,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                     // A null stop message clears the previous body text.
                     this.viewModel.setThreadBodyText(stopMessage == null ? "" : stopMessage);
                 }
-                final Throwable throwable = Result.a(result);
+                final Throwable throwable = Result.exceptionOrNull(result);
                 if (throwable != null) {
                     this.viewModel.setThreadBodyText(SessionViewModel.detailOf(throwable));
                 }
@@ -407,7 +407,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                     this.viewModel.setThreadFilter(stopMessage == null ? "" : stopMessage);
                     this.viewModel.setDraftRecipient(ffiSyncReport.getSummary());
                 }
-                final Throwable throwable = Result.a(result);
+                final Throwable throwable = Result.exceptionOrNull(result);
                 if (throwable != null) {
                     this.viewModel.setThreadFilter(SessionViewModel.detailOf(throwable));
                 }
