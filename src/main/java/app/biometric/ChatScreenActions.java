@@ -45,7 +45,7 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
                 // With no store, nothing is launched and the action does nothing.
                 if (store != null) {
                     String id = viewModel.getServerId();
-                    U1.A_2.o(
+                    coroutines.BuildersKt.launch(
                         androidx.lifecycle.P_2.h(viewModel),
                         null,
                         null,
@@ -122,7 +122,7 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
             case 12: {
                 ActivityHost store = viewModel.store;
                 if (store != null) {
-                    U1.A_2.o(
+                    coroutines.BuildersKt.launch(
                         androidx.lifecycle.P_2.h(viewModel),
                         null,
                         null,

@@ -6,7 +6,7 @@ import auth.Authenticator;
 import kotlin.jvm.functions.Function0;
 import jvm.NullChecks;
 import kotlin.jvm.internal.Lambda;
-import scope.Builders;
+import coroutines.BuildersKt;
 import kotlin.Unit;
 
 import uniffi.chiffre_messagerie.FfiServerRow;
@@ -74,7 +74,7 @@ public final class ServerRowActionLambda extends Lambda implements Function0 {
                 Authenticator authenticator = sessionViewModel2.vault;
                 // Without an authenticator nothing is launched.
                 if (authenticator != null) {
-                    Builders.launch(ViewModelKt.getViewModelScope(sessionViewModel2), null, null, new AuthenticateContinuation(authenticator, purpose, action, sessionViewModel2, callback, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(sessionViewModel2), null, null, new AuthenticateContinuation(authenticator, purpose, action, sessionViewModel2, callback, null), 3);
                 }
                 return Unit.INSTANCE;
             default:

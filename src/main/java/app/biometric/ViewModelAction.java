@@ -3,7 +3,7 @@ package app.biometric;
 import androidx.lifecycle.ViewModelKt;
 
 import core.ServerStateFlow;
-import scope.Builders;
+import coroutines.BuildersKt;
 
 /**
  * Button and keyboard actions of the lock, home, settings, directory and key screens, selected by
@@ -47,7 +47,7 @@ public final class ViewModelAction extends kotlin.jvm.internal.Lambda implements
             case 7: {
                 ActivityHost store = vm.store;
                 if (store != null) {
-                    Builders.launch(ViewModelKt.getViewModelScope(vm), null, null,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), null, null,
                             new PickImageAttachment(store, vm, vm.getServerId(), null), 3);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -74,7 +74,7 @@ public final class ViewModelAction extends kotlin.jvm.internal.Lambda implements
             case 14: {
                 ActivityHost store = vm.store;
                 if (store != null) {
-                    Builders.launch(ViewModelKt.getViewModelScope(vm), null, null,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), null, null,
                             new PickAvatarImage(store, vm, null), 3);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class ViewModelAction extends kotlin.jvm.internal.Lambda implements
                     vm.setServerTokenInput("");
                     ViewModelCallbackLambda onError = new ViewModelCallbackLambda(vm, 14);
                     PasswordSubmitHandler onUnlock = new PasswordSubmitHandler(vm, new ViewModelAction(vm, 10), onError, 1);
-                    Builders.launch(ViewModelKt.getViewModelScope(vm), null, null,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), null, null,
                             new AuthenticateContinuation(vault, CredentialKey.Key, onUnlock, vm, onError, null), 3);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -142,7 +142,7 @@ public final class ViewModelAction extends kotlin.jvm.internal.Lambda implements
                 ServerStateFlow vault = vm.vault;
                 if (vault != null) {
                     vm.setPendingText("");
-                    Builders.launch(ViewModelKt.getViewModelScope(vm), null, null,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), null, null,
                             new AuthenticateContinuation(vault, CredentialKey.App, new TextFieldCallback(vm, 2), vm,
                                     new TextFieldCallback(vm, 0), null), 3);
                 }
