@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import async.Dispatcher;
-import async.Launcher;
-import async.Task;
+import coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import biometrics.AuthCheck;
 import biometrics.ManagerFactory;
 import collections.CollectionSizes;
@@ -59,7 +59,7 @@ public final class SessionViewModel extends ViewModel {
     public final PushSettings ntfyConfig;
     public ServerStateFlow vault;
     public ActivityHost store;
-    public Task loadJob;
+    public Job loadJob;
     public DialogState dialogState;
     public final String coreVersion;
     public final StateCell screen;
@@ -382,10 +382,10 @@ public final class SessionViewModel extends ViewModel {
      * The request runs in viewModelScope, so it is cancelled when the model is cleared. onResult
      * then receives the request's result.
      */
-    public final Task launchRequest(
+    public final Job launchRequest(
             kotlin.jvm.functions.Function1 request,
             kotlin.jvm.functions.Function1 onResult) {
-        return Launcher.start(
+        return BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
                 null,
                 null,
