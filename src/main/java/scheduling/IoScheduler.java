@@ -1,6 +1,6 @@
 package scheduling;
 
-import async.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 public final class IoScheduler {
@@ -9,7 +9,7 @@ public final class IoScheduler {
     private IoScheduler() {
     }
 
-    public Dispatcher limited(int parallelism) {
-        return new Dispatcher(Dispatchers.getIO().limitedParallelism(parallelism, null));
+    public CoroutineDispatcher limited(int parallelism) {
+        return Dispatchers.getIO().limitedParallelism(parallelism, null);
     }
 }

@@ -11,7 +11,7 @@ import android.util.Log;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import async.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import biometrics.AuthCheck;
@@ -55,7 +55,7 @@ public final class SessionViewModel extends ViewModel {
     public final PushSettings environment;
     public final String sessionTag;
     public final String sessionLabel;
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final PushSettings ntfyConfig;
     public ServerStateFlow vault;
     public ActivityHost store;
@@ -198,7 +198,7 @@ public final class SessionViewModel extends ViewModel {
             String sessionTag,
             String sessionLabel,
             PushSettings ntfyConfig) {
-        Dispatcher dispatcher;
+        CoroutineDispatcher dispatcher;
         this.session = session;
         this.environment = environment;
         this.sessionTag = sessionTag;
