@@ -162,7 +162,7 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
                 String body = (String) viewModel.draftText.getValue();
                 // A draft for which e0 is true sends nothing and leaves every flag and the body
                 // text as they were.
-                if (T1.m_2.e0(body)) return kotlin.Unit.INSTANCE;
+                if (kotlin.text.StringsKt.isBlank(body)) return kotlin.Unit.INSTANCE;
                 String id = viewModel.getServerId();
                 String tid = (String) viewModel.threadId.getValue();
                 viewModel.readReceipts.setValue(Boolean.TRUE);

@@ -205,7 +205,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
         boolean z = !(result instanceof kotlin.Result.Failure);
         SessionViewModel sessionViewModel = (SessionViewModel) this.$arg0;
         if (z) {
-            String name = T1.e_2.F0((String) this.$arg1).toString();
+            String name = kotlin.text.StringsKt.trim((String) this.$arg1).toString();
             // An empty name from $arg1 keeps the current server name.
             if (name.length() == 0) {
                 name = sessionViewModel.getServerName();

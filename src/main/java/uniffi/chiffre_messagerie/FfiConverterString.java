@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import T1.TextCharsets;
+import kotlin.text.Charsets;
 
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
@@ -15,7 +15,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
     public final ByteBuffer toUtf8(String value) {
         try {
-            Charset UTF_8 = TextCharsets.UTF_8;
+            Charset UTF_8 = Charsets.UTF_8;
             // The encoder reports malformed input, such as an unpaired surrogate, instead of
             // replacing it. The resulting checked CharacterCodingException escapes unchecked
             // through rethrow.
@@ -66,7 +66,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
         try {
             byte[] byteArray = new byte[(int) byteBuf.len];
             byteBuf.asByteBuffer().get(byteArray);
-            return new String(byteArray, TextCharsets.UTF_8);
+            return new String(byteArray, Charsets.UTF_8);
         } finally {
             // The buffer is freed even when copying or decoding throws, so the native allocation
             // is released exactly once here.
@@ -79,7 +79,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
         // Reads a 4-byte byte-length prefix, then that many UTF-8 bytes. This mirrors write.
         byte[] byteArray = new byte[buf.getInt()];
         buf.get(byteArray);
-        return new String(byteArray, TextCharsets.UTF_8);
+        return new String(byteArray, Charsets.UTF_8);
     }
 
     @Override
