@@ -17,7 +17,7 @@ import shared.Support;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import suspend.SuspendLambda;
-import text.Strings;
+import kotlin.text.StringsKt;
 import util.Helpers;
 
 /**
@@ -60,7 +60,7 @@ public final class ScanJsonDocumentsContinuation extends SuspendLambda implement
                     while (query.moveToNext()) {
                         String string = query.getString(1);
                         // Only plain files whose name ends in .json are read.
-                        if (string != null && !kotlin.jvm.internal.Intrinsics.areEqual(query.getString(2), "vnd.android.document/directory") && Strings.endsWith(string, ".json", true)) {
+                        if (string != null && !kotlin.jvm.internal.Intrinsics.areEqual(query.getString(2), "vnd.android.document/directory") && StringsKt.endsWith(string, ".json", true)) {
                             Uri buildDocumentUriUsingTree = DocumentsContract.buildDocumentUriUsingTree(uri, query.getString(0));
                             InputStream openInputStream = mainActivity.getContentResolver().openInputStream(buildDocumentUriUsingTree);
                             // Entries whose stream cannot be opened are skipped without error.

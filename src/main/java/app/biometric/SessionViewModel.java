@@ -27,7 +27,7 @@ import state.EqualityPolicy;
 import state.IntStateCell;
 import state.StateCell;
 import state.States;
-import text.Prefixes;
+import kotlin.text.StringsKt;
 import text.StringCuts;
 import ui.BaseActivity;
 
@@ -1075,7 +1075,7 @@ public final class SessionViewModel extends ViewModel {
                         if (!iterator.hasNext()) {
                             break search;
                         }
-                    } while (!Prefixes.startsWith(address, (String) iterator.next() + "/", false));
+                    } while (!StringsKt.startsWith(address, (String) iterator.next() + "/", false));
                     return outside;
                 }
             }
