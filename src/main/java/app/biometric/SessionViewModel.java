@@ -16,7 +16,7 @@ import coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import biometrics.AuthCheck;
 import biometrics.ManagerFactory;
-import collections.CollectionSizes;
+import collections.Iterables;
 import collections.EmptyItems;
 import collections.ListOps;
 import kotlin.jvm.functions.Function1;
@@ -795,7 +795,7 @@ public final class SessionViewModel extends ViewModel {
         if (!isUnlocked) {
             if (settings.isEnabled()) {
                 Iterable serverRows = this.getServers();
-                ArrayList serverIds = new ArrayList<>(CollectionSizes.sizeHint(serverRows));
+                ArrayList serverIds = new ArrayList<>(Iterables.collectionSizeOrDefault(serverRows));
                 for (FfiServerRow row : (Iterable<FfiServerRow>) serverRows) {
                     serverIds.add(row.getServerId());
                 }
@@ -939,7 +939,7 @@ public final class SessionViewModel extends ViewModel {
     /** Distinct non-empty ntfy addresses of the known servers. */
     public final List getNtfyUrls() {
         Iterable serverRows = this.getServers();
-        ArrayList urls = new ArrayList<>(CollectionSizes.sizeHint(serverRows));
+        ArrayList urls = new ArrayList<>(Iterables.collectionSizeOrDefault(serverRows));
         for (FfiServerRow row : (Iterable<FfiServerRow>) serverRows) {
             urls.add(row.getNtfyUrl());
         }

@@ -10,7 +10,7 @@ import unsigned.SizedLong;
 
 import sums.ListSizes;
 
-import collections.CollectionUtils;
+import collections.Iterables;
 
 /**
  * Converts a list of FfiOutboxRow to and from a RustBuffer: a 4-byte element count, then each row
@@ -32,7 +32,7 @@ public final class FfiConverterSequenceTypeFfiOutboxRow implements FfiConverterR
     @Override
     public long allocationSize_I7RO_PI(List<FfiOutboxRow> value) {
         NullChecks.checkNotNullParameter("value", value);
-        List<SizedLong> sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(value));
+        List<SizedLong> sizes = new ArrayList<>(Iterables.collectionSizeOrDefault(value));
         for (FfiOutboxRow item : value) {
             long itemSize = FfiConverterTypeFfiOutboxRow.INSTANCE.allocationSize_I7RO_PI(item);
             sizes.add(new SizedLong(itemSize));

@@ -10,7 +10,7 @@ import unsigned.SizedLong;
 
 import sums.ListSizes;
 
-import collections.CollectionUtils;
+import collections.Iterables;
 
 /**
  * Serializes a list of FfiPendingRow as a 4-byte element count followed by each row, in list
@@ -31,7 +31,7 @@ public final class FfiConverterSequenceTypeFfiPendingRow implements FfiConverter
     @Override
     public long allocationSize_I7RO_PI(List<FfiPendingRow> value) {
         NullChecks.checkNotNullParameter("value", value);
-        List<SizedLong> sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(value));
+        List<SizedLong> sizes = new ArrayList<>(Iterables.collectionSizeOrDefault(value));
         for (FfiPendingRow item : value) {
             long itemSize = FfiConverterTypeFfiPendingRow.INSTANCE.allocationSize_I7RO_PI(item);
             sizes.add(new SizedLong(itemSize));

@@ -10,7 +10,7 @@ import unsigned.SizedLong;
 
 import sums.ListSizes;
 
-import collections.CollectionUtils;
+import collections.Iterables;
 
 /**
  * Maps a list of FfiServer to a RustBuffer as a 4-byte count, then each server in list order.
@@ -31,7 +31,7 @@ public final class FfiConverterSequenceTypeFfiServer implements FfiConverterRust
     @Override
     public long allocationSize_I7RO_PI(List<FfiServer> value) {
         NullChecks.checkNotNullParameter("value", value);
-        List<SizedLong> sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(value));
+        List<SizedLong> sizes = new ArrayList<>(Iterables.collectionSizeOrDefault(value));
         for (FfiServer item : value) {
             long itemSize = FfiConverterTypeFfiServer.INSTANCE.allocationSize_I7RO_PI(item);
             sizes.add(new SizedLong(itemSize));

@@ -10,7 +10,7 @@ import unsigned.SizedLong;
 
 import sums.ListSizes;
 
-import collections.CollectionUtils;
+import collections.Iterables;
 
 /**
  * Encodes a list of FfiServerRow as a 4-byte element count followed by each row in list order.
@@ -31,7 +31,7 @@ public final class FfiConverterSequenceTypeFfiServerRow implements FfiConverterR
     @Override
     public long allocationSize_I7RO_PI(List<FfiServerRow> value) {
         NullChecks.checkNotNullParameter("value", value);
-        List<SizedLong> sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(value));
+        List<SizedLong> sizes = new ArrayList<>(Iterables.collectionSizeOrDefault(value));
         for (FfiServerRow item : value) {
             long itemSize = FfiConverterTypeFfiServerRow.INSTANCE.allocationSize_I7RO_PI(item);
             sizes.add(new SizedLong(itemSize));

@@ -10,7 +10,7 @@ import unsigned.SizedLong;
 
 import sums.ListSizes;
 
-import collections.CollectionUtils;
+import collections.Iterables;
 
 /**
  * Converts a list of FfiStoredMessage to and from a RustBuffer laid out as a 4-byte count, then
@@ -31,7 +31,7 @@ public final class FfiConverterSequenceTypeFfiStoredMessage implements FfiConver
     @Override
     public long allocationSize_I7RO_PI(List<FfiStoredMessage> value) {
         NullChecks.checkNotNullParameter("value", value);
-        List<SizedLong> sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(value));
+        List<SizedLong> sizes = new ArrayList<>(Iterables.collectionSizeOrDefault(value));
         for (FfiStoredMessage item : value) {
             long itemSize = FfiConverterTypeFfiStoredMessage.INSTANCE.allocationSize_I7RO_PI(item);
             sizes.add(new SizedLong(itemSize));

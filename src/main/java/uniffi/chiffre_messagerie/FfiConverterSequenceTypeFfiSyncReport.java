@@ -10,7 +10,7 @@ import unsigned.SizedLong;
 
 import sums.ListSizes;
 
-import collections.CollectionUtils;
+import collections.Iterables;
 
 /**
  * Encodes a list of FfiSyncReport as a 4-byte element count followed by each report in list order.
@@ -30,7 +30,7 @@ public final class FfiConverterSequenceTypeFfiSyncReport implements FfiConverter
     @Override
     public long allocationSize_I7RO_PI(List<FfiSyncReport> value) {
         NullChecks.checkNotNullParameter("value", value);
-        List<SizedLong> sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(value));
+        List<SizedLong> sizes = new ArrayList<>(Iterables.collectionSizeOrDefault(value));
         for (FfiSyncReport item : value) {
             long itemSize = FfiConverterTypeFfiSyncReport.INSTANCE.allocationSize_I7RO_PI(item);
             sizes.add(new SizedLong(itemSize));

@@ -8,7 +8,7 @@ import x1.SizeBox;
 
 import animation.Sums;
 
-import y1.CollectionSizes;
+import collections.Iterables;
 
 /**
  * Converts a list of thread rows as a 4-byte element count followed by each row in order, using
@@ -58,7 +58,7 @@ public final class FfiConverterSequenceTypeFfiThreadRow implements FfiConverterR
         // Space for the 4-byte count prefix. An empty list therefore needs exactly 4 bytes.
         long sizeForLength = 4L;
 
-        List<SizeBox> allocationSizes = new ArrayList<>(CollectionSizes.orDefault(value));
+        List<SizeBox> allocationSizes = new ArrayList<>(Iterables.collectionSizeOrDefault(value));
 
         for (FfiThreadRow ffithreadRow : value) {
             allocationSizes.add(new SizeBox(FfiConverterTypeFfiThreadRow.INSTANCE.allocationSize_I7RO_PI(ffithreadRow)));
