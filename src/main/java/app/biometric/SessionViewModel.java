@@ -18,7 +18,7 @@ import biometrics.AuthCheck;
 import biometrics.ManagerFactory;
 import collections.Iterables;
 import collections.EmptyItems;
-import collections.ListOps;
+import collections.Lists;
 import kotlin.jvm.functions.Function1;
 import push.PushSettings;
 import x1.Result;
@@ -949,7 +949,7 @@ public final class SessionViewModel extends ViewModel {
                 nonEmpty.add(url);
             }
         }
-        return ListOps.toList(ListOps.toSet(nonEmpty));
+        return Lists.toList(Lists.toSet(nonEmpty));
     }
 
     public final boolean isUnlocked() {
