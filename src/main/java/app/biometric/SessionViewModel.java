@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job;
 import biometrics.AuthCheck;
 import biometrics.ManagerFactory;
 import collections.Iterables;
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import collections.Lists;
 import kotlin.jvm.functions.Function1;
 import push.PushSettings;
@@ -231,7 +231,7 @@ public final class SessionViewModel extends ViewModel {
         this.statusMessage = States.mutable("", EqualityPolicy.DEFAULT);
         this.pendingText = States.mutable("", EqualityPolicy.DEFAULT);
         this.sending = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.servers = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
+        this.servers = States.mutable(EmptyList.INSTANCE, EqualityPolicy.DEFAULT);
         this.unlocked = States.mutable(false, EqualityPolicy.DEFAULT);
         this.notifyVisible = States.mutable(false, EqualityPolicy.DEFAULT);
         this.notificationTitle = States.mutable("", EqualityPolicy.DEFAULT);
@@ -252,20 +252,20 @@ public final class SessionViewModel extends ViewModel {
         this.contactAvatar = States.mutable(false, EqualityPolicy.DEFAULT);
         this.contactsQuery = States.mutable(false, EqualityPolicy.DEFAULT);
         this.contactsLoading = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.serverThreads = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
-        this.threadsCache = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
+        this.serverThreads = States.mutable(EmptyList.INSTANCE, EqualityPolicy.DEFAULT);
+        this.threadsCache = States.mutable(EmptyList.INSTANCE, EqualityPolicy.DEFAULT);
         this.contactSearch = States.mutable("", EqualityPolicy.DEFAULT);
         this.readReceipts = States.mutable(false, EqualityPolicy.DEFAULT);
         this.notifyLabel = States.mutable("", EqualityPolicy.DEFAULT);
-        this.recentThreads = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
-        this.pinnedThreads = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
+        this.recentThreads = States.mutable(EmptyList.INSTANCE, EqualityPolicy.DEFAULT);
+        this.pinnedThreads = States.mutable(EmptyList.INSTANCE, EqualityPolicy.DEFAULT);
         this.threadFilter = States.mutable("", EqualityPolicy.DEFAULT);
         this.draftRecipient = States.mutable("", EqualityPolicy.DEFAULT);
         this.syncing = States.mutable(false, EqualityPolicy.DEFAULT);
         this.threadId = States.mutable("", EqualityPolicy.DEFAULT);
         this.contactName = States.mutable("", EqualityPolicy.DEFAULT);
-        this.threadHistory = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
-        this.contactHistory = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
+        this.threadHistory = States.mutable(EmptyList.INSTANCE, EqualityPolicy.DEFAULT);
+        this.contactHistory = States.mutable(EmptyList.INSTANCE, EqualityPolicy.DEFAULT);
         this.draftText = States.mutable("", EqualityPolicy.DEFAULT);
         this.threadBodyText = States.mutable("", EqualityPolicy.DEFAULT);
         this.bannerVisible = States.mutable(false, EqualityPolicy.DEFAULT);
@@ -413,7 +413,7 @@ public final class SessionViewModel extends ViewModel {
         this.contactName.setValue(newContactName);
         this.setDraftText("");
         this.setThreadBodyText("");
-        List empty = EmptyItems.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         this.threadHistory.setValue(empty);
         this.contactHistory.setValue(empty);
         this.setScreen(Screen.Thread);
@@ -429,7 +429,7 @@ public final class SessionViewModel extends ViewModel {
         this.setServerName(serverName);
         this.setThreadFilter("");
         this.setDraftRecipient("");
-        List empty = EmptyItems.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         this.recentThreads.setValue(empty);
         this.pinnedThreads.setValue(empty);
         this.setScreen(Screen.Threads);
@@ -799,7 +799,7 @@ public final class SessionViewModel extends ViewModel {
                 for (FfiServerRow row : (Iterable<FfiServerRow>) serverRows) {
                     serverIds.add(row.getServerId());
                 }
-                this.updateNtfyStatus(serverIds, EmptyItems.INSTANCE);
+                this.updateNtfyStatus(serverIds, EmptyList.INSTANCE);
             }
             return;
         }
@@ -1018,7 +1018,7 @@ public final class SessionViewModel extends ViewModel {
                 // The core is asked to lock and its result is ignored. The local clearing below
                 // happens without waiting for it.
                 this.launchRequest(new KeyOpsContinuation(this, null, 2), IgnoreResult.INSTANCE);
-                List empty = EmptyItems.INSTANCE;
+                List empty = EmptyList.INSTANCE;
                 // Every list, draft, input, passphrase and selection left over from the unlocked
                 // session is cleared before the lock screen appears.
                 this.servers.setValue(empty);

@@ -1,8 +1,0 @@
-package collections;
-
-public final class EmptyItems {
-    public static final kotlin.collections.EmptyList INSTANCE = kotlin.collections.EmptyList.INSTANCE;
-
-    private EmptyItems() {
-    }
-}
