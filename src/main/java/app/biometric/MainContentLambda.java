@@ -4,7 +4,7 @@ import dev.quanotra.app.MainActivity;
 
 import java.util.LinkedHashSet;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 import composable.ComposableLambdas;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -54,7 +54,7 @@ public final class MainContentLambda extends Lambda implements Function2 {
                     Screen[] screenArr = {Screen.Menu, Screen.LockSetup, Screen.LockUnlock, Screen.Splash};
                     // Menu, LockSetup, LockUnlock and Splash are the root screens; a four-entry
                     // capacity avoids rehashing.
-                    LinkedHashSet linkedHashSet = new LinkedHashSet(Maps.mapCapacity(4));
+                    LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(4));
                     for (int i9 = 0; i9 < 4; i9++) {
                         linkedHashSet.add(screenArr[i9]);
                     }
