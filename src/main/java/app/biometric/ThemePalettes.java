@@ -12,7 +12,7 @@ public abstract class ThemePalettes {
 	 * Each palette lists its index, name and dark flag before its colors; the order of the colors
 	 * must match the AppColors constructor.
 	 */
-	public static final List<AppColors> palettes = y1.l_2.i(new AppColors[]{
+	public static final List<AppColors> palettes = kotlin.collections.CollectionsKt.listOf(new AppColors[]{
 		new AppColors(
 			0,
 			"Clair",
