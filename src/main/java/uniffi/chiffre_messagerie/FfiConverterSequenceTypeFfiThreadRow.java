@@ -6,7 +6,7 @@ import java.util.List;
 
 import x1.SizeBox;
 
-import animation.Sums;
+import sums.ListSizes;
 
 import collections.Iterables;
 
@@ -65,7 +65,7 @@ public final class FfiConverterSequenceTypeFfiThreadRow implements FfiConverterR
         }
 
         // Example: two rows sized 10 and 20 bytes need 4 + 10 + 20 = 34 bytes.
-        return sizeForLength + Sums.total(allocationSizes);
+        return sizeForLength + ListSizes.sumSizes(allocationSizes);
     }
 
     @Override
