@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import unsigned.SizedLong;
+import unsigned.UnsignedLong;
 
 import sums.ListSizes;
 
@@ -31,10 +31,10 @@ public final class FfiConverterSequenceTypeFfiServer implements FfiConverterRust
     @Override
     public long allocationSize_I7RO_PI(List<FfiServer> value) {
         NullChecks.checkNotNullParameter("value", value);
-        List<SizedLong> sizes = new ArrayList<>(Iterables.collectionSizeOrDefault(value));
+        List<UnsignedLong> sizes = new ArrayList<>(Iterables.collectionSizeOrDefault(value));
         for (FfiServer item : value) {
             long itemSize = FfiConverterTypeFfiServer.INSTANCE.allocationSize_I7RO_PI(item);
-            sizes.add(new SizedLong(itemSize));
+            sizes.add(new UnsignedLong(itemSize));
         }
         // 4 bytes for the leading element count
         return ListSizes.sumSizes(sizes) + 4L;

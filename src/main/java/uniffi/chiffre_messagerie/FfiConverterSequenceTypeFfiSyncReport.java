@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import unsigned.SizedLong;
+import unsigned.UnsignedLong;
 
 import sums.ListSizes;
 
@@ -30,10 +30,10 @@ public final class FfiConverterSequenceTypeFfiSyncReport implements FfiConverter
     @Override
     public long allocationSize_I7RO_PI(List<FfiSyncReport> value) {
         NullChecks.checkNotNullParameter("value", value);
-        List<SizedLong> sizes = new ArrayList<>(Iterables.collectionSizeOrDefault(value));
+        List<UnsignedLong> sizes = new ArrayList<>(Iterables.collectionSizeOrDefault(value));
         for (FfiSyncReport item : value) {
             long itemSize = FfiConverterTypeFfiSyncReport.INSTANCE.allocationSize_I7RO_PI(item);
-            sizes.add(new SizedLong(itemSize));
+            sizes.add(new UnsignedLong(itemSize));
         }
         // 4 bytes for the leading element count
         return ListSizes.sumSizes(sizes) + 4L;

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import unsigned.SizedLong;
+import unsigned.UnsignedLong;
 
 import sums.ListSizes;
 
@@ -32,10 +32,10 @@ public final class FfiConverterSequenceTypeFfiThreadDisplay implements FfiConver
     @Override
     public long allocationSize_I7RO_PI(List<FfiThreadDisplay> value) {
         NullChecks.checkNotNullParameter("value", value);
-        List<SizedLong> sizes = new ArrayList<>(Iterables.collectionSizeOrDefault(value));
+        List<UnsignedLong> sizes = new ArrayList<>(Iterables.collectionSizeOrDefault(value));
         for (FfiThreadDisplay item : value) {
             long itemSize = FfiConverterTypeFfiThreadDisplay.INSTANCE.allocationSize_I7RO_PI(item);
-            sizes.add(new SizedLong(itemSize));
+            sizes.add(new UnsignedLong(itemSize));
         }
         // 4 bytes for the leading element count
         return ListSizes.sumSizes(sizes) + 4L;

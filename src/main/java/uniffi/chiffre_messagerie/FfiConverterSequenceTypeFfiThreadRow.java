@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import x1.SizeBox;
+import unsigned.UnsignedLong;
 
 import sums.ListSizes;
 
@@ -58,10 +58,10 @@ public final class FfiConverterSequenceTypeFfiThreadRow implements FfiConverterR
         // Space for the 4-byte count prefix. An empty list therefore needs exactly 4 bytes.
         long sizeForLength = 4L;
 
-        List<SizeBox> allocationSizes = new ArrayList<>(Iterables.collectionSizeOrDefault(value));
+        List<UnsignedLong> allocationSizes = new ArrayList<>(Iterables.collectionSizeOrDefault(value));
 
         for (FfiThreadRow ffithreadRow : value) {
-            allocationSizes.add(new SizeBox(FfiConverterTypeFfiThreadRow.INSTANCE.allocationSize_I7RO_PI(ffithreadRow)));
+            allocationSizes.add(new UnsignedLong(FfiConverterTypeFfiThreadRow.INSTANCE.allocationSize_I7RO_PI(ffithreadRow)));
         }
 
         // Example: two rows sized 10 and 20 bytes need 4 + 10 + 20 = 34 bytes.
