@@ -2,7 +2,7 @@ package app.biometric;
 
 /**
  * Runs content again with the stored flags. Branch 0 passes it to j0.c_2.j, and every other value
- * passes it to x1.c_2.a.
+ * passes it to app.MainContentKt.AppSurface.
  */
 public final class ContentBlock extends kotlin.jvm.internal.Lambda implements K1.e_2 {
 
@@ -32,7 +32,7 @@ public final class ContentBlock extends kotlin.jvm.internal.Lambda implements K1
             }
             default: {
                 int updatedChanged = J.d_2.T(this.changed | 1);
-                x1.c_2.a((R.b_2) this.content, composer, updatedChanged);
+                app.MainContentKt.AppSurface((R.b_2) this.content, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
             }
         }
