@@ -12,7 +12,7 @@ import navigation.BackHandlers;
 import runtime.Composer;
 import shared.Support;
 import kotlin.Unit;
-import util.Helpers;
+import app.MainContentKt;
 
 /**
  * Index 0 draws the main screen, 1 wires back handling around it, and any other index applies the
@@ -65,7 +65,7 @@ public final class MainContentLambda extends Lambda implements Function2 {
                     }
                     // When disabled, the system back action applies instead of the view model's.
                     BackHandlers.backHandler(z6, new AppStartupLambda(mainActivity, 0), composer, 0);
-                    Helpers.content(ComposableLambdas.composableLambda(1958763363, composer, new MainContentLambda(mainActivity, 0)), composer, 6);
+                    MainContentKt.AppSurface(ComposableLambdas.composableLambda(1958763363, composer, new MainContentLambda(mainActivity, 0)), composer, 6);
                 }
             }
         } else if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {

@@ -13,7 +13,7 @@ import shared.Support;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import suspend.SuspendLambda;
-import util.Helpers;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Reads one document fully into memory and pairs it with its display name.
@@ -50,7 +50,7 @@ public final class ReadDocumentContinuation extends SuspendLambda implements Fun
             }
             byte[] bytes;
             try {
-                bytes = Helpers.readBytes(openInputStream);
+                bytes = ByteStreamsKt.readBytes(openInputStream);
             } catch (Throwable th) {
                 try {
                     throw th;

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import suspend.SuspendLambda;
 import kotlin.text.StringsKt;
-import util.Helpers;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Lists the direct children of a picked tree and reads every .json file into memory; subfolders
@@ -66,7 +66,7 @@ public final class ScanJsonDocumentsContinuation extends SuspendLambda implement
                             // Entries whose stream cannot be opened are skipped without error.
                             if (openInputStream != null) {
                                 try {
-                                    arrayList.add(new NamedBytes(string, Helpers.readBytes(openInputStream)));
+                                    arrayList.add(new NamedBytes(string, ByteStreamsKt.readBytes(openInputStream)));
                                 } catch (Throwable th2) {
                                     try {
                                         throw th2;
