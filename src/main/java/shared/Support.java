@@ -5,16 +5,10 @@ import app.biometric.FlaggedComposableLambda;
 import app.biometric.Screen;
 import app.biometric.SessionViewModel;
 
-import java.io.Closeable;
-
 import runtime.Composer;
 
 public final class Support {
     private Support() {
-    }
-
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     /** FlaggedComposableLambda kind of each screen, by Screen ordinal (the splash is drawn here). */

@@ -9,7 +9,7 @@ import java.io.InputStream;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import shared.Support;
+import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import suspend.SuspendLambda;
@@ -57,11 +57,11 @@ public final class ReadDocumentContinuation extends SuspendLambda implements Fun
                 } catch (Throwable th2) {
                     // On a read failure the stream is closed with the original error kept as the
                     // primary one.
-                    Support.closeFinally(openInputStream, th);
+                    CloseableKt.closeFinally(openInputStream, th);
                     throw th2;
                 }
             }
-            Support.closeFinally(openInputStream, null);
+            CloseableKt.closeFinally(openInputStream, null);
             // The display name is looked up after the stream is closed.
             return new NamedBytes(MainActivity.getDisplayName(mainActivity, this.uri), bytes);
         } catch (Throwable undeclared) {

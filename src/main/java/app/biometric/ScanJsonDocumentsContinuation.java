@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import jvm.NullChecks;
 import kotlinx.coroutines.CoroutineScope;
-import shared.Support;
+import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import suspend.SuspendLambda;
@@ -73,11 +73,11 @@ public final class ScanJsonDocumentsContinuation extends SuspendLambda implement
                                     } catch (Throwable th3) {
                                         // The stream is closed with the read error attached, then
                                         // the error is rethrown and stops the scan.
-                                        Support.closeFinally(openInputStream, th2);
+                                        CloseableKt.closeFinally(openInputStream, th2);
                                         throw th3;
                                     }
                                 }
-                                Support.closeFinally(openInputStream, null);
+                                CloseableKt.closeFinally(openInputStream, null);
                             }
                         }
                     }
@@ -87,10 +87,10 @@ public final class ScanJsonDocumentsContinuation extends SuspendLambda implement
                     } finally {
                         // The cursor is always closed on failure; a read error in any file aborts
                         // the whole scan.
-                        Support.closeFinally(query, th4);
+                        CloseableKt.closeFinally(query, th4);
                     }
                 }
-                Support.closeFinally(query, null);
+                CloseableKt.closeFinally(query, null);
             }
             // Returns an empty list when the query gives no cursor or no matching files.
             return arrayList;
