@@ -1,7 +1,7 @@
 package app.biometric
 
 import androidx.lifecycle.viewModelScope
-import core.ServerStateFlow
+import storage.ServerStateFlow
 import kotlinx.coroutines.launch
 import uniffi.chiffre_messagerie.FfiSyncReport
 

@@ -2,7 +2,7 @@ package app.biometric;
 
 import core.ActionCallback;
 import app.biometric2.LambdaRouter;
-import core.ServerStateFlow;
+import storage.ServerStateFlow;
 
 import android.content.Context;
 import android.hardware.biometrics.BiometricManager;

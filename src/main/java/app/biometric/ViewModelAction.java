@@ -2,7 +2,7 @@ package app.biometric;
 
 import androidx.lifecycle.ViewModelKt;
 
-import core.ServerStateFlow;
+import storage.ServerStateFlow;
 import coroutines.BuildersKt;
 
 /**
