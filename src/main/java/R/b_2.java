@@ -9,10 +9,10 @@ import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A composable lambda (ComposableLambdaImpl) whose Java body receives the composer as a J.q_2
- * adapter. As a Function3 it is also K1.f_2 (g = invoke); a J.E0_2 first argument is handed on as
+ * adapter. As a Function3 it is also functions.Function3Adapter (g = invoke); a J.E0_2 first argument is handed on as
  * the real SkippableUpdater, so materialized modifiers can be called through it.
  */
-public final class b_2 implements K1.f_2, Function2, Function4, FunctionBase {
+public final class b_2 implements functions.Function3Adapter, Function2, Function4, FunctionBase {
     private final Object inner;
     private final int arity;
 

@@ -1,12 +1,12 @@
 package r0;
 
 /** Content of a view composition: composes the content set last. */
-public final class R0_2 extends kotlin.jvm.internal.Lambda implements K1.e_2 {
+public final class R0_2 extends kotlin.jvm.internal.Lambda implements functions.Function2Adapter {
     public final S0_2 $composition;
-    public final K1.e_2 $content;
+    public final functions.Function2Adapter $content;
     public final int $id;
 
-    public R0_2(S0_2 composition, K1.e_2 content, int id) {
+    public R0_2(S0_2 composition, functions.Function2Adapter content, int id) {
         super(2);
         this.$composition = composition;
         this.$content = content;

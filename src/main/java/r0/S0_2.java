@@ -8,7 +8,7 @@ public final class S0_2 {
     public final Target j;
     public boolean k;
     public androidx.lifecycle.v_2 l;
-    public K1.e_2 m;
+    public functions.Function2Adapter m;
 
     public S0_2(Target target) {
         this.j = target;

@@ -4,10 +4,10 @@ package app.biometric;
  * Runs content again with the stored flags. Branch 0 passes it to j0.c_2.j, and every other value
  * passes it to app.MainContentKt.AppSurface.
  */
-public final class ContentBlock extends kotlin.jvm.internal.Lambda implements K1.e_2 {
+public final class ContentBlock extends kotlin.jvm.internal.Lambda implements functions.Function2Adapter {
 
     public final int branch;
-    public final K1.f_2 content;
+    public final functions.Function3Adapter content;
     public final int changed;
 
     public ContentBlock(R.b_2 content, int changed, int branch) {

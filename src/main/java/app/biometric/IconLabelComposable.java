@@ -3,7 +3,7 @@ package app.biometric;
 /**
  * Holds the arguments of one IconLabel call so it can be replayed on recomposition.
  */
-public final class IconLabelComposable extends kotlin.jvm.internal.Lambda implements K1.e_2 {
+public final class IconLabelComposable extends kotlin.jvm.internal.Lambda implements functions.Function2Adapter {
     public final int iconRes;
     public final long color;
     public final float width;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Draws one label per list index. fontSize drives both the text size and the choice of style.
  */
-public final class LabelListItem extends kotlin.jvm.internal.Lambda implements K1.g_2 {
+public final class LabelListItem extends kotlin.jvm.internal.Lambda implements functions.Function4Adapter {
     public final List items;
     public final BiometricUiState colors;
     public final int fontSize;

@@ -7,7 +7,7 @@ import java.util.List;
 import uniffi.chiffre_messagerie.FfiMessageRow;
 
 /** One message row of a message list. */
-public final class MessageRowItem extends kotlin.jvm.internal.Lambda implements K1.g_2 {
+public final class MessageRowItem extends kotlin.jvm.internal.Lambda implements functions.Function4Adapter {
     public final List<FfiMessageRow> rows;
     public final AppColors palette;
 

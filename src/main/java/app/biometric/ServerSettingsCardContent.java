@@ -6,7 +6,7 @@ import uniffi.chiffre_messagerie.FfiOutboxRow;
 import uniffi.chiffre_messagerie.FfiPendingRow;
 
 /** Bodies of the server settings cards; {@code branch} selects which card is drawn. */
-public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda implements K1.f_2 {
+public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda implements functions.Function3Adapter {
     /**
      * Selects the card drawn by g: 0, 1, 2, 3 and 4 each have their own case, and any other value
      * falls through to the default case, which draws the pending contacts card.
@@ -38,7 +38,7 @@ public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda 
         this.viewModel = sessionViewModel;
     }
 
-    @Override // K1.f_2
+    @Override // functions.Function3Adapter
     public final Object g(Object obj, Object obj2, Object obj3) {
         // Every case follows the same pattern. It opens groups and a layout node, emits its
         // children, then closes everything in the same order, so the opens and closes must stay

@@ -1,6 +1,6 @@
 package app.biometric;
 
-public final class SettingsRowComposable extends kotlin.jvm.internal.Lambda implements K1.e_2 {
+public final class SettingsRowComposable extends kotlin.jvm.internal.Lambda implements functions.Function2Adapter {
     public final int kind;
     public final String label;
     public final int changed;

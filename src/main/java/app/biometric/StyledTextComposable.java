@@ -3,7 +3,7 @@ package app.biometric;
 /**
  * Holds the arguments of one StyledText call so the same call can be made again on recomposition.
  */
-public final class StyledTextComposable extends kotlin.jvm.internal.Lambda implements K1.e_2 {
+public final class StyledTextComposable extends kotlin.jvm.internal.Lambda implements functions.Function2Adapter {
     public final String text;
     public final kotlin.jvm.functions.Function0 onClick;
     public final V.l_2 modifier;

@@ -3,7 +3,7 @@ package app.biometric;
 /**
  * Holds the arguments of one TextBlock call so it can be replayed on recomposition.
  */
-public final class TextBlockComposable extends kotlin.jvm.internal.Lambda implements K1.e_2 {
+public final class TextBlockComposable extends kotlin.jvm.internal.Lambda implements functions.Function2Adapter {
     public final String text;
     public final V.l_2 modifier;
     public final int size;

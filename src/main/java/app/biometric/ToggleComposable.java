@@ -3,7 +3,7 @@ package app.biometric;
 /**
  * Holds the arguments of one Toggle call so it can be replayed on recomposition.
  */
-public final class ToggleComposable extends kotlin.jvm.internal.Lambda implements K1.e_2 {
+public final class ToggleComposable extends kotlin.jvm.internal.Lambda implements functions.Function2Adapter {
     public final int kind;
     public final String label;
     public final kotlin.jvm.functions.Function0 onToggle;

@@ -277,7 +277,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
         // Target is computed from segment.f by spec.b; initial comes from segment.e's current
         // value.
         Object target = spec.b.invoke(segment.f);
-        K1.e_2 f = ((K1.e_2) this.$arg0);
+        functions.Function2Adapter f = ((functions.Function2Adapter) this.$arg0);
         f.i(initial, target);
         return kotlin.Unit.INSTANCE;
     }
@@ -516,7 +516,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
                     // content only while the lifecycle state is at least CREATED.
                     if (!composition.k) {
                         androidx.lifecycle.v_2 lifecycle = owners.a.f();
-                        K1.e_2 content = composition.m = (K1.e_2) this.$arg1;
+                        functions.Function2Adapter content = composition.m = (functions.Function2Adapter) this.$arg1;
                         if (composition.l == null) {
                             composition.l = lifecycle;
                             lifecycle.a(composition);
