@@ -397,7 +397,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
                     } else if (command instanceof E0.h_2) {
                         description = "DeleteAllCommand()";
                     } else {
-                        String name = L1.u_2.a(command.getClass()).b();
+                        String name = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                         description = "Unknown EditCommand: ".concat(name == null ? "{anonymous EditCommand}" : name);
                     }
                     return builder.append(description).toString();
