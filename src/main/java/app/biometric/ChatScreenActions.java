@@ -46,7 +46,7 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
                 if (store != null) {
                     String id = viewModel.getServerId();
                     coroutines.BuildersKt.launch(
-                        androidx.lifecycle.P_2.h(viewModel),
+                        androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
                         null,
                         null,
                         new PickJsonAttachment(store, viewModel, id, null),
@@ -123,7 +123,7 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
                 ActivityHost store = viewModel.store;
                 if (store != null) {
                     coroutines.BuildersKt.launch(
-                        androidx.lifecycle.P_2.h(viewModel),
+                        androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
                         null,
                         null,
                         new LoadChannelList(store, viewModel, null),
