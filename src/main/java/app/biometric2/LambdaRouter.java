@@ -360,9 +360,9 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
                     // is stored; otherwise any entry for the request is removed.
                     synchronized (lock) {
                         if (result.a()) {
-                            ((C0.b_2) cache.j).b(request, result);
+                            ((android.util.LruCache) cache.j).put(request, result);
                         } else {
-                            ((C0.b_2) cache.j).c(request);
+                            ((android.util.LruCache) cache.j).remove(request);
                         }
                     }
                     return kotlin.Unit.INSTANCE;

@@ -5,5 +5,5 @@ package app.biometric2;
  */
 public final class V0_2 {
     public final Object i = new D0.a_2();
-    public final Object j = new C0.b_2(16);
+    public final Object j = new android.util.LruCache(16);
 }
