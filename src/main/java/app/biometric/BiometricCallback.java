@@ -8,10 +8,10 @@ import javax.crypto.Cipher;
  * cancel or error outcome on failure.
  */
 public final class BiometricCallback extends N1.a_2 {
-    public final U1.f_2 emitter;
+    public final kotlinx.coroutines.CancellableContinuation emitter;
 
     public BiometricCallback(
-            U1.g_2 emitter
+            kotlinx.coroutines.CancellableContinuationImpl emitter
     ) {
         this.emitter = emitter;
     }
@@ -29,26 +29,26 @@ public final class BiometricCallback extends N1.a_2 {
                 || errorCode
                 == 5;
 
-        U1.f_2 e = this.emitter;
-        // If b() is false the emitter is not resumed, so a late callback is dropped instead of
+        kotlinx.coroutines.CancellableContinuation e = this.emitter;
+        // If isActive() is false the emitter is not resumed, so a late callback is dropped instead of
         // resuming twice.
-        if (!e.b()) return;
+        if (!e.isActive()) return;
         AuthResult outcome =
                 cancelled
                         ? AuthCancelled.INSTANCE
                         : new ErrorMessageException(errString.toString());
-        e.n(new x1.Pair(null, outcome));
+        e.resumeWith(new x1.Pair(null, outcome));
     }
 
     @Override
     public final void H(
             p.o_2 result
     ) {
-        U1.f_2 e = this.emitter;
-        if (!e.b()) return;
+        kotlinx.coroutines.CancellableContinuation e = this.emitter;
+        if (!e.isActive()) return;
         d2.j_2 crypto =
                 result.a;
-        e.n(
+        e.resumeWith(
                 new x1.Pair(
                         (Cipher)
                                 (crypto != null ? crypto.j : null),

@@ -431,7 +431,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
                 {
                     J.T_2 owner = (J.T_2) this.$arg0;
                     Object lock = owner.a;
-                    U1.f_2 awaiter = (U1.f_2) this.$arg1;
+                    kotlinx.coroutines.CancellableContinuation awaiter = (kotlinx.coroutines.CancellableContinuation) this.$arg1;
                     synchronized (lock) {
                         owner.b.remove(awaiter);
                     }
