@@ -2,7 +2,7 @@ package app.biometric;
 
 import D.ServerStateFlow;
 
-public final class ByteResultContinuation extends D1.c_2 {
+public final class ByteResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ServerStateFlow owner;
     public Object result;
     public int flags;
@@ -14,7 +14,7 @@ public final class ByteResultContinuation extends D1.c_2 {
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Stores the resumed value and sets the sign bit of flags before re-entering readChunk.
         this.result = result;
         this.flags |= -2147483648;

@@ -2,7 +2,7 @@ package app.biometric;
 
 import D.ServerStateFlow;
 
-public final class ResumeContinuation extends D1.c_2 {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ServerStateFlow owner;
     public Object result;
     public int flags;
@@ -16,7 +16,7 @@ public final class ResumeContinuation extends D1.c_2 {
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Stores the resumed value and sets the sign bit of flags, then re-enters the state
         // machine with null arguments.
         this.result = result;
