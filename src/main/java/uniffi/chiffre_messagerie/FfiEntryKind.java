@@ -2,8 +2,8 @@ package uniffi.chiffre_messagerie;
 
 import runtime.ConstructorMarker;
 
-import enums.EntryList;
-import enumutil.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * ENTRIES is built once from values(), so its order follows the declaration order below.
@@ -14,10 +14,10 @@ public enum FfiEntryKind {
    ADMIN,
    FROM_MESSAGE;
 
-   private static final EntryList ENTRIES = EntryLists.of(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final Companion Companion = new Companion(null);
 
-   public static EntryList getEntries() {
+   public static EnumEntries getEntries() {
       return ENTRIES;
    }
 
