@@ -6,8 +6,8 @@ public class PlaceablesLayoutLambda(
     public val placeables: Array<Placeable>,
     public val placeableData: List<*>,
     public val measureScope: o0.H_2,
-    public val offsetXProvider: L1.r_2,
-    public val offsetYProvider: L1.r_2,
+    public val offsetXProvider: kotlin.jvm.internal.Ref.IntRef,
+    public val offsetYProvider: kotlin.jvm.internal.Ref.IntRef,
     public val alignmentArgs: AlignmentPolicy
 ) : (o0.M_2) -> Unit {
 
@@ -20,8 +20,8 @@ public class PlaceablesLayoutLambda(
                 placeable,
                 placeableData[index] as o0.E_2,
                 measureScope.layoutDirection,
-                offsetXProvider.i,
-                offsetYProvider.i,
+                offsetXProvider.element,
+                offsetYProvider.element,
                 alignmentArgs.alignment
             )
         }

@@ -1,5 +1,0 @@
-package L1;
-
-public final class r_2 {
-    public int i;
-}
