@@ -520,7 +520,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
                         if (composition.l == null) {
                             composition.l = lifecycle;
                             lifecycle.a(composition);
-                        } else if (lifecycle.c.compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
+                        } else if (lifecycle.c.compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
                             r0.R0_2 block = new r0.R0_2(composition, content, 1);
                             R.b_2 composable = new R.b_2(-2000640158, block, true);
                             composition.j.c(composable);
