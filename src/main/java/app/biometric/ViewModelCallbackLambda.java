@@ -8,7 +8,7 @@ import x1.Pair;
 import x1.Result;
 import x1.Triple;
 import kotlin.Unit;
-import y1.CollectionsKt;
+import collections.Joining;
 
 import java.util.List;
 import java.util.Map;
@@ -342,7 +342,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                     // An empty list shows a fixed notice; otherwise each server becomes one line
                     // through ServerLabels.LABEL.
                     final String value = list.isEmpty() ? "Aucun serveur configuré."
-                            : CollectionsKt.u(list, "\n", null, null, ServerLabels.LABEL, 30);
+                            : Joining.joinToString(list, "\n", null, null, ServerLabels.LABEL, 30);
                     this.viewModel.messageBanner.setValue(value);
                 }
                 final Throwable throwable = Result.exceptionOrNull(result);
