@@ -46,12 +46,12 @@ public final class BiometricCallback extends N1.a_2 {
     ) {
         kotlinx.coroutines.CancellableContinuation e = this.emitter;
         if (!e.isActive()) return;
-        d2.j_2 crypto =
+        biometrics.CipherCrypto crypto =
                 result.a;
         e.resumeWith(
                 new x1.Pair(
                         (Cipher)
-                                (crypto != null ? crypto.j : null),
+                                (crypto != null ? crypto.cipher : null),
                         null
                 )
         );
