@@ -10,7 +10,7 @@ public abstract class a_2 extends BiometricPrompt.AuthenticationCallback {
     public void G(int errorCode, CharSequence errString) {
     }
 
-    public void H(p.o_2 result) {
+    public void H(biometrics.PromptResult result) {
     }
 
     @Override
@@ -20,7 +20,7 @@ public abstract class a_2 extends BiometricPrompt.AuthenticationCallback {
 
     @Override
     public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-        H(new p.o_2(result));
+        H(new biometrics.PromptResult(result));
     }
 
     public static boolean v(int type, int other) {

@@ -42,12 +42,12 @@ public final class BiometricCallback extends N1.a_2 {
 
     @Override
     public final void H(
-            p.o_2 result
+            biometrics.PromptResult result
     ) {
         kotlinx.coroutines.CancellableContinuation e = this.emitter;
         if (!e.isActive()) return;
         biometrics.CipherCrypto crypto =
-                result.a;
+                result.crypto;
         e.resumeWith(
                 new x1.Pair(
                         (Cipher)
