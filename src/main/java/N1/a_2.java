@@ -4,7 +4,7 @@ import androidx.biometric.BiometricPrompt;
 
 /**
  * BiometricPrompt.AuthenticationCallback with the short names its subclass overrides:
- * G = onAuthenticationError, H = onAuthenticationSucceeded. Also holds v = KeyEventType equality.
+ * G = onAuthenticationError, H = onAuthenticationSucceeded.
  */
 public abstract class a_2 extends BiometricPrompt.AuthenticationCallback {
     public void G(int errorCode, CharSequence errString) {
@@ -21,9 +21,5 @@ public abstract class a_2 extends BiometricPrompt.AuthenticationCallback {
     @Override
     public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         H(new biometrics.PromptResult(result));
-    }
-
-    public static boolean v(int type, int other) {
-        return type == other;
     }
 }

@@ -69,7 +69,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
         // consumes the key; any other type lets it pass.
         if (b && keyEvent.getKeyCode() == 4) {
             int keyEventType = j0.c_2.W(keyEvent);
-            if (N1.a_2.v(keyEventType, 1)) {
+            if (helpers.KeyEventTypes.equal(keyEventType, 1)) {
                 F.O_2 selectionManager = (F.O_2) this.$arg1;
                 selectionManager.g(null);
                 return true;
@@ -88,7 +88,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
         b = device != null && device.supportsSource(513) && (!device.isVirtual());
         if (b) {
             int keyEventType = j0.c_2.W(keyEvent);
-            if (N1.a_2.v(keyEventType, 2)) {
+            if (helpers.KeyEventTypes.equal(keyEventType, 2)) {
                 if (g0_2.i(19, keyEvent)) {
                     Z.d_2 focusManager = (Z.d_2) this.$arg1;
                     Z.e_2 focusOwner = (Z.e_2) focusManager;
