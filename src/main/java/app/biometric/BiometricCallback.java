@@ -7,7 +7,7 @@ import javax.crypto.Cipher;
  * with the unlocked Cipher on success, or with a
  * cancel or error outcome on failure.
  */
-public final class BiometricCallback extends N1.a_2 {
+public final class BiometricCallback extends biometrics.PromptCallback {
     public final kotlinx.coroutines.CancellableContinuation emitter;
 
     public BiometricCallback(
@@ -17,7 +17,7 @@ public final class BiometricCallback extends N1.a_2 {
     }
 
     @Override
-    public final void G(
+    public final void onError(
             int errorCode,
             CharSequence errString
     ) {
@@ -41,7 +41,7 @@ public final class BiometricCallback extends N1.a_2 {
     }
 
     @Override
-    public final void H(
+    public final void onSucceeded(
             biometrics.PromptResult result
     ) {
         kotlinx.coroutines.CancellableContinuation e = this.emitter;
