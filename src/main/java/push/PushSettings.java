@@ -35,21 +35,9 @@ public final class PushSettings {
         return this.prefs.getString("endpoint", null);
     }
 
-    public String registeredEndpoint() {
-        return endpoint();
-    }
-
-    public String getAddress() {
-        return endpoint();
-    }
-
     /** The endpoint registered on a server, or null. */
     public String endpointFor(String serverId) {
         return this.prefs.getString(SERVER + serverId, null);
-    }
-
-    public String addressFor(String serverId) {
-        return endpointFor(serverId);
     }
 
     /** The servers holding an endpoint, which refreshNtfy updates or withdraws. */
@@ -96,14 +84,6 @@ public final class PushSettings {
         this.prefs.edit().putBoolean("enabled", true).apply();
         UnifiedPush.register(this.context, INSTANCE_DEFAULT, null, null);
         return true;
-    }
-
-    public boolean hasDistributor() {
-        return isDistributorAvailable();
-    }
-
-    public void startRegistration() {
-        isDistributorAvailable();
     }
 
     void setEndpoint(String endpoint) {

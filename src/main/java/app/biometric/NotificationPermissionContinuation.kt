@@ -51,7 +51,7 @@ internal suspend fun SessionViewModel.continuation_notificationPermissionContinu
         // puis on continue même sans réponse.
         var waitedMs = 0
         // At most 20 polls of 500 ms, so the wait stops near 10 s even without an endpoint.
-        while (ntfyConfig.registeredEndpoint() == null && waitedMs < 10_000) {
+        while (ntfyConfig.endpoint() == null && waitedMs < 10_000) {
             kotlinx.coroutines.delay(500)
             waitedMs += 500
         }
@@ -60,7 +60,7 @@ internal suspend fun SessionViewModel.continuation_notificationPermissionContinu
         setNtfyUrlInput(
             when {
                 // Read again since the loop may have ended on the timeout.
-                ntfyConfig.registeredEndpoint() == null ->
+                ntfyConfig.endpoint() == null ->
                     "Inscription demandée à ntfy : en attente de sa réponse."
                 // Registration succeeded, but server registration waits for the key to be opened.
                 !isUnlocked() ->

@@ -504,7 +504,7 @@ public final class SessionViewModel extends ViewModel {
     public final void updateNtfyStatus(List registeredServers, List changedServerIds) {
         String summary;
         PushSettings environment = this.ntfyConfig;
-        String ntfyUrl = environment.getAddress();
+        String ntfyUrl = environment.endpoint();
         boolean enabled = environment.isEnabled();
         int count = 0;
         // The warning shows when ntfy is on and either the address is outside every server's ntfy
@@ -530,7 +530,7 @@ public final class SessionViewModel extends ViewModel {
 
                     Object element = serverIterator.next();
                     String serverId = (String) element;
-                    if (Objects.equals(environment.addressFor(serverId), ntfyUrl)
+                    if (Objects.equals(environment.endpointFor(serverId), ntfyUrl)
                             && ++count < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
@@ -805,7 +805,7 @@ public final class SessionViewModel extends ViewModel {
         }
         String address;
         if (settings.isEnabled()) {
-            address = settings.getAddress();
+            address = settings.endpoint();
         } else {
             address = null;
         }

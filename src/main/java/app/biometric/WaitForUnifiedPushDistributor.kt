@@ -7,8 +7,8 @@ internal suspend fun SessionViewModel.waitForUnifiedPushDistributor() {
     setNtfyNeedsSetup(true)
     setNtfyUrlInput("")
     val push = ntfyConfig
-    push.startRegistration()
-    val ok = push.hasDistributor()
+    push.isDistributorAvailable()
+    val ok = push.isDistributorAvailable()
     // Without a distributor, registration is abandoned and ntfy is marked disabled.
     if (!ok) {
         setNtfyNeedsSetup(false)
