@@ -37,7 +37,7 @@ public final class BiometricCallback extends biometrics.PromptCallback {
                 cancelled
                         ? AuthCancelled.INSTANCE
                         : new ErrorMessageException(errString.toString());
-        e.resumeWith(new x1.Pair(null, outcome));
+        e.resumeWith(new stdlib.Pair(null, outcome));
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class BiometricCallback extends biometrics.PromptCallback {
         biometrics.CipherCrypto crypto =
                 result.crypto;
         e.resumeWith(
-                new x1.Pair(
+                new stdlib.Pair(
                         (Cipher)
                                 (crypto != null ? crypto.cipher : null),
                         null

@@ -12,9 +12,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import jvm.NullChecks;
 import kotlin.Result.Failure;
-import x1.Result;
+import stdlib.Result;
 import kotlin.ResultKt;
-import x1.Triple;
+import stdlib.Triple;
 import kotlin.Unit;
 import suspend.SuspendLambda;
 

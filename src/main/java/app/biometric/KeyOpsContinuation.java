@@ -2,9 +2,9 @@ package app.biometric;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import x1.Pair;
+import stdlib.Pair;
 import kotlin.ResultKt;
-import x1.Triple;
+import stdlib.Triple;
 import kotlin.Unit;
 import suspend.SuspendLambda;
 

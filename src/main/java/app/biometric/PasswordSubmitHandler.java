@@ -27,7 +27,7 @@ public final class PasswordSubmitHandler extends kotlin.jvm.internal.Lambda impl
         switch (this.switching_field) {
             case 0: {
                 // Outcome of checking the stored password
-                boolean succeeded = !(x1.Result.value(value) instanceof kotlin.Result.Failure);
+                boolean succeeded = !(stdlib.Result.value(value) instanceof kotlin.Result.Failure);
                 SessionViewModel j = this.viewModel;
                 if (succeeded) {
                     j.unlocked.setValue(Boolean.TRUE);

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import x1.Pair;
+import stdlib.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import suspend.SuspendLambda;

@@ -2,7 +2,7 @@ package app.biometric;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import x1.Pair;
+import stdlib.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import suspend.SuspendLambda;

@@ -21,7 +21,7 @@ import kotlin.collections.EmptyList;
 import collections.Lists;
 import kotlin.jvm.functions.Function1;
 import push.PushSettings;
-import x1.Result;
+import stdlib.Result;
 import scheduling.IoScheduler;
 import state.EqualityPolicy;
 import state.IntStateCell;

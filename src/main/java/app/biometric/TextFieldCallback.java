@@ -1,7 +1,7 @@
 package app.biometric;
 
 import androidx.lifecycle.ViewModelKt;
-import x1.Result;
+import stdlib.Result;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import coroutines.BuildersKt;

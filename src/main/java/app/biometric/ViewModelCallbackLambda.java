@@ -4,9 +4,9 @@ import J.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Result.Failure;
-import x1.Pair;
-import x1.Result;
-import x1.Triple;
+import stdlib.Pair;
+import stdlib.Result;
+import stdlib.Triple;
 import kotlin.Unit;
 import collections.Joining;
 

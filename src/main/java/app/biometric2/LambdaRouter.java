@@ -167,7 +167,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
     }
 
     private final Object invoke13(Object obj) {
-        Object result = x1.Result.value(obj);
+        Object result = stdlib.Result.value(obj);
         SessionViewModel sessionViewModel = (SessionViewModel) this.$arg0;
         // Busy flag and selected URL are reset before branching, so they end up cleared on success
         // and failure alike.
@@ -186,14 +186,14 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
     }
 
     private final Object invoke14(Object obj) {
-        Object result = x1.Result.value(obj);
+        Object result = stdlib.Result.value(obj);
         boolean z = !(result instanceof kotlin.Result.Failure);
         SessionViewModel sessionViewModel = (SessionViewModel) this.$arg0;
         if (z) {
             // On success the result is used as the thread id.
             sessionViewModel.openThread((String) result, ((FfiDirectoryRow) this.$arg1).getDisplayName());
         }
-        Throwable error = x1.Result.exceptionOrNull(result);
+        Throwable error = stdlib.Result.exceptionOrNull(result);
         if (error != null) {
             sessionViewModel.setContactSearch(SessionViewModel.detailOf(error));
         }
@@ -201,7 +201,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
     }
 
     private final Object invoke15(Object obj) {
-        Object result = x1.Result.value(obj);
+        Object result = stdlib.Result.value(obj);
         boolean z = !(result instanceof kotlin.Result.Failure);
         SessionViewModel sessionViewModel = (SessionViewModel) this.$arg0;
         if (z) {
@@ -212,7 +212,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
             }
             sessionViewModel.setServerName(name);
         }
-        Throwable error = x1.Result.exceptionOrNull(result);
+        Throwable error = stdlib.Result.exceptionOrNull(result);
         if (error != null) {
             sessionViewModel.setDraftBody(SessionViewModel.detailOf(error));
         }

@@ -1,4 +1,4 @@
-package x1;
+package stdlib;
 
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
