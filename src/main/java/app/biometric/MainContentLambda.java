@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import navigation.BackHandlers;
 import runtime.Composer;
-import shared.Support;
+import shared.ScreenRouter;
 import kotlin.Unit;
 import app.MainContentKt;
 
@@ -72,7 +72,7 @@ public final class MainContentLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             int i11 = MainActivity.STABILITY;
-            Support.mainScreen(mainActivity.getViewModel(), composer, 8);
+            ScreenRouter.mainScreen(mainActivity.getViewModel(), composer, 8);
         }
         return unit;
     }

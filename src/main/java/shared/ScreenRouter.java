@@ -7,8 +7,8 @@ import app.biometric.SessionViewModel;
 
 import runtime.Composer;
 
-public final class Support {
-    private Support() {
+public final class ScreenRouter {
+    private ScreenRouter() {
     }
 
     /** FlaggedComposableLambda kind of each screen, by Screen ordinal (the splash is drawn here). */
