@@ -4,5 +4,5 @@ package J;
 public final class z0_2 {
     public final Object b = new Object();
     public Throwable d;
-    public X1.K_2 r;
+    public coroutines.StateFlowUpdater r;
 }

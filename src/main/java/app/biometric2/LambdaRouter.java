@@ -460,8 +460,8 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
                             failure = null;
                         }
                         recomposer.d = failure;
-                        X1.K_2 state = recomposer.r;
-                        state.k(null, J.t0_2.ShutDown);
+                        coroutines.StateFlowUpdater state = recomposer.r;
+                        state.updateState(null, J.t0_2.ShutDown);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
