@@ -483,7 +483,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
                     return new N0.c_2();
                 }
             case 12:
-                ((V1.d_2) this.$arg0).k.removeCallbacks((Runnable) this.$arg1);
+                ((scheduling.HandlerHolder) this.$arg0).handler.removeCallbacks((Runnable) this.$arg1);
                 return kotlin.Unit.INSTANCE;
             case 13:
                 {
