@@ -7,7 +7,7 @@ package r0;
 public final class S0_2 {
     public final Target j;
     public boolean k;
-    public androidx.lifecycle.v_2 l;
+    public helpers.CompositionLifecycle l;
     public functions.Function2Adapter m;
 
     public S0_2(Target target) {

@@ -10,6 +10,6 @@ public final class m_2 {
 
     public interface Owner {
         /** The owner's lifecycle. */
-        androidx.lifecycle.v_2 f();
+        helpers.CompositionLifecycle f();
     }
 }

@@ -515,12 +515,12 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
                     // and registers the composition on it. Later calls recompose the stored
                     // content only while the lifecycle state is at least CREATED.
                     if (!composition.k) {
-                        androidx.lifecycle.v_2 lifecycle = owners.a.f();
+                        helpers.CompositionLifecycle lifecycle = owners.a.f();
                         functions.Function2Adapter content = composition.m = (functions.Function2Adapter) this.$arg1;
                         if (composition.l == null) {
                             composition.l = lifecycle;
-                            lifecycle.a(composition);
-                        } else if (lifecycle.c.compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
+                            lifecycle.addObserver(composition);
+                        } else if (lifecycle.state.compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
                             r0.R0_2 block = new r0.R0_2(composition, content, 1);
                             R.b_2 composable = new R.b_2(-2000640158, block, true);
                             composition.j.c(composable);
