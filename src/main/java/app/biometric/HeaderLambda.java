@@ -5,20 +5,20 @@ import J.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import d2.t_2;
+import helpers.HeaderSpec;
 import ui.ViewModelCallback;
 import kotlin.Unit;
 
 public final class HeaderLambda extends Lambda implements Function2 {
     public final String key;
-    public final t_2 spec;
+    public final HeaderSpec spec;
     public final boolean enabled;
     public final Function0 label;
     public final boolean checked;
     public final int flags;
     public final int extra;
 
-    public HeaderLambda(String key, t_2 spec, boolean enabled, Function0 label, boolean checked, int flags, int extra) {
+    public HeaderLambda(String key, HeaderSpec spec, boolean enabled, Function0 label, boolean checked, int flags, int extra) {
         super(2);
         this.key = key;
         this.spec = spec;
