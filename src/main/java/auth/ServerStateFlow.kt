@@ -2,7 +2,7 @@ package auth
 
 import app.biometric.AuthResult
 import app.biometric.CredentialKey
-import D.ServerStateFlow as Vault
+import biometrics.BiometricVault as Vault
 
 /** The vault's suspend functions, over the compiled state machines of [Vault]. */
 open class ServerStateFlow : Vault() {

@@ -1,14 +1,14 @@
 package app.biometric;
 
-import D.ServerStateFlow;
+import biometrics.BiometricVault;
 
 public final class ByteResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public final ServerStateFlow owner;
+    public final BiometricVault owner;
     public Object result;
     public int flags;
     public byte[] buffer;
 
-    public ByteResultContinuation(ServerStateFlow owner, kotlin.coroutines.Continuation completion) {
+    public ByteResultContinuation(BiometricVault owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,16 +1,16 @@
 package app.biometric;
 
-import D.ServerStateFlow;
+import biometrics.BiometricVault;
 
 public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public final ServerStateFlow owner;
+    public final BiometricVault owner;
     public Object result;
     public int flags;
     public CredentialKey state;
-    public ServerStateFlow stateMachine;
+    public BiometricVault stateMachine;
     public String tag;
 
-    public ResumeContinuation(ServerStateFlow owner, kotlin.coroutines.Continuation completion) {
+    public ResumeContinuation(BiometricVault owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
