@@ -1,9 +1,9 @@
 package app.biometric
 
-import auth.ServerStateFlow
+import auth.SuspendingBiometricVault
 
 /** Requests a biometric unlock and reports the outcome. */
-internal suspend fun ServerStateFlow.applyBiometricResult(
+internal suspend fun SuspendingBiometricVault.applyBiometricResult(
     key: CredentialKey,
     viewModel: SessionViewModel,
     onUnlock: (String) -> Unit,

@@ -1,6 +1,6 @@
 package app.biometric
 
-import auth.ServerStateFlow
+import auth.SuspendingBiometricVault
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -70,7 +70,7 @@ class NotificationPermissionContinuation(
  * user to [onResult].
  */
 class AuthenticateContinuation(
-    private val vault: ServerStateFlow,
+    private val vault: SuspendingBiometricVault,
     private val key: CredentialKey,
     private val onUnlock: Function1<Any?, Any?>,
     private val viewModel: SessionViewModel,

@@ -1,9 +1,9 @@
 package app.biometric
 
-import auth.ServerStateFlow
+import auth.SuspendingBiometricVault
 
 /** Enrolls biometrics for the key and reports the outcome. */
-internal suspend fun ServerStateFlow.enableBiometric(
+internal suspend fun SuspendingBiometricVault.enableBiometric(
     key: CredentialKey,
     password: String,
     viewModel: SessionViewModel,

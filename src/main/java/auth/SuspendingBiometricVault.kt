@@ -2,10 +2,10 @@ package auth
 
 import app.biometric.AuthResult
 import app.biometric.CredentialKey
-import biometrics.BiometricVault as Vault
+import biometrics.BiometricVault
 
-/** The vault's suspend functions, over the compiled state machines of [Vault]. */
-open class ServerStateFlow : Vault() {
+/** The vault's suspend functions, over the compiled state machines of [BiometricVault]. */
+open class SuspendingBiometricVault : BiometricVault() {
     /** The stored password of [key] once a fingerprint unlocks it. */
     suspend fun requestUnlock(key: CredentialKey): AuthResult = readChunk(key) as AuthResult
 
