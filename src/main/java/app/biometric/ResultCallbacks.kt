@@ -1,7 +1,7 @@
 package app.biometric
 
 import androidx.lifecycle.viewModelScope
-import storage.ServerStateFlow
+import storage.ActivityBiometricVault
 import kotlinx.coroutines.launch
 import uniffi.chiffre_messagerie.FfiSyncReport
 
@@ -29,7 +29,7 @@ class KeyResultCallback(
     private val viewModel: SessionViewModel,
     private val setBusy: Function1<Any?, Any?>,
     private val setMessage: Function1<Any?, Any?>,
-    private val vault: ServerStateFlow,
+    private val vault: ActivityBiometricVault,
     private val key: CredentialKey,
     private val secret: String,
 ) : (Any?) -> Unit {

@@ -2,7 +2,7 @@ package app.biometric;
 
 import androidx.lifecycle.ViewModelKt;
 
-import storage.ServerStateFlow;
+import storage.ActivityBiometricVault;
 import kotlin.jvm.functions.Function0;
 import jvm.NullChecks;
 import kotlin.jvm.internal.Lambda;
@@ -71,7 +71,7 @@ public final class ServerRowActionLambda extends Lambda implements Function0 {
                 // On success the authenticated action runs openAction, which opens the row with
                 // index 0.
                 PasswordSubmitHandler action = new PasswordSubmitHandler(sessionViewModel2, openAction, callback, 1);
-                ServerStateFlow authenticator = sessionViewModel2.vault;
+                ActivityBiometricVault authenticator = sessionViewModel2.vault;
                 // Without an authenticator nothing is launched.
                 if (authenticator != null) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(sessionViewModel2), null, null, new AuthenticateContinuation(authenticator, purpose, action, sessionViewModel2, callback, null), 3);

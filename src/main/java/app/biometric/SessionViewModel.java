@@ -2,7 +2,7 @@ package app.biometric;
 
 import core.ActionCallback;
 import app.biometric2.LambdaRouter;
-import storage.ServerStateFlow;
+import storage.ActivityBiometricVault;
 
 import android.content.Context;
 import android.hardware.biometrics.BiometricManager;
@@ -57,7 +57,7 @@ public final class SessionViewModel extends ViewModel {
     public final String sessionLabel;
     public final CoroutineDispatcher dispatcher;
     public final PushSettings ntfyConfig;
-    public ServerStateFlow vault;
+    public ActivityBiometricVault vault;
     public ActivityHost store;
     public Job loadJob;
     public DialogState dialogState;
@@ -459,7 +459,7 @@ public final class SessionViewModel extends ViewModel {
      * existence flags for both credential files.
      */
     public final void checkBiometrics() {
-        ServerStateFlow vault = this.vault;
+        ActivityBiometricVault vault = this.vault;
         if (vault == null) {
             return;
         }
@@ -866,7 +866,7 @@ public final class SessionViewModel extends ViewModel {
      * write busy and message state to the form that matches the key.
      */
     public final void unlockWith(CredentialKey key) {
-        ServerStateFlow vault = this.vault;
+        ActivityBiometricVault vault = this.vault;
         if (vault == null) {
             return;
         }
@@ -895,7 +895,7 @@ public final class SessionViewModel extends ViewModel {
 
     /** Removes the stored credential and returns whether its file existed. */
     public final boolean removeCredential(CredentialKey key) {
-        ServerStateFlow vault = this.vault;
+        ActivityBiometricVault vault = this.vault;
         // Without a vault nothing is removed and false is returned.
         if (vault == null) {
             return false;

@@ -2,7 +2,7 @@ package app.biometric;
 
 import androidx.lifecycle.ViewModelKt;
 
-import storage.ServerStateFlow;
+import storage.ActivityBiometricVault;
 import coroutines.BuildersKt;
 
 /**
@@ -94,7 +94,7 @@ public final class ViewModelAction extends kotlin.jvm.internal.Lambda implements
                 return kotlin.Unit.INSTANCE;
             // The key with the password the fingerprint unlocks.
             case 19: {
-                ServerStateFlow vault = vm.vault;
+                ActivityBiometricVault vault = vm.vault;
                 if (vault != null) {
                     vm.setServerTokenInput("");
                     ViewModelCallbackLambda onError = new ViewModelCallbackLambda(vm, 14);
@@ -139,7 +139,7 @@ public final class ViewModelAction extends kotlin.jvm.internal.Lambda implements
                 return kotlin.Unit.INSTANCE;
             // The application with the password the fingerprint unlocks.
             default: {
-                ServerStateFlow vault = vm.vault;
+                ActivityBiometricVault vault = vm.vault;
                 if (vault != null) {
                     vm.setPendingText("");
                     BuildersKt.launch(ViewModelKt.getViewModelScope(vm), null, null,

@@ -25,7 +25,7 @@ import java.io.File
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import storage.ServerStateFlow
+import storage.ActivityBiometricVault
 import ui.BaseActivity as r_2
 
 class MainActivity : r_2(), ActivityHost, DialogHost {
@@ -96,7 +96,7 @@ class MainActivity : r_2(), ActivityHost, DialogHost {
         )
         enableEdgeToEdge()
         viewModel.store = this
-        viewModel.vault = ServerStateFlow().also {
+        viewModel.vault = ActivityBiometricVault().also {
             it.activity = this
             // The "biometrie" directory under filesDir is created before first use; mkdirs does
             // nothing if it already exists.

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.io.File;
 
 /** The biometric vault as MainActivity builds it: its activity and its "biometrie" folder. */
-public final class ServerStateFlow extends auth.SuspendingBiometricVault {
+public final class ActivityBiometricVault extends auth.SuspendingBiometricVault {
     public FragmentActivity getActivity() {
         return this.host;
     }
