@@ -22,9 +22,9 @@ public final class IndexedFactory extends Lambda implements Function1 {
     public final int index;
     public final Application application;
 
-    public IndexedFactory(int i7, Application application) {
+    public IndexedFactory(int index, Application application) {
         super(1);
-        this.index = i7;
+        this.index = index;
         this.application = application;
     }
 
