@@ -26,7 +26,7 @@ public final class RecomposeLambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedObj) {
-        ThemePalettes.applyPalette(this.palette, this.content, (J.q_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ThemePalettes.applyPalette(this.palette, this.content, (runtime.ComposerAdapter) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

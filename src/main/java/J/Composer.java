@@ -1,7 +1,7 @@
 package J;
 
 /** Another name of the composer adapter (bodies call A() and P() on it). */
-public class Composer extends q_2 {
+public class Composer extends runtime.ComposerAdapter {
     public Composer(androidx.compose.runtime.Composer composer) {
         super(composer);
     }

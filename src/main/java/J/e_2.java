@@ -1,5 +1,5 @@
 package J;
 
-/** Applier, as tested with instanceof on q_2.a_3. */
+/** Applier, as tested with instanceof on ComposerAdapter.a_3. */
 public interface e_2 extends androidx.compose.runtime.Applier<Object> {
 }

@@ -3,7 +3,7 @@ package J;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-/** The current composition-local map, as returned by q_2.n(). */
+/** The current composition-local map, as returned by ComposerAdapter.n(). */
 public class p0_2 implements CompositionLocalMap {
     public final CompositionLocalMap map;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionBase;
 
 /**
- * A composable lambda (ComposableLambdaImpl) whose Java body receives the composer as a J.q_2
+ * A composable lambda (ComposableLambdaImpl) whose Java body receives the composer as a runtime.ComposerAdapter
  * adapter. As a Function3 it is also K1.f_2 (g = invoke); a J.E0_2 first argument is handed on as
  * the real SkippableUpdater, so materialized modifiers can be called through it.
  */
@@ -81,7 +81,7 @@ public final class b_2 implements K1.f_2, Function2, Function4, FunctionBase {
         }
 
         private static Object wrap(Object composer) {
-            return J.q_2.wrap((androidx.compose.runtime.Composer) composer);
+            return runtime.ComposerAdapter.wrap((androidx.compose.runtime.Composer) composer);
         }
 
         @Override

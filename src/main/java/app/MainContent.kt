@@ -20,7 +20,7 @@ import dev.quanotra.app.MainActivity
 @Composable
 fun MainContent(viewModel: SessionViewModel) {
     val activity = LocalContext.current as MainActivity
-    MainContentLambda(activity, 2).invoke(J.q_2.wrap(currentComposer), 0)
+    MainContentLambda(activity, 2).invoke(runtime.ComposerAdapter.wrap(currentComposer), 0)
 }
 
 /** The screen's surface: the palette's background, inside the system bars. */

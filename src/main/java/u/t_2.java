@@ -11,7 +11,7 @@ public final class t_2 {
     }
 
     /** Closes a layout: end(isNode) four times, as given. */
-    public static void g(J.q_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+    public static void g(runtime.ComposerAdapter composer, boolean first, boolean second, boolean third, boolean fourth) {
         composer.r(first);
         composer.r(second);
         composer.r(third);

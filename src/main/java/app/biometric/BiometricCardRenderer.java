@@ -32,7 +32,7 @@ public final class BiometricCardRenderer extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object value, Object changedFlags) {
-        J.q_2 composer = (J.q_2) value;
+        runtime.ComposerAdapter composer = (runtime.ComposerAdapter) value;
         ((Number) changedFlags).intValue();
         // Bit 0 of the changed mask is forced on before the call, so the re-entry is treated as a
         // forced update rather than reusing the caller's mask unchanged.

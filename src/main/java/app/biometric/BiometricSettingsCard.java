@@ -23,7 +23,7 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object cardScope, Object composer, Object flags) {
         x.s_2 scope = (x.s_2) cardScope;
-        J.q_2 c = (J.q_2) composer;
+        runtime.ComposerAdapter c = (runtime.ComposerAdapter) composer;
         int intValue = ((Number) flags).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$CardBox");
         // Drawing is skipped only when the flags say nothing changed and the composer allows

@@ -21,7 +21,7 @@ public final class ContentBlock extends L1.k_2 implements K1.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         int branch = this.branch;
-        J.q_2 composer = (J.q_2) obj;
+        runtime.ComposerAdapter composer = (runtime.ComposerAdapter) obj;
         switch (branch) {
             case 0: {
                 // Bit 0 is set before T transforms the stored flags. For example, changed 6

@@ -9,7 +9,7 @@ final class Hashing {
         u.t_2.e(remembered, composer, hash, setter);
     }
 
-    static void endGroups(J.q_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+    static void endGroups(runtime.ComposerAdapter composer, boolean first, boolean second, boolean third, boolean fourth) {
         u.t_2.g(composer, first, second, third, fourth);
     }
 }

@@ -21,7 +21,7 @@ public final class LabelListItem extends L1.k_2 implements K1.g_2 {
     public final Object d(Object obj, Comparable comparable, Object obj2, Object obj3) {
         y.c_2 item = (y.c_2) obj;
         int index = ((Number) comparable).intValue();
-        J.q_2 composer = (J.q_2) obj2;
+        runtime.ComposerAdapter composer = (runtime.ComposerAdapter) obj2;
         int intValue = ((Number) obj3).intValue();
         // The bits for the item and the index are filled in only when the caller left them at 0.
         // Item: 4 means changed and 2 means unchanged. Index: 32 means changed and 16 means

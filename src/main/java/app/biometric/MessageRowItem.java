@@ -21,7 +21,7 @@ public final class MessageRowItem extends L1.k_2 implements K1.g_2 {
     public final Object d(Object p1, Comparable p2, Object p3, Object p4) {
         y.c_2 items = (y.c_2) p1;
         int index = ((Number) p2).intValue();
-        J.q_2 composer2 = (J.q_2) p3;
+        runtime.ComposerAdapter composer2 = (runtime.ComposerAdapter) p3;
         int flags = ((Number) p4).intValue();
         // When the caller gives no change bits for items, they are worked out here: 4 if changed,
         // 2 if not.

@@ -45,7 +45,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
         // paired when a case is edited.
         switch (this.branch) {
             case 0: {
-                J.q_2 composer = (J.q_2) obj2;
+                runtime.ComposerAdapter composer = (runtime.ComposerAdapter) obj2;
                 int changed = ((Number) obj3).intValue();
                 // Skipping is allowed only when the masked flag bits read exactly 16 and the
                 // composer reports that it may skip. Otherwise the whole body is emitted again.
@@ -101,7 +101,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                 return x1.q_2.a;
             }
             case 1: {
-                J.q_2 composer = (J.q_2) obj2;
+                runtime.ComposerAdapter composer = (runtime.ComposerAdapter) obj2;
                 int changed = ((Number) obj3).intValue();
                 if ((changed & 0x51) == 16 && composer.A()) {
                     composer.P();
@@ -191,7 +191,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                 return x1.q_2.a;
             }
             case 2: {
-                J.q_2 composer = (J.q_2) obj2;
+                runtime.ComposerAdapter composer = (runtime.ComposerAdapter) obj2;
                 int changed = ((Number) obj3).intValue();
                 if ((changed & 0x51) == 16 && composer.A()) {
                     composer.P();
@@ -270,7 +270,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                 return x1.q_2.a;
             }
             case 3: {
-                J.q_2 composer = (J.q_2) obj2;
+                runtime.ComposerAdapter composer = (runtime.ComposerAdapter) obj2;
                 int changed = ((Number) obj3).intValue();
                 if ((changed & 0x51) == 16 && composer.A()) {
                     composer.P();
@@ -325,7 +325,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                 return x1.q_2.a;
             }
             case 4: {
-                J.q_2 composer = (J.q_2) obj2;
+                runtime.ComposerAdapter composer = (runtime.ComposerAdapter) obj2;
                 int changed = ((Number) obj3).intValue();
                 if ((changed & 0x51) == 16 && composer.A()) {
                     composer.P();
@@ -404,7 +404,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                 return x1.q_2.a;
             }
             default: {
-                J.q_2 composer = (J.q_2) obj2;
+                runtime.ComposerAdapter composer = (runtime.ComposerAdapter) obj2;
                 int changed = ((Number) obj3).intValue();
                 if ((changed & 0x51) == 16 && composer.A()) {
                     composer.P();

@@ -15,7 +15,7 @@ public final class SettingsRowComposable extends L1.k_2 implements K1.e_2 {
     @Override
     public final Object i(Object p1, Object p2) {
         int kind = this.kind;
-        J.q_2 composer = (J.q_2) p1;
+        runtime.ComposerAdapter composer = (runtime.ComposerAdapter) p1;
         int i = ((Number) p2).intValue();
         // Kind 0 draws a title, 1 a subtitle, and any other kind a settings row, each with the
         // same label.

@@ -30,7 +30,7 @@ public final class ShapedBoxComposable extends L1.k_2 implements K1.e_2 {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        J.q_2 composer = (J.q_2) p1;
+        runtime.ComposerAdapter composer = (runtime.ComposerAdapter) p1;
         int i = ((Number) p2).intValue();
         // Bit 1 is set on the stored change flags; changed2 is passed as it is.
         int updateChangedFlags = J.d_2.T(this.changed | 1);

@@ -111,7 +111,7 @@ public abstract class ThemePalettes {
 	 * Picks the dark or light base scheme by palette.dark, swaps in the palette's colors and
 	 * provides the palette to the content.
 	 */
-	public static final void applyPalette(BiometricUiState palette, R.b_2 content, J.q_2 composer, int changed) {
+	public static final void applyPalette(BiometricUiState palette, R.b_2 content, runtime.ComposerAdapter composer, int changed) {
 		composer.W(476459344);
 		int dirty = changed;
 		// Missing change bits are worked out from the palette (4 or 2) and the content (32 or 16).

@@ -28,7 +28,7 @@ class ComposerAdapterTest {
         var hostRuns = 0
         rule.setContent {
             hostRuns++
-            ThemePalettes.applyPalette(palette, R.b_2(1, TextLambda("Thème clair", 0), true), J.q_2.wrap(currentComposer), 0)
+            ThemePalettes.applyPalette(palette, R.b_2(1, TextLambda("Thème clair", 0), true), runtime.ComposerAdapter.wrap(currentComposer), 0)
             R.b_2(2, MessageRowItem(rows, palette), true).invoke(null, 0, currentComposer, 0)
         }
         rule.onNodeWithText("Thème clair").assertExists()

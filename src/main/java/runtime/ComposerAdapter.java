@@ -1,4 +1,4 @@
-package J;
+package runtime;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionContext;
@@ -23,14 +23,14 @@ import kotlin.jvm.functions.Function2;
  * the short names the bodies use. The fields P (compound key hash), O (inserting) and a_3 (applier)
  * are read directly, so they are refreshed after every call that can move the composer.
  */
-public class q_2 implements androidx.compose.runtime.Composer {
+public class ComposerAdapter implements androidx.compose.runtime.Composer {
     public final androidx.compose.runtime.Composer d;
     public int P;
     public boolean O;
     public Object a_3;
     private Nodes nodes;
 
-    public q_2(androidx.compose.runtime.Composer composer) {
+    public ComposerAdapter(androidx.compose.runtime.Composer composer) {
         this.d = composer;
         sync();
     }
@@ -66,7 +66,7 @@ public class q_2 implements androidx.compose.runtime.Composer {
         startReplaceGroup(key);
     }
 
-    public final q_2 W(int key) {
+    public final ComposerAdapter W(int key) {
         startRestartGroup(key);
         return this;
     }
@@ -92,7 +92,7 @@ public class q_2 implements androidx.compose.runtime.Composer {
         return changedInstance(value);
     }
 
-    public final p0_2 n() {
+    public final J.p0_2 n() {
         return new runtime.LocalsMap(getCurrentCompositionLocalMap());
     }
 
@@ -113,12 +113,12 @@ public class q_2 implements androidx.compose.runtime.Composer {
     }
 
     /** endRestartGroup: the block the body stores in the returned scope's d runs with this adapter's kind. */
-    public final s0 t() {
+    public final J.s0 t() {
         ScopeUpdateScope scope = endRestartGroup();
         if (scope == null) {
             return null;
         }
-        s0 result = new s0();
+        J.s0 result = new J.s0();
         scope.updateScope((composer, changed) -> {
             if (result.d != null) {
                 result.d.invoke(wrap(composer), changed);
