@@ -18,18 +18,6 @@ public class UiComposer extends composing.ComposeContext {
         inserting = O;
     }
 
-    public final boolean canSkip() {
-        return getSkipping();
-    }
-
-    public final void skipToEnd() {
-        skipToGroupEnd();
-    }
-
-    public final void startLayoutGroup(int key) {
-        startReplaceableGroup(key);
-    }
-
     public final LocalsMap currentLocals() {
         return new LocalsMap(getCurrentCompositionLocalMap());
     }

@@ -80,8 +80,8 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         // those and the composer allows it, the whole body is skipped and nothing below runs.
         // Every body in this class begins with the same test, so a body that must always re-run
         // cannot use this pattern unchanged.
-        if ((intValue & 81) == 16 && composer.canSkip()) {
-            composer.skipToEnd();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Done.INSTANCE;
         }
         AppColors appColors = (AppColors) composer.consume(ThemePalettes.localColors);
@@ -140,8 +140,8 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         // The receiver name checked here differs from the card bodies, since this body runs inside
         // a lock column rather than a card.
         Checks.checkParam("$this$LockColumn", scope);
-        if ((intValue & 81) == 16 && composer.canSkip()) {
-            composer.skipToEnd();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Done.INSTANCE;
         }
         Components.screenTitle("Bienvenue", null, composer, 6);
@@ -168,8 +168,8 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         UiComposer composer = (UiComposer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Checks.checkParam("$this$LockColumn", scope);
-        if ((intValue & 81) == 16 && composer.canSkip()) {
-            composer.skipToEnd();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Done.INSTANCE;
         }
         Components.screenTitle("chiffre-messagerie", null, composer, 6);
@@ -195,8 +195,8 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         UiComposer composer = (UiComposer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Checks.checkParam("$this$CardBox", scope);
-        if ((intValue & 81) == 16 && composer.canSkip()) {
-            composer.skipToEnd();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Done.INSTANCE;
         }
         Components.sectionTitle(6, 2, composer, null, "Remplacer ma clé");
@@ -212,8 +212,8 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         UiComposer composer = (UiComposer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Checks.checkParam("$this$BarScreen", scope);
-        if ((intValue & 81) == 16 && composer.canSkip()) {
-            composer.skipToEnd();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Done.INSTANCE;
         }
         AppColors appColors = (AppColors) composer.consume(ThemePalettes.localColors);
@@ -251,8 +251,8 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         UiComposer composer = (UiComposer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Checks.checkParam("$this$CardBox", scope);
-        if ((intValue & 81) == 16 && composer.canSkip()) {
-            composer.skipToEnd();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Done.INSTANCE;
         }
         SessionViewModel sessionViewModel = this.viewModel;
@@ -261,10 +261,10 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         Components.textField((String) sessionViewModel.lastSync.getValue(), new TextFieldCallback(sessionViewModel, 23), "Nom du serveur", null, false, 0, 0, false, new ChatScreenActions(sessionViewModel, 6), composer, 384, 248);
         // The buttons sit in a horizontal row with 8 units between them, aligned to the top.
         Spacing spacing = Arrangements.spaced(8);
-        composer.startLayoutGroup(693286680);
+        composer.startReplaceableGroup(693286680);
         ModifierRoot modifier = ModifierRoot.empty;
         MeasureRule rowRule = RowMeasure.rowPolicy(spacing, Alignments.top, composer);
-        composer.startLayoutGroup(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int groupKey = composer.compoundKey;
         LocalsMap locals = composer.currentLocals();
         UiNode.companion.getClass();
@@ -293,11 +293,11 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
         }
         rowContent.apply(new ContentLambda(composer), composer, 0);
-        composer.startLayoutGroup(2058660585);
+        composer.startReplaceableGroup(2058660585);
         Components.primaryButton("Valider", new ChatScreenActions(sessionViewModel, 7), null, null, false, false, 0L, 0L, composer, 6, 252);
         Components.secondaryButton("Annuler", new ChatScreenActions(sessionViewModel, 8), null, false, composer, 6);
         // This call closes the row's layout groups and node opened above; it must match the three
-        // startLayoutGroup calls and startNode in this method, or the slot table goes out of
+        // startReplaceableGroup calls and startNode in this method, or the slot table goes out of
         // balance.
         Hashing.endGroups(composer, false, true, false, false);
         return Done.INSTANCE;
@@ -308,8 +308,8 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         UiComposer composer = (UiComposer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Checks.checkParam("$this$BarScreen", scope);
-        if ((intValue & 81) == 16 && composer.canSkip()) {
-            composer.skipToEnd();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Done.INSTANCE;
         }
         SessionViewModel sessionViewModel = this.viewModel;
@@ -339,8 +339,8 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         UiComposer composer = (UiComposer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Checks.checkParam("$this$CardBox", scope);
-        if ((intValue & 81) == 16 && composer.canSkip()) {
-            composer.skipToEnd();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Done.INSTANCE;
         }
         Components.sectionTitle(6, 2, composer, null, "Ajouter un serveur");
@@ -357,8 +357,8 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         UiComposer composer = (UiComposer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Checks.checkParam("$this$BarScreen", scope);
-        if ((intValue & 81) == 16 && composer.canSkip()) {
-            composer.skipToEnd();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Done.INSTANCE;
         }
         AppColors appColors = (AppColors) composer.consume(ThemePalettes.localColors);
@@ -388,9 +388,9 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             // The corner radius of 14 is reused as the gap between the swatch, the label and the
             // check icon.
             Spacing spacing = Arrangements.spaced(corner);
-            composer.startLayoutGroup(693286680);
+            composer.startReplaceableGroup(693286680);
             MeasureRule rowRule = RowMeasure.rowPolicy(spacing, alignment, composer);
-            composer.startLayoutGroup(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int groupKey = composer.compoundKey;
             LocalsMap locals = composer.currentLocals();
             UiNode.companion.getClass();
@@ -425,11 +425,11 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             ModifierChain swatchFill = androidx.compose.foundation.a_2.a(Components.clipTo(swatchSize, Corners.rounded(swatchCorner)), palette.background, shape);
             Paddings swatchShape = Corners.rounded(swatchCorner);
             ModifierChain swatch = Components.withBorder(swatchFill, 1, appColors.outline, swatchShape);
-            composer.startLayoutGroup(733328855);
+            composer.startReplaceableGroup(733328855);
             // The box stacks its children from the top-left corner, so the bars below are laid
             // over the swatch background.
             MeasureRule boxRule = Boxes.boxPolicy(Alignments.topStart, false, composer);
-            composer.startLayoutGroup(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int boxKey = composer.compoundKey;
             LocalsMap boxLocals = composer.currentLocals();
             Materialized boxContent = LayoutNodes.materializer(swatch);
@@ -488,8 +488,8 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$CardBox", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Components.sectionTitle(6, 2, composer, null, "Mot de passe applicatif");
                     SessionViewModel sessionViewModel = this.viewModel;
@@ -512,8 +512,8 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$BarScreen", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SessionViewModel sessionViewModel = this.viewModel;
                     Components.navRow(2131230836, "Clé de chiffrement", new ViewModelAction(sessionViewModel, 1), "Créer, importer, déverrouiller, exporter, demande de signature", false, null, 0L, composer, 3120, 112);
@@ -535,8 +535,8 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$CardBox", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SessionViewModel sessionViewModel = this.viewModel;
                     Components.bodyText((String) sessionViewModel.draftServer.getValue(), null, 14, composer, 384, 2);
@@ -552,8 +552,8 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$CardBox", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Components.sectionTitle(6, 2, composer, null, "Importer un certificat de contact");
                     SessionViewModel sessionViewModel = this.viewModel;
@@ -567,8 +567,8 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$BarScreen", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SessionViewModel sessionViewModel = this.viewModel;
                     Components.navRow(2131230843, "Fils de discussion", new ViewModelAction(sessionViewModel, 5), null, false, null, 0L, composer, 48, 120);
@@ -615,8 +615,8 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$CardBox", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Components.bodyText((String) this.viewModel.messageBanner.getValue(), null, 14, composer, 384, 2);
                 }
@@ -627,16 +627,16 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$BarScreen", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppColors appColors = (AppColors) composer.consume(ThemePalettes.localColors);
                     VerticalAlignment alignment = Alignments.centerVertically;
                     Spacing spacing = Arrangements.spaced(8);
-                    composer.startLayoutGroup(693286680);
+                    composer.startReplaceableGroup(693286680);
                     ModifierRoot modifier = ModifierRoot.empty;
                     MeasureRule rowRule = RowMeasure.rowPolicy(spacing, alignment, composer);
-                    composer.startLayoutGroup(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     int groupKey = composer.compoundKey;
                     LocalsMap locals = composer.currentLocals();
                     UiNode.companion.getClass();
@@ -701,8 +701,8 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$CardBox", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Components.sectionTitle(6, 2, composer, null, "Remplacer ma clé");
                     // This is shown as an error because replacing the key wipes it from the device
@@ -717,8 +717,8 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$CardBox", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SessionViewModel sessionViewModel = this.viewModel;
                     // The title reads "new key" when syncFailed is true, that is when a key
@@ -743,16 +743,16 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$CardBox", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Components.sectionTitle(6, 2, composer, null, "Ou importer une clé privée déjà reçue");
                     VerticalAlignment alignment = Alignments.centerVertically;
                     Spacing spacing = Arrangements.spaced(8);
-                    composer.startLayoutGroup(693286680);
+                    composer.startReplaceableGroup(693286680);
                     ModifierRoot modifier = ModifierRoot.empty;
                     MeasureRule rowRule = RowMeasure.rowPolicy(spacing, alignment, composer);
-                    composer.startLayoutGroup(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     int groupKey = composer.compoundKey;
                     LocalsMap locals = composer.currentLocals();
                     UiNode.companion.getClass();
@@ -799,8 +799,8 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$CardBox", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Components.sectionTitle(6, 2, composer, null, "Clé présente, verrouillée");
                     SessionViewModel sessionViewModel = this.viewModel;
@@ -822,8 +822,8 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$CardBox", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Components.sectionTitle(6, 2, composer, null, "Changer le mot de passe de la clé");
                     SessionViewModel sessionViewModel = this.viewModel;
@@ -842,8 +842,8 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$CardBox", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Components.sectionTitle(6, 2, composer, null, "Demander une signature admin");
                     Components.hintText("Produit un fichier à transmettre à un admin, sans jamais lui envoyer votre clé privée. L'admin vous renvoie un dossier à utiliser pour « Ajouter un serveur ».", null, 0, null, composer, 6, 14);
@@ -863,8 +863,8 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$CardBox", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Components.sectionTitle(6, 2, composer, null, "Exporter ma clé privée");
                     Components.hintText("Le fichier exporté reste chiffré par le mot de passe de la clé — à ne transmettre que par un canal de confiance.", null, 0, null, composer, 6, 14);
@@ -898,18 +898,18 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$BarScreen", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppColors appColors = (AppColors) composer.consume(ThemePalettes.localColors);
                     VerticalAlignment alignment = Alignments.centerVertically;
                     // The header row has a 10-unit gap between the title, which fills the
                     // remaining width, and the two icon buttons.
                     Spacing spacing = Arrangements.spaced(10);
-                    composer.startLayoutGroup(693286680);
+                    composer.startReplaceableGroup(693286680);
                     ModifierRoot modifier = ModifierRoot.empty;
                     MeasureRule rowRule = RowMeasure.rowPolicy(spacing, alignment, composer);
-                    composer.startLayoutGroup(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     int groupKey = composer.compoundKey;
                     LocalsMap locals = composer.currentLocals();
                     UiNode.companion.getClass();
@@ -932,7 +932,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                         Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
                     }
                     rowContent.apply(new ContentLambda(composer), composer, 0);
-                    composer.startLayoutGroup(2058660585);
+                    composer.startReplaceableGroup(2058660585);
                     Components.sectionTitle(6, 0, composer, Defaults.fillWeight(), "Conversations");
                     SessionViewModel sessionViewModel = this.viewModel;
                     // The sync icon shows its busy state from syncing; the new-conversation button
