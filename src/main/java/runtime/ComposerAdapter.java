@@ -20,13 +20,11 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The composer as the Java bodies see it: hands every call to the real composer it wraps and adds
- * the short names the bodies use. The fields P (compound key hash), O (inserting) and a_3 (applier)
- * are read directly, so they are refreshed after every call that can move the composer.
+ * the short names the bodies use. The field a_3 (applier) is read directly, so it is refreshed after
+ * every call that can move the composer.
  */
 public class ComposerAdapter implements androidx.compose.runtime.Composer {
     public final androidx.compose.runtime.Composer d;
-    public int P;
-    public boolean O;
     public Object a_3;
     private Nodes nodes;
 
@@ -41,8 +39,6 @@ public class ComposerAdapter implements androidx.compose.runtime.Composer {
     }
 
     protected void sync() {
-        P = d.getCompoundKeyHash();
-        O = d.getInserting();
         Applier<?> applier = d.getApplier();
         if (nodes == null || nodes.applier != applier) {
             nodes = new Nodes(applier);

@@ -38,7 +38,7 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
 
             o0.F_2 measurePolicy = layout.K_2.a(padding, alignment, c);
             c.V(-1323940314);
-            int compoundKeyHash = c.P;
+            int compoundKeyHash = c.getCompoundKeyHash();
             J.p0_2 localScope = c.n();
             q0.j_2.g.getClass();
             q0.n_2 factory = q0.i_2.b;
@@ -54,7 +54,7 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
 
             // While inserting, a new node is created with the factory; otherwise the existing node
             // is reused.
-            if (c.O) {
+            if (c.getInserting()) {
                 c.m(factory);
             } else {
                 c.h0();
@@ -64,7 +64,7 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
             q0.h_2 f = q0.i_2.f;
             // The compound key hash is rewritten only on insertion or when it differs from the
             // stored one.
-            if (c.O || !kotlin.jvm.internal.Intrinsics.areEqual(c.K(), compoundKeyHash)) {
+            if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.K(), compoundKeyHash)) {
                 u.t_2.e(compoundKeyHash, c, compoundKeyHash, f);
             }
 

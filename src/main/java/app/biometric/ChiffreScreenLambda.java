@@ -265,7 +265,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         ModifierRoot modifier = ModifierRoot.empty;
         MeasureRule rowRule = RowMeasure.rowPolicy(spacing, Alignments.top, composer);
         composer.startReplaceableGroup(-1323940314);
-        int groupKey = composer.compoundKey;
+        int groupKey = composer.getCompoundKeyHash();
         LocalsMap locals = composer.currentLocals();
         UiNode.companion.getClass();
         NodeFactory nodeFactory = NodeSet.constructor;
@@ -279,7 +279,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         composer.startNode();
         // On first insertion a new row node is created; on recomposition the existing node is
         // reused and only its setters are re-applied.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
@@ -289,7 +289,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         NodeSetter setKeyHash = NodeSet.setKeyHash;
         // The key hash is rewritten only on insertion or when the remembered value differs from
         // the current compound key, which avoids a write on every recomposition.
-        if (composer.inserting || !Checks.equal(composer.rememberedValue(), groupKey)) {
+        if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), groupKey)) {
             Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
         }
         rowContent.apply(new ContentLambda(composer), composer, 0);
@@ -391,7 +391,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             composer.startReplaceableGroup(693286680);
             MeasureRule rowRule = RowMeasure.rowPolicy(spacing, alignment, composer);
             composer.startReplaceableGroup(-1323940314);
-            int groupKey = composer.compoundKey;
+            int groupKey = composer.getCompoundKeyHash();
             LocalsMap locals = composer.currentLocals();
             UiNode.companion.getClass();
             NodeFactory nodeFactory = NodeSet.constructor;
@@ -404,7 +404,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -414,7 +414,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             NodeSetter setLocals = NodeSet.setLocals;
             Composables.set(composer, setLocals, locals);
             NodeSetter setKeyHash = NodeSet.setKeyHash;
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), groupKey)) {
+            if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), groupKey)) {
                 Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
             }
             ContentCalls.renderContent(0, rowContent, new ContentLambda(composer), composer, 2058660585);
@@ -430,7 +430,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             // over the swatch background.
             MeasureRule boxRule = Boxes.boxPolicy(Alignments.topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            int boxKey = composer.compoundKey;
+            int boxKey = composer.getCompoundKeyHash();
             LocalsMap boxLocals = composer.currentLocals();
             Materialized boxContent = LayoutNodes.materializer(swatch);
             if (!validApplier) {
@@ -438,14 +438,14 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             Composables.set(composer, setMeasureRule, boxRule);
             Composables.set(composer, setLocals, boxLocals);
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), boxKey)) {
+            if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), boxKey)) {
                 Hashing.updateKeyHash(boxKey, composer, boxKey, setKeyHash);
             }
             ContentCalls.renderContent(0, boxContent, new ContentLambda(composer), composer, 2058660585);
@@ -637,7 +637,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     ModifierRoot modifier = ModifierRoot.empty;
                     MeasureRule rowRule = RowMeasure.rowPolicy(spacing, alignment, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int groupKey = composer.compoundKey;
+                    int groupKey = composer.getCompoundKeyHash();
                     LocalsMap locals = composer.currentLocals();
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = NodeSet.constructor;
@@ -647,7 +647,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                         throw null;
                     }
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -655,7 +655,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     Composables.set(composer, NodeSet.setMeasureRule, rowRule);
                     Composables.set(composer, NodeSet.setLocals, locals);
                     NodeSetter setKeyHash = NodeSet.setKeyHash;
-                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), groupKey)) {
+                    if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), groupKey)) {
                         Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
                     }
                     ContentCalls.renderContent(0, rowContent, new ContentLambda(composer), composer, 2058660585);
@@ -753,7 +753,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     ModifierRoot modifier = ModifierRoot.empty;
                     MeasureRule rowRule = RowMeasure.rowPolicy(spacing, alignment, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int groupKey = composer.compoundKey;
+                    int groupKey = composer.getCompoundKeyHash();
                     LocalsMap locals = composer.currentLocals();
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = NodeSet.constructor;
@@ -763,7 +763,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                         throw null;
                     }
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -771,7 +771,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     Composables.set(composer, NodeSet.setMeasureRule, rowRule);
                     Composables.set(composer, NodeSet.setLocals, locals);
                     NodeSetter setKeyHash = NodeSet.setKeyHash;
-                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), groupKey)) {
+                    if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), groupKey)) {
                         Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
                     }
                     ContentCalls.renderContent(0, rowContent, new ContentLambda(composer), composer, 2058660585);
@@ -910,7 +910,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     ModifierRoot modifier = ModifierRoot.empty;
                     MeasureRule rowRule = RowMeasure.rowPolicy(spacing, alignment, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int groupKey = composer.compoundKey;
+                    int groupKey = composer.getCompoundKeyHash();
                     LocalsMap locals = composer.currentLocals();
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = NodeSet.constructor;
@@ -920,7 +920,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                         throw null;
                     }
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -928,7 +928,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     Composables.set(composer, NodeSet.setMeasureRule, rowRule);
                     Composables.set(composer, NodeSet.setLocals, locals);
                     NodeSetter setKeyHash = NodeSet.setKeyHash;
-                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), groupKey)) {
+                    if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), groupKey)) {
                         Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
                     }
                     rowContent.apply(new ContentLambda(composer), composer, 0);

@@ -45,7 +45,7 @@ public final class MessageRowItem extends L1.k_2 implements K1.g_2 {
             composer2.V(-483455358);
             o0.F_2 measurePolicy = x.r_2.a(x.j_2.b, alignment, composer2);
             composer2.V(-1323940314);
-            int compositeKeyHash = composer2.P;
+            int compositeKeyHash = composer2.getCompoundKeyHash();
             J.p0_2 scope = composer2.n();
             q0.j_2.g.getClass();
             q0.n_2 factory = q0.i_2.b;
@@ -56,7 +56,7 @@ public final class MessageRowItem extends L1.k_2 implements K1.g_2 {
                 throw null;
             }
             composer2.Y();
-            if (composer2.O) {
+            if (composer2.getInserting()) {
                 composer2.m(factory);
             } else {
                 composer2.h0();
@@ -65,7 +65,7 @@ public final class MessageRowItem extends L1.k_2 implements K1.g_2 {
             J.d_2.Q(composer2, q0.i_2.d, scope);
             q0.h_2 updateBlock = q0.i_2.f;
             // The key hash is written only on insert or when the stored one differs.
-            if (composer2.O || !L1.j_2.a(composer2.K(), compositeKeyHash)) {
+            if (composer2.getInserting() || !L1.j_2.a(composer2.K(), compositeKeyHash)) {
                 u.t_2.e(compositeKeyHash, composer2, compositeKeyHash, updateBlock);
             }
             D.u_2.q(0, content, new J.E0_2(composer2), composer2, 2058660585);

@@ -58,7 +58,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     V.i_2 modifier = V.i_2.b;
                     o0.F_2 measurePolicy = layout.K_2.a(arrangement, verticalAlignment, composer);
                     composer.V(-1323940314);
-                    int compositeKey = composer.P;
+                    int compositeKey = composer.getCompoundKeyHash();
                     J.p0_2 localMap = composer.n();
                     q0.n_2 constructor = q0.i_2.b;
                     R.b_2 content = o0.T_2.i(modifier);
@@ -71,7 +71,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     composer.Y();
                     // When O is set, a new node is created from constructor. Otherwise h0 reuses
                     // the node already in place, and the setters below update it.
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
                         composer.h0();
@@ -81,7 +81,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     q0.h_2 setCompositeKeyHash = q0.i_2.f;
                     // The key hash is written only when the node is new or the stored value
                     // differs from compositeKey. This avoids a redundant write on every pass.
-                    if (composer.O || !L1.j_2.a(composer.K(), compositeKey)) {
+                    if (composer.getInserting() || !L1.j_2.a(composer.K(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     // This call emits the row content and opens the group with key 2058660585. The
@@ -112,7 +112,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     V.i_2 modifier = V.i_2.b;
                     o0.F_2 measurePolicy = layout.K_2.a(arrangement, verticalAlignment, composer);
                     composer.V(-1323940314);
-                    int compositeKey = composer.P;
+                    int compositeKey = composer.getCompoundKeyHash();
                     J.p0_2 localMap = composer.n();
                     q0.n_2 constructor = q0.i_2.b;
                     R.b_2 content = o0.T_2.i(modifier);
@@ -121,7 +121,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         throw null;
                     }
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
                         composer.h0();
@@ -129,7 +129,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     J.d_2.Q(composer, q0.i_2.e, measurePolicy);
                     J.d_2.Q(composer, q0.i_2.d, localMap);
                     q0.h_2 setCompositeKeyHash = q0.i_2.f;
-                    if (composer.O || !L1.j_2.a(composer.K(), compositeKey)) {
+                    if (composer.getInserting() || !L1.j_2.a(composer.K(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     D.u_2.q(0, content, new J.E0_2(composer), composer, 2058660585);
@@ -203,7 +203,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     V.c_2 verticalAlignment = V.a_2.m;
                     o0.F_2 measurePolicy = layout.K_2.a(arrangement, verticalAlignment, composer);
                     composer.V(-1323940314);
-                    int compositeKey = composer.P;
+                    int compositeKey = composer.getCompoundKeyHash();
                     J.p0_2 localMap = composer.n();
                     q0.n_2 constructor = q0.i_2.b;
                     R.b_2 content = o0.T_2.i(modifier);
@@ -215,7 +215,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         throw null;
                     }
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
                         composer.h0();
@@ -227,7 +227,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     q0.h_2 setLocalMap = q0.i_2.d;
                     J.d_2.Q(composer, setLocalMap, localMap);
                     q0.h_2 setCompositeKeyHash = q0.i_2.f;
-                    if (composer.O || !L1.j_2.a(composer.K(), compositeKey)) {
+                    if (composer.getInserting() || !L1.j_2.a(composer.K(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     D.u_2.q(0, content, new J.E0_2(composer), composer, 2058660585);
@@ -244,7 +244,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     composer.V(693286680);
                     o0.F_2 secondMeasurePolicy = layout.K_2.a(secondArrangement, verticalAlignment, composer);
                     composer.V(-1323940314);
-                    int secondKey = composer.P;
+                    int secondKey = composer.getCompoundKeyHash();
                     J.p0_2 secondLocalMap = composer.n();
                     R.b_2 secondContent = o0.T_2.i(modifier);
                     if (!validApplier) {
@@ -252,14 +252,14 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         throw null;
                     }
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
                         composer.h0();
                     }
                     J.d_2.Q(composer, setMeasurePolicy, secondMeasurePolicy);
                     J.d_2.Q(composer, setLocalMap, secondLocalMap);
-                    if (composer.O || !L1.j_2.a(composer.K(), secondKey)) {
+                    if (composer.getInserting() || !L1.j_2.a(composer.K(), secondKey)) {
                         u.t_2.e(secondKey, composer, secondKey, setCompositeKeyHash);
                     }
                     D.u_2.q(0, secondContent, new J.E0_2(composer), composer, 2058660585);
@@ -290,7 +290,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     V.i_2 modifier = V.i_2.b;
                     o0.F_2 measurePolicy = layout.K_2.a(arrangement, V.a_2.m, composer);
                     composer.V(-1323940314);
-                    int compositeKey = composer.P;
+                    int compositeKey = composer.getCompoundKeyHash();
                     J.p0_2 localMap = composer.n();
                     q0.n_2 constructor = q0.i_2.b;
                     R.b_2 content = o0.T_2.i(modifier);
@@ -299,7 +299,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         throw null;
                     }
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
                         composer.h0();
@@ -307,7 +307,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     J.d_2.Q(composer, q0.i_2.e, measurePolicy);
                     J.d_2.Q(composer, q0.i_2.d, localMap);
                     q0.h_2 setCompositeKeyHash = q0.i_2.f;
-                    if (composer.O || !L1.j_2.a(composer.K(), compositeKey)) {
+                    if (composer.getInserting() || !L1.j_2.a(composer.K(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     // The content is invoked directly and the 2058660585 group is opened
@@ -336,7 +336,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     V.i_2 modifier = V.i_2.b;
                     o0.F_2 measurePolicy = layout.K_2.a(arrangement, verticalAlignment, composer);
                     composer.V(-1323940314);
-                    int compositeKey = composer.P;
+                    int compositeKey = composer.getCompoundKeyHash();
                     J.p0_2 localMap = composer.n();
                     q0.n_2 constructor = q0.i_2.b;
                     R.b_2 content = o0.T_2.i(modifier);
@@ -346,7 +346,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         throw null;
                     }
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
                         composer.h0();
@@ -354,7 +354,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     J.d_2.Q(composer, q0.i_2.e, measurePolicy);
                     J.d_2.Q(composer, q0.i_2.d, localMap);
                     q0.h_2 setCompositeKeyHash = q0.i_2.f;
-                    if (composer.O || !L1.j_2.a(composer.K(), compositeKey)) {
+                    if (composer.getInserting() || !L1.j_2.a(composer.K(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     D.u_2.q(0, content, new J.E0_2(composer), composer, 2058660585);
@@ -370,7 +370,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         composer.V(693286680);
                         o0.F_2 rowMeasurePolicy = layout.K_2.a(x.j_2.a, verticalAlignment, composer);
                         composer.V(-1323940314);
-                        int rowKey = composer.P;
+                        int rowKey = composer.getCompoundKeyHash();
                         J.p0_2 rowLocalMap = composer.n();
                         q0.n_2 rowConstructor = q0.i_2.b;
                         R.b_2 rowContent = o0.T_2.i(modifier);
@@ -379,7 +379,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                             throw null;
                         }
                         composer.Y();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.m(rowConstructor);
                         } else {
                             composer.h0();
@@ -387,7 +387,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         J.d_2.Q(composer, q0.i_2.e, rowMeasurePolicy);
                         J.d_2.Q(composer, q0.i_2.d, rowLocalMap);
                         q0.h_2 rowSetCompositeKeyHash = q0.i_2.f;
-                        if (composer.O || !L1.j_2.a(composer.K(), rowKey)) {
+                        if (composer.getInserting() || !L1.j_2.a(composer.K(), rowKey)) {
                             u.t_2.e(rowKey, composer, rowKey, rowSetCompositeKeyHash);
                         }
                         D.u_2.q(0, rowContent, new J.E0_2(composer), composer, 2058660585);
@@ -416,7 +416,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     V.i_2 modifier = V.i_2.b;
                     o0.F_2 measurePolicy = layout.K_2.a(arrangement, verticalAlignment, composer);
                     composer.V(-1323940314);
-                    int compositeKey = composer.P;
+                    int compositeKey = composer.getCompoundKeyHash();
                     J.p0_2 localMap = composer.n();
                     q0.n_2 constructor = q0.i_2.b;
                     R.b_2 content = o0.T_2.i(modifier);
@@ -426,7 +426,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         throw null;
                     }
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
                         composer.h0();
@@ -434,7 +434,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     J.d_2.Q(composer, q0.i_2.e, measurePolicy);
                     J.d_2.Q(composer, q0.i_2.d, localMap);
                     q0.h_2 setCompositeKeyHash = q0.i_2.f;
-                    if (composer.O || !L1.j_2.a(composer.K(), compositeKey)) {
+                    if (composer.getInserting() || !L1.j_2.a(composer.K(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     D.u_2.q(0, content, new J.E0_2(composer), composer, 2058660585);
@@ -457,7 +457,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         composer.V(693286680);
                         o0.F_2 buttonMeasurePolicy = layout.K_2.a(buttonArrangement, V.a_2.m, composer);
                         composer.V(-1323940314);
-                        int buttonKey = composer.P;
+                        int buttonKey = composer.getCompoundKeyHash();
                         J.p0_2 buttonLocalMap = composer.n();
                         q0.n_2 buttonConstructor = q0.i_2.b;
                         R.b_2 buttonContent = o0.T_2.i(modifier);
@@ -466,7 +466,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                             throw null;
                         }
                         composer.Y();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.m(buttonConstructor);
                         } else {
                             composer.h0();
@@ -474,7 +474,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         J.d_2.Q(composer, q0.i_2.e, buttonMeasurePolicy);
                         J.d_2.Q(composer, q0.i_2.d, buttonLocalMap);
                         q0.h_2 buttonSetCompositeKeyHash = q0.i_2.f;
-                        if (composer.O || !L1.j_2.a(composer.K(), buttonKey)) {
+                        if (composer.getInserting() || !L1.j_2.a(composer.K(), buttonKey)) {
                             u.t_2.e(buttonKey, composer, buttonKey, buttonSetCompositeKeyHash);
                         }
                         // As in case 3, the content is invoked directly and the 2058660585 group
