@@ -20,30 +20,18 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The composer as the Java bodies see it: hands every call to the real composer it wraps and adds
- * the short names the bodies use. The field a_3 (applier) is read directly, so it is refreshed after
- * every call that can move the composer.
+ * the short names the bodies use.
  */
 public class ComposerAdapter implements androidx.compose.runtime.Composer {
     public final androidx.compose.runtime.Composer d;
-    public Object a_3;
-    private Nodes nodes;
 
     public ComposerAdapter(androidx.compose.runtime.Composer composer) {
         this.d = composer;
-        sync();
     }
 
     /** The adapter for a composer: the composer itself when it already is one. */
     public static runtime.Composer wrap(androidx.compose.runtime.Composer composer) {
         return composer instanceof runtime.Composer ? (runtime.Composer) composer : new runtime.Composer(composer);
-    }
-
-    protected void sync() {
-        Applier<?> applier = d.getApplier();
-        if (nodes == null || nodes.applier != applier) {
-            nodes = new Nodes(applier);
-        }
-        a_3 = nodes;
     }
 
     public final boolean A() {
@@ -162,75 +150,63 @@ public class ComposerAdapter implements androidx.compose.runtime.Composer {
     @Override
     public void startReplaceableGroup(int key) {
         d.startReplaceableGroup(key);
-        sync();
     }
 
     @Override
     public void endReplaceableGroup() {
         d.endReplaceableGroup();
-        sync();
     }
 
     @Override
     public void startReplaceGroup(int key) {
         d.startReplaceGroup(key);
-        sync();
     }
 
     @Override
     public void endReplaceGroup() {
         d.endReplaceGroup();
-        sync();
     }
 
     @Override
     public void startMovableGroup(int key, Object dataKey) {
         d.startMovableGroup(key, dataKey);
-        sync();
     }
 
     @Override
     public void endMovableGroup() {
         d.endMovableGroup();
-        sync();
     }
 
     @Override
     public void startDefaults() {
         d.startDefaults();
-        sync();
     }
 
     @Override
     public void endDefaults() {
         d.endDefaults();
-        sync();
     }
 
     @Override
     public androidx.compose.runtime.Composer startRestartGroup(int key) {
         d.startRestartGroup(key);
-        sync();
         return this;
     }
 
     @Override
     public ScopeUpdateScope endRestartGroup() {
         ScopeUpdateScope scope = d.endRestartGroup();
-        sync();
         return scope;
     }
 
     @Override
     public void insertMovableContent(MovableContent<?> value, Object parameter) {
         d.insertMovableContent(value, parameter);
-        sync();
     }
 
     @Override
     public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) {
         d.insertMovableContentReferences(references);
-        sync();
     }
 
     @Override
@@ -251,61 +227,51 @@ public class ComposerAdapter implements androidx.compose.runtime.Composer {
     @Override
     public void skipToGroupEnd() {
         d.skipToGroupEnd();
-        sync();
     }
 
     @Override
     public void deactivateToEndGroup(boolean changed) {
         d.deactivateToEndGroup(changed);
-        sync();
     }
 
     @Override
     public void skipCurrentGroup() {
         d.skipCurrentGroup();
-        sync();
     }
 
     @Override
     public void startNode() {
         d.startNode();
-        sync();
     }
 
     @Override
     public void startReusableNode() {
         d.startReusableNode();
-        sync();
     }
 
     @Override
     public <T> void createNode(Function0<? extends T> factory) {
         d.createNode(factory);
-        sync();
     }
 
     @Override
     public void useNode() {
         d.useNode();
-        sync();
     }
 
     @Override
     public void endNode() {
         d.endNode();
-        sync();
     }
 
     @Override
     public void startReusableGroup(int key, Object dataKey) {
         d.startReusableGroup(key, dataKey);
-        sync();
     }
 
     @Override
     public void endReusableGroup() {
         d.endReusableGroup();
-        sync();
     }
 
     @Override
@@ -326,7 +292,6 @@ public class ComposerAdapter implements androidx.compose.runtime.Composer {
     @Override
     public void endToMarker(int marker) {
         d.endToMarker(marker);
-        sync();
     }
 
     @Override
@@ -422,25 +387,21 @@ public class ComposerAdapter implements androidx.compose.runtime.Composer {
     @Override
     public void startProviders(ProvidedValue<?>[] values) {
         d.startProviders(values);
-        sync();
     }
 
     @Override
     public void endProviders() {
         d.endProviders();
-        sync();
     }
 
     @Override
     public void startProvider(ProvidedValue<?> value) {
         d.startProvider(value);
-        sync();
     }
 
     @Override
     public void endProvider() {
         d.endProvider();
-        sync();
     }
 
     @Override
@@ -471,64 +432,5 @@ public class ComposerAdapter implements androidx.compose.runtime.Composer {
     @Override
     public void disableSourceInformation() {
         d.disableSourceInformation();
-    }
-
-    /** The applier as J.e_2 / runtime.NodeApplier, so the bodies' instanceof test sees a node applier. */
-    static final class Nodes implements runtime.NodeApplier {
-        final Applier applier;
-
-        Nodes(Applier<?> applier) {
-            this.applier = applier;
-        }
-
-        @Override
-        public Object getCurrent() {
-            return applier.getCurrent();
-        }
-
-        @Override
-        public void onBeginChanges() {
-            applier.onBeginChanges();
-        }
-
-        @Override
-        public void onEndChanges() {
-            applier.onEndChanges();
-        }
-
-        @Override
-        public void down(Object node) {
-            applier.down(node);
-        }
-
-        @Override
-        public void up() {
-            applier.up();
-        }
-
-        @Override
-        public void insertTopDown(int index, Object instance) {
-            applier.insertTopDown(index, instance);
-        }
-
-        @Override
-        public void insertBottomUp(int index, Object instance) {
-            applier.insertBottomUp(index, instance);
-        }
-
-        @Override
-        public void remove(int index, int count) {
-            applier.remove(index, count);
-        }
-
-        @Override
-        public void move(int from, int to, int count) {
-            applier.move(from, to, count);
-        }
-
-        @Override
-        public void clear() {
-            applier.clear();
-        }
     }
 }

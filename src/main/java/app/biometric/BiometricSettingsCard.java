@@ -46,7 +46,7 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
 
             // Layout nodes can only be emitted through the expected applier type; anything else
             // aborts here.
-            if (!(c.a_3 instanceof J.e_2)) {
+            if (!(c.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 J.d_2.F();
                 throw null;
             }

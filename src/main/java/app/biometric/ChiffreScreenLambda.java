@@ -31,7 +31,7 @@ import node.UiNode;
 import runtime.Composables;
 import runtime.ContentLambda;
 import runtime.LocalsMap;
-import runtime.NodeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.StateHolder;
 import runtime.UiComposer;
 import shape.Corners;
@@ -272,7 +272,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         Materialized rowContent = LayoutNodes.materializer(modifier);
         // Creating layout nodes requires the node applier; any other applier throws before a node
         // is started, so startNode is never left unbalanced.
-        if (!(composer.applier instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             Composables.invalidApplier();
             throw null;
         }
@@ -398,7 +398,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             Materialized rowContent = LayoutNodes.materializer(rowModifier);
             // The applier is checked once and the result is reused for the nested box, since both
             // nodes use the same composer.
-            boolean validApplier = composer.applier instanceof NodeApplier;
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
                 Composables.invalidApplier();
                 throw null;
@@ -642,7 +642,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = NodeSet.constructor;
                     Materialized rowContent = LayoutNodes.materializer(modifier);
-                    if (!(composer.applier instanceof NodeApplier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         Composables.invalidApplier();
                         throw null;
                     }
@@ -758,7 +758,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = NodeSet.constructor;
                     Materialized rowContent = LayoutNodes.materializer(modifier);
-                    if (!(composer.applier instanceof NodeApplier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         Composables.invalidApplier();
                         throw null;
                     }
@@ -915,7 +915,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = NodeSet.constructor;
                     Materialized rowContent = LayoutNodes.materializer(modifier);
-                    if (!(composer.applier instanceof NodeApplier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         Composables.invalidApplier();
                         throw null;
                     }

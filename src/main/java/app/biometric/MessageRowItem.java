@@ -50,8 +50,8 @@ public final class MessageRowItem extends L1.k_2 implements K1.g_2 {
             q0.j_2.g.getClass();
             q0.n_2 factory = q0.i_2.b;
             R.b_2 content = o0.T_2.i(fillElement);
-            // The composer must be of type J.e_2; any other type stops here and nothing is drawn.
-            if (!(composer2.a_3 instanceof J.e_2)) {
+            // The composer must be of type androidx.compose.runtime.Applier; any other type stops here and nothing is drawn.
+            if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 J.d_2.F();
                 throw null;
             }

@@ -64,7 +64,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     R.b_2 content = o0.T_2.i(modifier);
                     // This check runs before the node is created or reused. It throws if the
                     // applier has the wrong type, so nothing partial is written.
-                    if (!(composer.a_3 instanceof J.e_2)) {
+                    if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         J.d_2.F();
                         throw null;
                     }
@@ -116,7 +116,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     J.p0_2 localMap = composer.n();
                     q0.n_2 constructor = q0.i_2.b;
                     R.b_2 content = o0.T_2.i(modifier);
-                    if (!(composer.a_3 instanceof J.e_2)) {
+                    if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         J.d_2.F();
                         throw null;
                     }
@@ -209,7 +209,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     R.b_2 content = o0.T_2.i(modifier);
                     // Computed once and reused for the second row, because the applier does not
                     // change within one pass.
-                    boolean validApplier = composer.a_3 instanceof J.e_2;
+                    boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         J.d_2.F();
                         throw null;
@@ -294,7 +294,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     J.p0_2 localMap = composer.n();
                     q0.n_2 constructor = q0.i_2.b;
                     R.b_2 content = o0.T_2.i(modifier);
-                    if (!(composer.a_3 instanceof J.e_2)) {
+                    if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         J.d_2.F();
                         throw null;
                     }
@@ -340,7 +340,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     J.p0_2 localMap = composer.n();
                     q0.n_2 constructor = q0.i_2.b;
                     R.b_2 content = o0.T_2.i(modifier);
-                    boolean validApplier = composer.a_3 instanceof J.e_2;
+                    boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         J.d_2.F();
                         throw null;
@@ -420,7 +420,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     J.p0_2 localMap = composer.n();
                     q0.n_2 constructor = q0.i_2.b;
                     R.b_2 content = o0.T_2.i(modifier);
-                    boolean validApplier = composer.a_3 instanceof J.e_2;
+                    boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         J.d_2.F();
                         throw null;

@@ -1,5 +1,0 @@
-package runtime;
-
-/** Applier, as tested with instanceof on UiComposer.applier. */
-public interface NodeApplier extends J.e_2 {
-}
