@@ -24,9 +24,6 @@ public final class d_2 {
 
     /** Updater.set with the setter before the value. */
     public static void Q(androidx.compose.runtime.Composer composer, Object setter, Object value) {
-        if (value instanceof p0_2) {
-            value = ((p0_2) value).map;
-        }
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, (Function2) setter);

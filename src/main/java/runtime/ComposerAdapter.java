@@ -76,10 +76,6 @@ public class ComposerAdapter implements androidx.compose.runtime.Composer {
         return changedInstance(value);
     }
 
-    public final J.p0_2 n() {
-        return new runtime.LocalsMap(getCurrentCompositionLocalMap());
-    }
-
     public final void Y() {
         startReusableNode();
     }

@@ -1,12 +1,8 @@
 package runtime;
 
-/** Another name of the composer adapter, with currentLocals(). */
+/** Another name of the composer adapter. */
 public class UiComposer extends composing.ComposeContext {
     public UiComposer(androidx.compose.runtime.Composer composer) {
         super(composer);
-    }
-
-    public final LocalsMap currentLocals() {
-        return new LocalsMap(getCurrentCompositionLocalMap());
     }
 }

@@ -39,7 +39,7 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
             o0.F_2 measurePolicy = layout.K_2.a(padding, alignment, c);
             c.V(-1323940314);
             int compoundKeyHash = c.getCompoundKeyHash();
-            J.p0_2 localScope = c.n();
+            androidx.compose.runtime.CompositionLocalMap localScope = c.getCurrentCompositionLocalMap();
             q0.j_2.g.getClass();
             q0.n_2 factory = q0.i_2.b;
             R.b_2 materialized = o0.T_2.i(arrangement);

@@ -30,7 +30,7 @@ import node.NodeSetter;
 import node.UiNode;
 import runtime.Composables;
 import runtime.ContentLambda;
-import runtime.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import runtime.StateHolder;
 import runtime.UiComposer;
@@ -266,7 +266,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         MeasureRule rowRule = RowMeasure.rowPolicy(spacing, Alignments.top, composer);
         composer.startReplaceableGroup(-1323940314);
         int groupKey = composer.getCompoundKeyHash();
-        LocalsMap locals = composer.currentLocals();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         UiNode.companion.getClass();
         NodeFactory nodeFactory = NodeSet.constructor;
         Materialized rowContent = LayoutNodes.materializer(modifier);
@@ -392,7 +392,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             MeasureRule rowRule = RowMeasure.rowPolicy(spacing, alignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int groupKey = composer.getCompoundKeyHash();
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiNode.companion.getClass();
             NodeFactory nodeFactory = NodeSet.constructor;
             Materialized rowContent = LayoutNodes.materializer(rowModifier);
@@ -431,7 +431,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             MeasureRule boxRule = Boxes.boxPolicy(Alignments.topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int boxKey = composer.getCompoundKeyHash();
-            LocalsMap boxLocals = composer.currentLocals();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Materialized boxContent = LayoutNodes.materializer(swatch);
             if (!validApplier) {
                 Composables.invalidApplier();
@@ -638,7 +638,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     MeasureRule rowRule = RowMeasure.rowPolicy(spacing, alignment, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int groupKey = composer.getCompoundKeyHash();
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = NodeSet.constructor;
                     Materialized rowContent = LayoutNodes.materializer(modifier);
@@ -754,7 +754,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     MeasureRule rowRule = RowMeasure.rowPolicy(spacing, alignment, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int groupKey = composer.getCompoundKeyHash();
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = NodeSet.constructor;
                     Materialized rowContent = LayoutNodes.materializer(modifier);
@@ -911,7 +911,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     MeasureRule rowRule = RowMeasure.rowPolicy(spacing, alignment, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int groupKey = composer.getCompoundKeyHash();
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = NodeSet.constructor;
                     Materialized rowContent = LayoutNodes.materializer(modifier);

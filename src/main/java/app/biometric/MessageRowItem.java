@@ -46,7 +46,7 @@ public final class MessageRowItem extends L1.k_2 implements K1.g_2 {
             o0.F_2 measurePolicy = x.r_2.a(x.j_2.b, alignment, composer2);
             composer2.V(-1323940314);
             int compositeKeyHash = composer2.getCompoundKeyHash();
-            J.p0_2 scope = composer2.n();
+            androidx.compose.runtime.CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();
             q0.j_2.g.getClass();
             q0.n_2 factory = q0.i_2.b;
             R.b_2 content = o0.T_2.i(fillElement);

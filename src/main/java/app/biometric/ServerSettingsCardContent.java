@@ -59,7 +59,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     o0.F_2 measurePolicy = layout.K_2.a(arrangement, verticalAlignment, composer);
                     composer.V(-1323940314);
                     int compositeKey = composer.getCompoundKeyHash();
-                    J.p0_2 localMap = composer.n();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     q0.n_2 constructor = q0.i_2.b;
                     R.b_2 content = o0.T_2.i(modifier);
                     // This check runs before the node is created or reused. It throws if the
@@ -113,7 +113,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     o0.F_2 measurePolicy = layout.K_2.a(arrangement, verticalAlignment, composer);
                     composer.V(-1323940314);
                     int compositeKey = composer.getCompoundKeyHash();
-                    J.p0_2 localMap = composer.n();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     q0.n_2 constructor = q0.i_2.b;
                     R.b_2 content = o0.T_2.i(modifier);
                     if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -204,7 +204,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     o0.F_2 measurePolicy = layout.K_2.a(arrangement, verticalAlignment, composer);
                     composer.V(-1323940314);
                     int compositeKey = composer.getCompoundKeyHash();
-                    J.p0_2 localMap = composer.n();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     q0.n_2 constructor = q0.i_2.b;
                     R.b_2 content = o0.T_2.i(modifier);
                     // Computed once and reused for the second row, because the applier does not
@@ -245,7 +245,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     o0.F_2 secondMeasurePolicy = layout.K_2.a(secondArrangement, verticalAlignment, composer);
                     composer.V(-1323940314);
                     int secondKey = composer.getCompoundKeyHash();
-                    J.p0_2 secondLocalMap = composer.n();
+                    androidx.compose.runtime.CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
                     R.b_2 secondContent = o0.T_2.i(modifier);
                     if (!validApplier) {
                         J.d_2.F();
@@ -291,7 +291,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     o0.F_2 measurePolicy = layout.K_2.a(arrangement, V.a_2.m, composer);
                     composer.V(-1323940314);
                     int compositeKey = composer.getCompoundKeyHash();
-                    J.p0_2 localMap = composer.n();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     q0.n_2 constructor = q0.i_2.b;
                     R.b_2 content = o0.T_2.i(modifier);
                     if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -337,7 +337,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     o0.F_2 measurePolicy = layout.K_2.a(arrangement, verticalAlignment, composer);
                     composer.V(-1323940314);
                     int compositeKey = composer.getCompoundKeyHash();
-                    J.p0_2 localMap = composer.n();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     q0.n_2 constructor = q0.i_2.b;
                     R.b_2 content = o0.T_2.i(modifier);
                     boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -371,7 +371,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         o0.F_2 rowMeasurePolicy = layout.K_2.a(x.j_2.a, verticalAlignment, composer);
                         composer.V(-1323940314);
                         int rowKey = composer.getCompoundKeyHash();
-                        J.p0_2 rowLocalMap = composer.n();
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         q0.n_2 rowConstructor = q0.i_2.b;
                         R.b_2 rowContent = o0.T_2.i(modifier);
                         if (!validApplier) {
@@ -417,7 +417,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     o0.F_2 measurePolicy = layout.K_2.a(arrangement, verticalAlignment, composer);
                     composer.V(-1323940314);
                     int compositeKey = composer.getCompoundKeyHash();
-                    J.p0_2 localMap = composer.n();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     q0.n_2 constructor = q0.i_2.b;
                     R.b_2 content = o0.T_2.i(modifier);
                     boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -458,7 +458,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         o0.F_2 buttonMeasurePolicy = layout.K_2.a(buttonArrangement, V.a_2.m, composer);
                         composer.V(-1323940314);
                         int buttonKey = composer.getCompoundKeyHash();
-                        J.p0_2 buttonLocalMap = composer.n();
+                        androidx.compose.runtime.CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                         q0.n_2 buttonConstructor = q0.i_2.b;
                         R.b_2 buttonContent = o0.T_2.i(modifier);
                         if (!validApplier) {
