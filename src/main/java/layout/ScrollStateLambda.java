@@ -49,10 +49,10 @@ public final class ScrollStateLambda extends LambdaBase implements TriTransforme
                 final ModifierElement modifier = (ModifierElement)o;
                 final ComposeContext composer = (ComposeContext)o2;
                 ((Number)o3).intValue();
-                composer.startGroup(359872873);
+                composer.startReplaceableGroup(359872873);
                 final WeakHashMap views = InsetsHolder.viewMap;
                 final InsetsHolder insets = InsetsAccess.current(composer);
-                composer.startGroup(1157296644);
+                composer.startReplaceableGroup(1157296644);
                 // The padding is rebuilt only when the insets object changed or nothing was stored
                 // yet, so recompositions with the same insets reuse one instance.
                 final boolean changed = composer.changed(insets);
@@ -72,10 +72,10 @@ public final class ScrollStateLambda extends LambdaBase implements TriTransforme
                 final ModifierElement modifier2 = (ModifierElement)o;
                 final ComposeContext composer2 = (ComposeContext)o2;
                 ((Number)o3).intValue();
-                composer2.startGroup(359872873);
+                composer2.startReplaceableGroup(359872873);
                 final WeakHashMap views2 = InsetsHolder.viewMap;
                 final InsetsHolder insets2 = InsetsAccess.current(composer2);
-                composer2.startGroup(1157296644);
+                composer2.startReplaceableGroup(1157296644);
                 final boolean changed2 = composer2.changed(insets2);
                 Object remembered2 = composer2.rememberedValue();
                 if (changed2 || remembered2 == empty) {
@@ -92,10 +92,10 @@ public final class ScrollStateLambda extends LambdaBase implements TriTransforme
                 final ModifierElement modifier3 = (ModifierElement)o;
                 final ComposeContext composer3 = (ComposeContext)o2;
                 ((Number)o3).intValue();
-                composer3.startGroup(359872873);
+                composer3.startReplaceableGroup(359872873);
                 final WeakHashMap views3 = InsetsHolder.viewMap;
                 final InsetsHolder insets3 = InsetsAccess.current(composer3);
-                composer3.startGroup(1157296644);
+                composer3.startReplaceableGroup(1157296644);
                 final boolean changed3 = composer3.changed(insets3);
                 Object remembered3 = composer3.rememberedValue();
                 if (changed3 || remembered3 == empty) {

@@ -89,10 +89,10 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         // The setup cards show while no key is loaded, and also while syncFailed is true even if a
         // key is loaded, so syncFailed takes precedence over the locked and unlocked views below.
         if (!((Boolean) sessionViewModel.keyLoaded.getValue()).booleanValue() || ((Boolean) sessionViewModel.syncFailed.getValue()).booleanValue()) {
-            composer.startGroup(1525840106);
+            composer.startReplaceableGroup(1525840106);
             // The inner group wraps only the optional warning card so that its appearing or
             // vanishing does not shift the positions of the two cards after it.
-            composer.startGroup(-504970191);
+            composer.startReplaceableGroup(-504970191);
             if (((Boolean) sessionViewModel.syncFailed.getValue()).booleanValue()) {
                 // Case 7 is the replace-key warning; it is shown only when syncFailed is true and
                 // offers a cancel action.
@@ -109,7 +109,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         // Reached only with a key loaded and syncFailed false; the branches use distinct group
         // keys so switching between locked and unlocked rebuilds rather than reuses the slots.
         if (!sessionViewModel.isUnlocked()) {
-            composer.startGroup(1528292795);
+            composer.startReplaceableGroup(1528292795);
             Components.cardBox(null, Lambdas.instance(1686748596, composer, new ChiffreScreenLambda(sessionViewModel, 10)), composer, 48);
             // The biometric section appears in both branches with CredentialKey.Key, so it is tied
             // to the key password and not the application password.
@@ -117,7 +117,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             Widgets.keyFooter(sessionViewModel, composer, 8);
             composer.endGroup(false);
         } else {
-            composer.startGroup(1529103321);
+            composer.startReplaceableGroup(1529103321);
             // Server settings card with variant 0, built from the current palette read at the top
             // of this method.
             Components.cardBox(null, Lambdas.instance(758609684, composer, new ServerSettingsCardContent(sessionViewModel, appColors, 0)), composer, 48);
@@ -229,11 +229,11 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         // contactsVisible switches between the inline rename form (case 18) and the rename row;
         // the two groups have distinct keys so the switch replaces one with the other.
         if (((Boolean) sessionViewModel.contactsVisible.getValue()).booleanValue()) {
-            composer.startGroup(-1098305246);
+            composer.startReplaceableGroup(-1098305246);
             Components.cardBox(null, Lambdas.instance(-957590353, composer, new ChiffreScreenLambda(sessionViewModel, 18)), composer, 48);
             composer.endGroup(false);
         } else {
-            composer.startGroup(312139375);
+            composer.startReplaceableGroup(312139375);
             Components.navRow(2131230845, "Renommer", new ChatScreenActions(sessionViewModel, 5), null, false, null, 0L, composer, 48, 120);
             composer.endGroup(false);
         }
@@ -316,12 +316,12 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         Components.errorText((String) sessionViewModel.threadSubject.getValue(), composer, 0);
         // The empty-list hint is in its own group so that adding the first server does not shift
         // the rows that follow.
-        composer.startGroup(2065657978);
+        composer.startReplaceableGroup(2065657978);
         if (sessionViewModel.getServers().isEmpty()) {
             Components.hintText("Aucun serveur configuré. Ajoutez-en un ci-dessous.", null, 0, null, composer, 6, 14);
         }
         composer.endGroup(false);
-        composer.startGroup(2065660925);
+        composer.startReplaceableGroup(2065660925);
         // One row per server with its label and endpoint; its click uses variant 5, unlike variant
         // 1 on the home screen in case 6.
         for (FfiServerRow ffiServerRow : sessionViewModel.getServers()) {
@@ -467,7 +467,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             // row.
             ModifierChain labelModifier = Defaults.fillWeight();
             TextLabel.draw(palette.label, labelModifier, appColors.text, textSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
-            composer.startGroup(-834508783);
+            composer.startReplaceableGroup(-834508783);
             if (selected) {
                 Components.icon(2131230827, appColors.accent, 0.0f, null, null, composer, 0, 28);
             }
@@ -576,7 +576,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     Components.sectionTitle(6, 2, composer, null, "Ma clé");
                     Components.cardBox(null, Lambdas.instance(1442498054, composer, new ChiffreScreenLambda(sessionViewModel, 2)), composer, 48);
                     Components.sectionTitle(6, 2, composer, null, "Admin");
-                    composer.startGroup(1685594444);
+                    composer.startReplaceableGroup(1685594444);
                     // Admin certificates and users are each listed under their own title, with a
                     // hint shown when the list is empty. Each list is read twice from its state;
                     // if it changes between the two reads, the hint and the rows can disagree for
@@ -585,7 +585,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                         Components.hintText("Aucun certificat admin importé.", null, 0, null, composer, 6, 14);
                     }
                     composer.endGroup(false);
-                    composer.startGroup(1685596966);
+                    composer.startReplaceableGroup(1685596966);
                     Iterator it = ((List) sessionViewModel.adminCerts.getValue()).iterator();
                     while (it.hasNext()) {
                         // The boolean argument marks the entries as admin (true) or user (false);
@@ -594,13 +594,13 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     }
                     composer.endGroup(false);
                     Components.sectionTitle(6, 2, composer, null, "Utilisateurs");
-                    composer.startGroup(1685600408);
+                    composer.startReplaceableGroup(1685600408);
                     // The user list is read from threadsCache.
                     if (((List) sessionViewModel.threadsCache.getValue()).isEmpty()) {
                         Components.hintText("Aucun contact pour ce serveur. Importez un certificat de contact ci-dessous.", null, 0, null, composer, 6, 14);
                     }
                     composer.endGroup(false);
-                    composer.startGroup(1685604294);
+                    composer.startReplaceableGroup(1685604294);
                     Iterator userIt = ((List) sessionViewModel.threadsCache.getValue()).iterator();
                     while (userIt.hasNext()) {
                         Widgets.directoryEntry(sessionViewModel, (FfiDirectoryRow) userIt.next(), false, composer, 456);
@@ -669,7 +669,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     // homeSyncing both disables the button and sets its loading indicator, so a
                     // running sync cannot be started again.
                     Components.primaryButton(((Boolean) homeSyncing.getValue()).booleanValue() ? "Synchronisation en cours…" : "Synchroniser", new ViewModelAction(sessionViewModel, 9), androidx.compose.foundation.layout.c_2.a, 2131230847, !((Boolean) homeSyncing.getValue()).booleanValue(), ((Boolean) homeSyncing.getValue()).booleanValue(), 0L, 0L, composer, 384, 192);
-                    composer.startGroup(284708692);
+                    composer.startReplaceableGroup(284708692);
                     // The banner card (case 5) appears only for a non-empty message; an empty
                     // string hides it.
                     if (((String) sessionViewModel.messageBanner.getValue()).length() > 0) {
@@ -678,14 +678,14 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     composer.endGroup(false);
                     Components.errorText((String) sessionViewModel.notificationTitle.getValue(), composer, 0);
                     Components.sectionTitle(6, 2, composer, null, "Mes serveurs");
-                    composer.startGroup(284713691);
+                    composer.startReplaceableGroup(284713691);
                     if (sessionViewModel.getServers().isEmpty()) {
                         Components.hintText("Aucun serveur configuré — icône « Serveurs » du bandeau.", null, 0, null, composer, 6, 14);
                     }
                     composer.endGroup(false);
                     for (FfiServerRow ffiServerRow : sessionViewModel.getServers()) {
                         Components.navRow(2131230849, ffiServerRow.getLabel(), new ServerRowActionLambda(sessionViewModel, ffiServerRow, 1), ffiServerRow.getEndpoint(), false, null, 0L, composer, 0, 112);
-                        composer.startGroup(284722453);
+                        composer.startReplaceableGroup(284722453);
                         // The action card for a server is expanded only under the row whose id
                         // equals selectedServerId; a null selection matches no row.
                         if (Checks.equal((String) sessionViewModel.selectedServerId.getValue(), ffiServerRow.getServerId())) {
@@ -940,19 +940,19 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     Components.iconButton(2131230847, "Synchroniser", new ChatScreenActions(sessionViewModel, 16), 0L, false, ((Boolean) sessionViewModel.syncing.getValue()).booleanValue(), composer, 48, 24);
                     Components.iconButton(2131230846, "Nouvelle conversation", new ChatScreenActions(sessionViewModel, 17), 0L, false, false, composer, 48, 56);
                     Hashing.endGroups(composer, false, true, false, false);
-                    composer.startGroup(2043602746);
+                    composer.startReplaceableGroup(2043602746);
                     if (((String) sessionViewModel.draftRecipient.getValue()).length() > 0) {
                         Components.hintText((String) sessionViewModel.draftRecipient.getValue(), null, 0, null, composer, 0, 14);
                     }
                     composer.endGroup(false);
                     Components.errorText((String) sessionViewModel.threadFilter.getValue(), composer, 0);
-                    composer.startGroup(2043606733);
+                    composer.startReplaceableGroup(2043606733);
                     // The pinned-threads card (variant 5) appears only when the list is non-empty.
                     if (!((List) sessionViewModel.pinnedThreads.getValue()).isEmpty()) {
                         Components.cardBox(null, Lambdas.instance(-1587895824, composer, new ServerSettingsCardContent(sessionViewModel, appColors, 5)), composer, 48);
                     }
                     composer.endGroup(false);
-                    composer.startGroup(2043635253);
+                    composer.startReplaceableGroup(2043635253);
                     if (((List) sessionViewModel.recentThreads.getValue()).isEmpty()) {
                         Components.hintText("Aucune conversation pour l'instant. Utilisez + pour en démarrer une avec un contact.", null, 0, null, composer, 6, 14);
                     }
