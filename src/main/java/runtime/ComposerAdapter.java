@@ -56,7 +56,7 @@ public class ComposerAdapter implements androidx.compose.runtime.Composer {
     }
 
     /** end(isNode): closes a node, or else the group opened by V/U. */
-    public final void r(boolean isNode) {
+    public final void endGroup(boolean isNode) {
         if (isNode) {
             endNode();
         } else {

@@ -12,9 +12,9 @@ public final class t_2 {
 
     /** Closes a layout: end(isNode) four times, as given. */
     public static void g(runtime.ComposerAdapter composer, boolean first, boolean second, boolean third, boolean fourth) {
-        composer.r(first);
-        composer.r(second);
-        composer.r(third);
-        composer.r(fourth);
+        composer.endGroup(first);
+        composer.endGroup(second);
+        composer.endGroup(third);
+        composer.endGroup(fourth);
     }
 }

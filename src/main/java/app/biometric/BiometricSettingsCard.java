@@ -102,7 +102,7 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
             if (!this.$viewModel.isBiometricAvailable()) {
                 c.U(516911601);
                 widgets.Widgets.hintText("Aucune empreinte enregistrée sur cet appareil : ajoutez-en une dans les paramètres Android.", null, 0, null, c, 6, 14);
-                c.r(false);
+                c.endGroup(false);
             } else if (this.$biometricAvailable && !this.$biometricEnabled) {
                 // Enabling needs the password before the fingerprint prompt
                 c.U(517083775);
@@ -123,14 +123,14 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
                 // The button is disabled while busy, so a second check cannot start during the
                 // first.
                 widgets.Widgets.iconButton(s1, new ViewModelCallback(this.$viewModel, this.$credentialKey, 1), androidx.compose.foundation.layout.c_2.a, 2131230833, !this.$isBusy, false, 0L, 0L, c, 384, 224);
-                c.r(false);
+                c.endGroup(false);
             } else if (this.$biometricEnabled) {
                 c.U(517799596);
                 widgets.Widgets.hintText(this.$isKeyMode ? "L'application peut s'ouvrir avec votre empreinte ; le mot de passe reste toujours possible." : "La clé peut s'ouvrir avec votre empreinte ; le mot de passe reste toujours possible.", null, 0, null, c, 0, 14);
-                c.r(false);
+                c.endGroup(false);
             } else {
                 c.U(518015821);
-                c.r(false);
+                c.endGroup(false);
             }
 
             // Key mode shows hintKey, otherwise keyHint.

@@ -48,7 +48,7 @@ public final class LabelListItem extends L1.k_2 implements K1.g_2 {
             // uses c and 12 uses a.
             H.L0_2.b(label, null, textColor, l2.c_2.N(fontSize), null, null, fontSize <= 11 ? D0.q_2.c : D0.q_2.a, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130994);
-            composer.r(false);
+            composer.endGroup(false);
         }
         return x1.q_2.a;
     }

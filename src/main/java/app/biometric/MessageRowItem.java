@@ -143,7 +143,7 @@ public final class MessageRowItem extends L1.k_2 implements K1.g_2 {
                 131056
             );
             u.t_2.g(composer2, false, true, false, false);
-            composer2.r(false);
+            composer2.endGroup(false);
         }
         return x1.q_2.a;
     }

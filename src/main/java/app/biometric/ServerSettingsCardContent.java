@@ -167,7 +167,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     if (((String) detailState.getValue()).length() > 0) {
                         a.a_2.o((String) detailState.getValue(), null, 12, null, composer, 384, 10);
                     }
-                    composer.r(false);
+                    composer.endGroup(false);
                     // Each outcome opens its own group key, including an empty group when
                     // notifications are off. Switching between outcomes therefore never reuses
                     // another outcome's slots.
@@ -177,15 +177,15 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         if ((Boolean) viewModel.ntfySetupVisible.getValue() || (Boolean) viewModel.ntfyConfigured.getValue()) {
                             composer.U(1024265790);
                             j0.c_2.y(viewModel, composer, 8);
-                            composer.r(false);
+                            composer.endGroup(false);
                         } else {
                             composer.U(1024329743);
                             a.a_2.s("Régler ntfy…", new ChatScreenActions(viewModel, 1), null, false, composer, 6);
-                            composer.r(false);
+                            composer.endGroup(false);
                         }
                     } else {
                         composer.U(1024410467);
-                        composer.r(false);
+                        composer.endGroup(false);
                     }
                 }
                 return x1.q_2.a;
