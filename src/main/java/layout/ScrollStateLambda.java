@@ -1,6 +1,6 @@
 package layout;
 
-import composing.ComposeContext;
+import runtime.ComposerAdapter;
 import composing.SlotMarkers;
 import functions.TriTransformer;
 import intrinsics.IntrinsicSizing;
@@ -47,7 +47,7 @@ public final class ScrollStateLambda extends LambdaBase implements TriTransforme
             // differ from this only in which insets they read.
             default: {
                 final ModifierElement modifier = (ModifierElement)o;
-                final ComposeContext composer = (ComposeContext)o2;
+                final ComposerAdapter composer = (ComposerAdapter)o2;
                 ((Number)o3).intValue();
                 composer.startReplaceableGroup(359872873);
                 final WeakHashMap views = InsetsHolder.viewMap;
@@ -70,7 +70,7 @@ public final class ScrollStateLambda extends LambdaBase implements TriTransforme
             }
             case 8: {
                 final ModifierElement modifier2 = (ModifierElement)o;
-                final ComposeContext composer2 = (ComposeContext)o2;
+                final ComposerAdapter composer2 = (ComposerAdapter)o2;
                 ((Number)o3).intValue();
                 composer2.startReplaceableGroup(359872873);
                 final WeakHashMap views2 = InsetsHolder.viewMap;
@@ -90,7 +90,7 @@ public final class ScrollStateLambda extends LambdaBase implements TriTransforme
             }
             case 9: {
                 final ModifierElement modifier3 = (ModifierElement)o;
-                final ComposeContext composer3 = (ComposeContext)o2;
+                final ComposerAdapter composer3 = (ComposerAdapter)o2;
                 ((Number)o3).intValue();
                 composer3.startReplaceableGroup(359872873);
                 final WeakHashMap views3 = InsetsHolder.viewMap;

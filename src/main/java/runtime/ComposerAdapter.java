@@ -30,8 +30,8 @@ public class ComposerAdapter implements androidx.compose.runtime.Composer {
     }
 
     /** The adapter for a composer: the composer itself when it already is one. */
-    public static runtime.Composer wrap(androidx.compose.runtime.Composer composer) {
-        return composer instanceof runtime.Composer ? (runtime.Composer) composer : new runtime.Composer(composer);
+    public static ComposerAdapter wrap(androidx.compose.runtime.Composer composer) {
+        return composer instanceof ComposerAdapter ? (ComposerAdapter) composer : new ComposerAdapter(composer);
     }
 
     public final boolean A() {

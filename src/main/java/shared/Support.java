@@ -7,7 +7,7 @@ import app.biometric.SessionViewModel;
 
 import java.io.Closeable;
 
-import runtime.Composer;
+import runtime.ComposerAdapter;
 
 public final class Support {
     private Support() {
@@ -24,7 +24,7 @@ public final class Support {
      * The screen router: draws the view model's current screen. Each screen is its own group, so
      * leaving a screen drops what it remembered.
      */
-    public static void mainScreen(SessionViewModel viewModel, Composer composer, int changed) {
+    public static void mainScreen(SessionViewModel viewModel, ComposerAdapter composer, int changed) {
         Screen screen = viewModel.getScreen();
         composer.startMovableGroup(1495614390, screen);
         if (screen == Screen.Splash) {

@@ -1,6 +1,6 @@
 package app.biometric;
 
-import J.Composer;
+import runtime.ComposerAdapter;
 import J.RecomposeScopeImplKt;
 import K1.Function0;
 import K1.Function1;
@@ -33,7 +33,7 @@ public final class ActionLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final Composer composer = (Composer) o;
+        final ComposerAdapter composer = (ComposerAdapter) o;
         // Setting bit 0 forces the callee to recompose instead of skipping; the stored flags keep
         // the caller's other change bits.
         final int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);

@@ -33,7 +33,7 @@ import runtime.ContentLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import runtime.StateHolder;
-import runtime.UiComposer;
+import runtime.ComposerAdapter;
 import shape.Corners;
 import shape.Paddings;
 import style.FontWeights;
@@ -73,7 +73,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
 
     private final Object keySetupContent(Object scopeObj, Object composerObj, Object changedObj) {
         Scope scope = (Scope) scopeObj;
-        UiComposer composer = (UiComposer) composerObj;
+        ComposerAdapter composer = (ComposerAdapter) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Checks.checkParam("$this$BarScreen", scope);
         // The changed mask is tested against 81 (bits 0, 4 and 6); when only bit 4 is set among
@@ -135,7 +135,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
 
     private final Object firstRunContent(Object scopeObj, Object composerObj, Object changedObj) {
         Scope scope = (Scope) scopeObj;
-        UiComposer composer = (UiComposer) composerObj;
+        ComposerAdapter composer = (ComposerAdapter) composerObj;
         int intValue = ((Number) changedObj).intValue();
         // The receiver name checked here differs from the card bodies, since this body runs inside
         // a lock column rather than a card.
@@ -165,7 +165,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
 
     private final Object unlockContent(Object scopeObj, Object composerObj, Object changedObj) {
         Scope scope = (Scope) scopeObj;
-        UiComposer composer = (UiComposer) composerObj;
+        ComposerAdapter composer = (ComposerAdapter) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Checks.checkParam("$this$LockColumn", scope);
         if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -192,7 +192,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
 
     private final Object replaceKeyCard(Object scopeObj, Object composerObj, Object changedObj) {
         Scope scope = (Scope) scopeObj;
-        UiComposer composer = (UiComposer) composerObj;
+        ComposerAdapter composer = (ComposerAdapter) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Checks.checkParam("$this$CardBox", scope);
         if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -209,7 +209,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
 
     private final Object serverDetailContent(Object scopeObj, Object composerObj, Object changedObj) {
         Scope scope = (Scope) scopeObj;
-        UiComposer composer = (UiComposer) composerObj;
+        ComposerAdapter composer = (ComposerAdapter) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Checks.checkParam("$this$BarScreen", scope);
         if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -248,7 +248,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
 
     private final Object serverNameForm(Object scopeObj, Object composerObj, Object changedObj) {
         Scope scope = (Scope) scopeObj;
-        UiComposer composer = (UiComposer) composerObj;
+        ComposerAdapter composer = (ComposerAdapter) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Checks.checkParam("$this$CardBox", scope);
         if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -305,7 +305,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
 
     private final Object serverListContent(Object scopeObj, Object composerObj, Object changedObj) {
         Scope scope = (Scope) scopeObj;
-        UiComposer composer = (UiComposer) composerObj;
+        ComposerAdapter composer = (ComposerAdapter) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Checks.checkParam("$this$BarScreen", scope);
         if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -336,7 +336,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
 
     private final Object addServerCard(Object scopeObj, Object composerObj, Object changedObj) {
         Scope scope = (Scope) scopeObj;
-        UiComposer composer = (UiComposer) composerObj;
+        ComposerAdapter composer = (ComposerAdapter) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Checks.checkParam("$this$CardBox", scope);
         if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -354,7 +354,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
 
     private final Object themePickerContent(Object scopeObj, Object composerObj, Object changedObj) {
         Scope scope = (Scope) scopeObj;
-        UiComposer composer = (UiComposer) composerObj;
+        ComposerAdapter composer = (ComposerAdapter) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Checks.checkParam("$this$BarScreen", scope);
         if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -485,7 +485,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         switch (this.caseIndex) {
             case 0: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$CardBox", scope);
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -509,7 +509,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             }
             case 1: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$BarScreen", scope);
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -532,7 +532,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             }
             case 2: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$CardBox", scope);
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -549,7 +549,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             }
             case 3: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$CardBox", scope);
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -564,7 +564,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             }
             case 4: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$BarScreen", scope);
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -612,7 +612,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             }
             case 5: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$CardBox", scope);
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -624,7 +624,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             }
             case 6: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$BarScreen", scope);
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -698,7 +698,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             }
             case 7: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$CardBox", scope);
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -714,7 +714,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             }
             case 8: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$CardBox", scope);
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -740,7 +740,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             }
             case 9: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$CardBox", scope);
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -796,7 +796,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             }
             case 10: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$CardBox", scope);
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -819,7 +819,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             }
             case 11: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$CardBox", scope);
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -839,7 +839,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             }
             case 12: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$CardBox", scope);
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -860,7 +860,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             }
             case 13: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$CardBox", scope);
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -895,7 +895,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                 return themePickerContent(scopeObj, composerObj, changedObj);
             default: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Checks.checkParam("$this$BarScreen", scope);
                 if ((intValue & 81) == 16 && composer.getSkipping()) {

@@ -1,6 +1,6 @@
 package app.biometric;
 
-import J.Composer;
+import runtime.ComposerAdapter;
 import J.RecomposeScopeImplKt;
 import K1.Function0;
 import K1.Function1;
@@ -43,7 +43,7 @@ public final class DialogLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final Composer composer = (Composer) o;
+        final ComposerAdapter composer = (ComposerAdapter) o;
         // flags gives the change bits, with bit 0 forced on; extra is passed unchanged as the
         // default mask, so the two must not be swapped.
         final int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);

@@ -1,6 +1,6 @@
 package app.biometric;
 
-import J.Composer;
+import runtime.ComposerAdapter;
 import J.RecomposeScopeImplKt;
 import K1.Function0;
 import K1.Function2;
@@ -29,7 +29,7 @@ public final class FieldLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final Composer composer = (Composer) o;
+        final ComposerAdapter composer = (ComposerAdapter) o;
         // Bit 0 forces this call to run rather than be skipped.
         final int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ViewModelCallback.actionButton(key, spec, state, enabled, composer, changed);

@@ -2,7 +2,7 @@ package app.biometric;
 
 import app.screens.AppScreens;
 import composing.ChangedFlags;
-import composing.ComposeContext;
+import runtime.ComposerAdapter;
 import core.Unit;
 import functions.BiTransformer;
 import support.LambdaBase;
@@ -27,7 +27,7 @@ public final class FlaggedComposableLambda extends LambdaBase implements BiTrans
     }
     @Override
     public final Object invoke(Object composer, Object flag) {
-        ComposeContext composer2 = (ComposeContext)composer;
+        ComposerAdapter composer2 = (ComposerAdapter)composer;
         ((Number)flag).intValue();
         // Each kind renders one screen; the low bit forces the changed flags to be refreshed.
         switch (this.kind) {

@@ -1,6 +1,6 @@
 package app.biometric;
 
-import J.Composer;
+import runtime.ComposerAdapter;
 import J.RecomposeScopeImplKt;
 import K1.Function0;
 import K1.Function2;
@@ -31,7 +31,7 @@ public final class HeaderLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final Composer composer = (Composer) o;
+        final ComposerAdapter composer = (ComposerAdapter) o;
         final int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         final Function0 action = label;
         final boolean e = checked;

@@ -9,7 +9,7 @@ import composable.ComposableLambdas;
 import functions.BiTransformer;
 import jvm.Lambda;
 import navigation.BackHandlers;
-import runtime.Composer;
+import runtime.ComposerAdapter;
 import shared.Support;
 import stdlib.Unit;
 import util.Helpers;
@@ -30,7 +30,7 @@ public final class MainContentLambda extends Lambda implements BiTransformer {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposerAdapter composer = (ComposerAdapter) obj;
         kotlin.Unit unit = Unit.INSTANCE;
         int i7 = this.index;
         boolean z6 = true;

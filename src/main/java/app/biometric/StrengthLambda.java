@@ -1,6 +1,6 @@
 package app.biometric;
 
-import J.Composer;
+import runtime.ComposerAdapter;
 import J.RecomposeScopeImplKt;
 import K1.Function2;
 import L1.Lambda;
@@ -21,7 +21,7 @@ public final class StrengthLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final Composer composer = (Composer) o;
+        final ComposerAdapter composer = (ComposerAdapter) o;
         // Both branches make the same call, so kind only needs to differ from 0 where another code
         // path depends on it.
         switch (kind) {

@@ -1,6 +1,6 @@
 package app.biometric;
 
-import J.Composer;
+import runtime.ComposerAdapter;
 import J.RecomposeScopeImplKt;
 import K1.Function2;
 import L1.Lambda;
@@ -28,7 +28,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final Composer composer = (Composer) o;
+        final ComposerAdapter composer = (ComposerAdapter) o;
         switch (kind) {
         case 0: {
                 // For kind 0, index supplies the change flags and flags is passed as the default

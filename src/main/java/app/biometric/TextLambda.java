@@ -1,7 +1,7 @@
 package app.biometric;
 
 import H.TextKt;
-import J.Composer;
+import runtime.ComposerAdapter;
 import K1.Function2;
 import L1.Lambda;
 import x1.Unit;
@@ -24,7 +24,7 @@ public final class TextLambda extends Lambda implements Function2 {
         // Any kind other than 0 takes the default branch, so unknown values never throw.
         switch (kind) {
         case 0: {
-                final Composer composer = (Composer) o;
+                final ComposerAdapter composer = (ComposerAdapter) o;
                 // Mask 11 keeps the change bits of the second argument; a value of 2 means nothing
                 // changed, so when the composer allows skipping, rendering is skipped.
                 if ((((Number) o1).intValue() & 11) == 2 && composer.A()) {
@@ -37,7 +37,7 @@ public final class TextLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
         default: {
-                final Composer composer = (Composer) o;
+                final ComposerAdapter composer = (ComposerAdapter) o;
                 if ((((Number) o1).intValue() & 11) == 2 && composer.A()) {
                     composer.P();
                 } else {

@@ -1,6 +1,6 @@
 package app.biometric;
 
-import J.Composer;
+import runtime.ComposerAdapter;
 import J.RecomposeScopeImplKt;
 import K1.Function0;
 import K1.Function2;
@@ -36,7 +36,7 @@ public final class ToggleLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final Composer composer = (Composer) o;
+        final ComposerAdapter composer = (ComposerAdapter) o;
         // OR-ing in 1 forces recomposition; updateChangedFlags then remaps the caller's flags for
         // the new call.
         final int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
