@@ -28,7 +28,7 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$CardBox");
         // Drawing is skipped only when the flags say nothing changed and the composer allows
         // skipping; otherwise the card is built.
-        if ((intValue & 0x51) != 16 || !c.A()) {
+        if ((intValue & 0x51) != 16 || !c.getSkipping()) {
             V.c_2 alignment = V.a_2.n;
             V.i_2 arrangement = V.i_2.b;
             x.e_2 padding = x.j_2.g(12);

@@ -32,7 +32,7 @@ public final class MessageRowItem extends L1.k_2 implements K1.g_2 {
             flags |= composer2.e(index) ? 32 : 16;
         }
         // With nothing changed and skipping allowed, the row is skipped instead of redrawn.
-        if ((flags & 731) == 146 && composer2.A()) {
+        if ((flags & 731) == 146 && composer2.getSkipping()) {
             composer2.P();
         } else {
             // index must be within rows; an index out of range throws.

@@ -49,7 +49,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                 int changed = ((Number) obj3).intValue();
                 // Skipping is allowed only when the masked flag bits read exactly 16 and the
                 // composer reports that it may skip. Otherwise the whole body is emitted again.
-                if ((changed & 0x51) == 16 && composer.A()) {
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.P();
                 } else {
                     V.c_2 verticalAlignment = V.a_2.n;
@@ -103,7 +103,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
             case 1: {
                 runtime.ComposerAdapter composer = (runtime.ComposerAdapter) obj2;
                 int changed = ((Number) obj3).intValue();
-                if ((changed & 0x51) == 16 && composer.A()) {
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.P();
                 } else {
                     V.c_2 verticalAlignment = V.a_2.n;
@@ -193,7 +193,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
             case 2: {
                 runtime.ComposerAdapter composer = (runtime.ComposerAdapter) obj2;
                 int changed = ((Number) obj3).intValue();
-                if ((changed & 0x51) == 16 && composer.A()) {
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.P();
                 } else {
                     float spacing = 8;
@@ -272,7 +272,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
             case 3: {
                 runtime.ComposerAdapter composer = (runtime.ComposerAdapter) obj2;
                 int changed = ((Number) obj3).intValue();
-                if ((changed & 0x51) == 16 && composer.A()) {
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.P();
                 } else {
                     SessionViewModel viewModel = this.viewModel;
@@ -327,7 +327,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
             case 4: {
                 runtime.ComposerAdapter composer = (runtime.ComposerAdapter) obj2;
                 int changed = ((Number) obj3).intValue();
-                if ((changed & 0x51) == 16 && composer.A()) {
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.P();
                 } else {
                     V.c_2 verticalAlignment = V.a_2.n;
@@ -406,7 +406,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
             default: {
                 runtime.ComposerAdapter composer = (runtime.ComposerAdapter) obj2;
                 int changed = ((Number) obj3).intValue();
-                if ((changed & 0x51) == 16 && composer.A()) {
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.P();
                 } else {
                     V.c_2 verticalAlignment = V.a_2.n;

@@ -122,7 +122,7 @@ public abstract class ThemePalettes {
 			dirty |= composer.i(content) ? 32 : 16;
 		}
 		// Skips the body when neither input changed and skipping is allowed.
-		if ((dirty & 91) == 18 && composer.A()) {
+		if ((dirty & 91) == 18 && composer.getSkipping()) {
 			composer.P();
 		} else {
 			H.a_2 scheme;
