@@ -137,7 +137,7 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
             ui.BiometricCardKt.renderMessage(this.$isKeyMode ? (String) this.$viewModel.hintKey.getValue() : (String) this.$viewModel.keyHint.getValue(), c, 0);
 
         } else {
-            c.P();
+            c.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class LabelListItem extends L1.k_2 implements K1.g_2 {
         // After masking with 731, the value 146 means both inputs are unchanged, so the body may
         // be skipped.
         if ((i2 & 731) == 146 && composer.getSkipping()) {
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
             // get throws if index is outside the list, so index must be less than the list's size.
             String label = (String) this.items.get(index);

@@ -33,7 +33,7 @@ public final class MessageRowItem extends L1.k_2 implements K1.g_2 {
         }
         // With nothing changed and skipping allowed, the row is skipped instead of redrawn.
         if ((flags & 731) == 146 && composer2.getSkipping()) {
-            composer2.P();
+            composer2.skipToGroupEnd();
         } else {
             // index must be within rows; an index out of range throws.
             FfiMessageRow row = rows.get(index);

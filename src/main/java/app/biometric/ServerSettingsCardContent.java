@@ -50,7 +50,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                 // Skipping is allowed only when the masked flag bits read exactly 16 and the
                 // composer reports that it may skip. Otherwise the whole body is emitted again.
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 } else {
                     V.c_2 verticalAlignment = V.a_2.n;
                     x.e_2 arrangement = x.j_2.g(8);
@@ -104,7 +104,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                 runtime.ComposerAdapter composer = (runtime.ComposerAdapter) obj2;
                 int changed = ((Number) obj3).intValue();
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 } else {
                     V.c_2 verticalAlignment = V.a_2.n;
                     x.e_2 arrangement = x.j_2.g(12);
@@ -194,7 +194,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                 runtime.ComposerAdapter composer = (runtime.ComposerAdapter) obj2;
                 int changed = ((Number) obj3).intValue();
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 } else {
                     float spacing = 8;
                     x.e_2 arrangement = x.j_2.g(spacing);
@@ -273,7 +273,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                 runtime.ComposerAdapter composer = (runtime.ComposerAdapter) obj2;
                 int changed = ((Number) obj3).intValue();
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 } else {
                     SessionViewModel viewModel = this.viewModel;
                     // The server name is inserted between the French quotation marks, for example
@@ -328,7 +328,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                 runtime.ComposerAdapter composer = (runtime.ComposerAdapter) obj2;
                 int changed = ((Number) obj3).intValue();
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 } else {
                     V.c_2 verticalAlignment = V.a_2.n;
                     x.e_2 arrangement = x.j_2.g(8);
@@ -407,7 +407,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                 runtime.ComposerAdapter composer = (runtime.ComposerAdapter) obj2;
                 int changed = ((Number) obj3).intValue();
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 } else {
                     V.c_2 verticalAlignment = V.a_2.n;
                     float spacing = 8;

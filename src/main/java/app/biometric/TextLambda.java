@@ -28,7 +28,7 @@ public final class TextLambda extends Lambda implements Function2 {
                 // Mask 11 keeps the change bits of the second argument; a value of 2 means nothing
                 // changed, so when the composer allows skipping, rendering is skipped.
                 if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 } else {
                     // Only the text is passed; the last mask tells the callee to use defaults for
                     // every other parameter.
@@ -39,7 +39,7 @@ public final class TextLambda extends Lambda implements Function2 {
         default: {
                 final ComposerAdapter composer = (ComposerAdapter) o;
                 if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 } else {
                     TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }

@@ -123,7 +123,7 @@ public abstract class ThemePalettes {
 		}
 		// Skips the body when neither input changed and skipping is allowed.
 		if ((dirty & 91) == 18 && composer.getSkipping()) {
-			composer.P();
+			composer.skipToGroupEnd();
 		} else {
 			H.a_2 scheme;
 			if (palette.dark) {
