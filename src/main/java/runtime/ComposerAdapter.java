@@ -34,10 +34,6 @@ public class ComposerAdapter implements androidx.compose.runtime.Composer {
         return composer instanceof ComposerAdapter ? (ComposerAdapter) composer : new ComposerAdapter(composer);
     }
 
-    public final void V(int key) {
-        startReplaceableGroup(key);
-    }
-
     public final void U(int key) {
         startReplaceGroup(key);
     }

@@ -34,10 +34,10 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
             x.e_2 padding = x.j_2.g(12);
 
             // Row holding the icon, the title and the switch
-            c.V(693286680);
+            c.startReplaceableGroup(693286680);
 
             o0.F_2 measurePolicy = layout.K_2.a(padding, alignment, c);
-            c.V(-1323940314);
+            c.startReplaceableGroup(-1323940314);
             int compoundKeyHash = c.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localScope = c.getCurrentCompositionLocalMap();
             q0.j_2.g.getClass();

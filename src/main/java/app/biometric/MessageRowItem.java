@@ -42,9 +42,9 @@ public final class MessageRowItem extends L1.k_2 implements K1.g_2 {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             // Own messages and received ones use different horizontal alignments.
             V.b_2 alignment = row.getFromMe() ? V.a_2.r : V.a_2.p;
-            composer2.V(-483455358);
+            composer2.startReplaceableGroup(-483455358);
             o0.F_2 measurePolicy = x.r_2.a(x.j_2.b, alignment, composer2);
-            composer2.V(-1323940314);
+            composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();
             q0.j_2.g.getClass();

@@ -54,10 +54,10 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                 } else {
                     V.c_2 verticalAlignment = V.a_2.n;
                     x.e_2 arrangement = x.j_2.g(8);
-                    composer.V(693286680);
+                    composer.startReplaceableGroup(693286680);
                     V.i_2 modifier = V.i_2.b;
                     o0.F_2 measurePolicy = layout.K_2.a(arrangement, verticalAlignment, composer);
-                    composer.V(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     int compositeKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     q0.n_2 constructor = q0.i_2.b;
@@ -108,10 +108,10 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                 } else {
                     V.c_2 verticalAlignment = V.a_2.n;
                     x.e_2 arrangement = x.j_2.g(12);
-                    composer.V(693286680);
+                    composer.startReplaceableGroup(693286680);
                     V.i_2 modifier = V.i_2.b;
                     o0.F_2 measurePolicy = layout.K_2.a(arrangement, verticalAlignment, composer);
-                    composer.V(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     int compositeKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     q0.n_2 constructor = q0.i_2.b;
@@ -198,11 +198,11 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                 } else {
                     float spacing = 8;
                     x.e_2 arrangement = x.j_2.g(spacing);
-                    composer.V(693286680);
+                    composer.startReplaceableGroup(693286680);
                     V.i_2 modifier = V.i_2.b;
                     V.c_2 verticalAlignment = V.a_2.m;
                     o0.F_2 measurePolicy = layout.K_2.a(arrangement, verticalAlignment, composer);
-                    composer.V(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     int compositeKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     q0.n_2 constructor = q0.i_2.b;
@@ -241,9 +241,9 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     // The second row uses the same spacing and vertical alignment as the first.
                     // The two rows can only differ in icon and text.
                     x.e_2 secondArrangement = x.j_2.g(spacing);
-                    composer.V(693286680);
+                    composer.startReplaceableGroup(693286680);
                     o0.F_2 secondMeasurePolicy = layout.K_2.a(secondArrangement, verticalAlignment, composer);
-                    composer.V(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     int secondKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
                     R.b_2 secondContent = o0.T_2.i(modifier);
@@ -286,10 +286,10 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     H.L0_2.b(message, null, colors.danger, l2.c_2.N(14), null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3072, 0, 131058);
                     x.e_2 arrangement = x.j_2.g(8);
-                    composer.V(693286680);
+                    composer.startReplaceableGroup(693286680);
                     V.i_2 modifier = V.i_2.b;
                     o0.F_2 measurePolicy = layout.K_2.a(arrangement, V.a_2.m, composer);
-                    composer.V(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     int compositeKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     q0.n_2 constructor = q0.i_2.b;
@@ -314,7 +314,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     // afterwards. This is the same sequence that D.u_2.q performs in the other
                     // cases.
                     content.g(new J.E0_2(composer), composer, 0);
-                    composer.V(2058660585);
+                    composer.startReplaceableGroup(2058660585);
                     // Action 10 confirms the deletion and action 11 cancels it. Both go to the
                     // same view model.
                     a.a_2.d("Confirmer la suppression", new ChatScreenActions(viewModel, 10), null, null, false, false,
@@ -332,10 +332,10 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                 } else {
                     V.c_2 verticalAlignment = V.a_2.n;
                     x.e_2 arrangement = x.j_2.g(8);
-                    composer.V(693286680);
+                    composer.startReplaceableGroup(693286680);
                     V.i_2 modifier = V.i_2.b;
                     o0.F_2 measurePolicy = layout.K_2.a(arrangement, verticalAlignment, composer);
-                    composer.V(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     int compositeKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     q0.n_2 constructor = q0.i_2.b;
@@ -367,9 +367,9 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     // One row is drawn per failed send. An empty list leaves only the header. Each
                     // row has its own open and close pairs, so they must stay inside the loop.
                     for (FfiOutboxRow ffiOutboxRow : (List<FfiOutboxRow>) viewModel.failedOutbox.getValue()) {
-                        composer.V(693286680);
+                        composer.startReplaceableGroup(693286680);
                         o0.F_2 rowMeasurePolicy = layout.K_2.a(x.j_2.a, verticalAlignment, composer);
-                        composer.V(-1323940314);
+                        composer.startReplaceableGroup(-1323940314);
                         int rowKey = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         q0.n_2 rowConstructor = q0.i_2.b;
@@ -412,10 +412,10 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     V.c_2 verticalAlignment = V.a_2.n;
                     float spacing = 8;
                     x.e_2 arrangement = x.j_2.g(spacing);
-                    composer.V(693286680);
+                    composer.startReplaceableGroup(693286680);
                     V.i_2 modifier = V.i_2.b;
                     o0.F_2 measurePolicy = layout.K_2.a(arrangement, verticalAlignment, composer);
-                    composer.V(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     int compositeKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     q0.n_2 constructor = q0.i_2.b;
@@ -454,9 +454,9 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                                 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         a.a_2.o(ffiPendingRow.getContentPreview(), null, 0, null, composer, 0, 14);
                         x.e_2 buttonArrangement = x.j_2.g(spacing);
-                        composer.V(693286680);
+                        composer.startReplaceableGroup(693286680);
                         o0.F_2 buttonMeasurePolicy = layout.K_2.a(buttonArrangement, V.a_2.m, composer);
-                        composer.V(-1323940314);
+                        composer.startReplaceableGroup(-1323940314);
                         int buttonKey = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                         q0.n_2 buttonConstructor = q0.i_2.b;
@@ -480,7 +480,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         // As in case 3, the content is invoked directly and the 2058660585 group
                         // is opened afterwards.
                         buttonContent.g(new J.E0_2(composer), composer, 0);
-                        composer.V(2058660585);
+                        composer.startReplaceableGroup(2058660585);
                         // Action 0 confirms the contact and action 1 rejects it, and both target
                         // the row captured here.
                         a.a_2.d("Confirmer et ajouter", new PendingRowAction(viewModel, ffiPendingRow, 0), null, 2131230827,
