@@ -34,10 +34,6 @@ public class ComposerAdapter implements androidx.compose.runtime.Composer {
         return composer instanceof ComposerAdapter ? (ComposerAdapter) composer : new ComposerAdapter(composer);
     }
 
-    public final void U(int key) {
-        startReplaceGroup(key);
-    }
-
     public final ComposerAdapter W(int key) {
         startRestartGroup(key);
         return this;

@@ -100,12 +100,12 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
             // enabled hint; the final empty group keeps the composition group structure the same
             // in every case.
             if (!this.$viewModel.isBiometricAvailable()) {
-                c.U(516911601);
+                c.startReplaceGroup(516911601);
                 widgets.Widgets.hintText("Aucune empreinte enregistrée sur cet appareil : ajoutez-en une dans les paramètres Android.", null, 0, null, c, 6, 14);
                 c.endGroup(false);
             } else if (this.$biometricAvailable && !this.$biometricEnabled) {
                 // Enabling needs the password before the fingerprint prompt
-                c.U(517083775);
+                c.startReplaceGroup(517083775);
                 widgets.Widgets.hintText(this.$isKeyMode ? "Saisissez le mot de passe applicatif, puis posez le doigt sur le capteur." : "Saisissez le mot de passe de la clé, puis posez le doigt sur le capteur.", null, 0, null, c, 0, 14);
 
                 String value;
@@ -125,11 +125,11 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
                 widgets.Widgets.iconButton(s1, new ViewModelCallback(this.$viewModel, this.$credentialKey, 1), androidx.compose.foundation.layout.c_2.a, 2131230833, !this.$isBusy, false, 0L, 0L, c, 384, 224);
                 c.endGroup(false);
             } else if (this.$biometricEnabled) {
-                c.U(517799596);
+                c.startReplaceGroup(517799596);
                 widgets.Widgets.hintText(this.$isKeyMode ? "L'application peut s'ouvrir avec votre empreinte ; le mot de passe reste toujours possible." : "La clé peut s'ouvrir avec votre empreinte ; le mot de passe reste toujours possible.", null, 0, null, c, 0, 14);
                 c.endGroup(false);
             } else {
-                c.U(518015821);
+                c.startReplaceGroup(518015821);
                 c.endGroup(false);
             }
 

@@ -41,7 +41,7 @@ public final class LabelListItem extends L1.k_2 implements K1.g_2 {
         } else {
             // get throws if index is outside the list, so index must be less than the list's size.
             String label = (String) this.items.get(index);
-            composer.U(-1409549425);
+            composer.startReplaceGroup(-1409549425);
             long textColor = this.colors.onSurface;
             int fontSize = this.fontSize;
             // Sizes of 11 or below take the D0.q_2.c style. Anything larger takes D0.q_2.a, so 11

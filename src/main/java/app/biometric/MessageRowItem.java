@@ -37,7 +37,7 @@ public final class MessageRowItem extends L1.k_2 implements K1.g_2 {
         } else {
             // index must be within rows; an index out of range throws.
             FfiMessageRow row = rows.get(index);
-            composer2.U(1656370545);
+            composer2.startReplaceGroup(1656370545);
             V.i_2 companion = V.i_2.b;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             // Own messages and received ones use different horizontal alignments.

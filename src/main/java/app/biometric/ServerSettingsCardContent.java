@@ -160,7 +160,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     j0.c_2.B((String) viewModel.ntfyStatus.getValue(), composer, 0);
                     // This group wraps the optional detail text, so the slot layout stays the same
                     // whether or not the text is shown.
-                    composer.U(171583870);
+                    composer.startReplaceGroup(171583870);
                     J.l0_2 detailState = viewModel.ntfyDetail;
                     // An empty detail string draws nothing, but the surrounding group is still
                     // opened and closed.
@@ -175,16 +175,16 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         // The setup panel shows when it was explicitly opened or when ntfy is
                         // already configured. Otherwise only the button that opens it is drawn.
                         if ((Boolean) viewModel.ntfySetupVisible.getValue() || (Boolean) viewModel.ntfyConfigured.getValue()) {
-                            composer.U(1024265790);
+                            composer.startReplaceGroup(1024265790);
                             j0.c_2.y(viewModel, composer, 8);
                             composer.endGroup(false);
                         } else {
-                            composer.U(1024329743);
+                            composer.startReplaceGroup(1024329743);
                             a.a_2.s("Régler ntfy…", new ChatScreenActions(viewModel, 1), null, false, composer, 6);
                             composer.endGroup(false);
                         }
                     } else {
-                        composer.U(1024410467);
+                        composer.startReplaceGroup(1024410467);
                         composer.endGroup(false);
                     }
                 }
