@@ -60,10 +60,6 @@ public class ComposerAdapter implements androidx.compose.runtime.Composer {
         return changedInstance(value);
     }
 
-    public final void Y() {
-        startReusableNode();
-    }
-
     public final void m(Object factory) {
         createNode((Function0) factory);
     }

@@ -50,7 +50,7 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
                 J.d_2.F();
                 throw null;
             }
-            c.Y();
+            c.startReusableNode();
 
             // While inserting, a new node is created with the factory; otherwise the existing node
             // is reused.

@@ -55,7 +55,7 @@ public final class MessageRowItem extends L1.k_2 implements K1.g_2 {
                 J.d_2.F();
                 throw null;
             }
-            composer2.Y();
+            composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.m(factory);
             } else {

@@ -68,7 +68,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         J.d_2.F();
                         throw null;
                     }
-                    composer.Y();
+                    composer.startReusableNode();
                     // When O is set, a new node is created from constructor. Otherwise h0 reuses
                     // the node already in place, and the setters below update it.
                     if (composer.getInserting()) {
@@ -120,7 +120,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         J.d_2.F();
                         throw null;
                     }
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
@@ -214,7 +214,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         J.d_2.F();
                         throw null;
                     }
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
@@ -251,7 +251,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         J.d_2.F();
                         throw null;
                     }
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
@@ -298,7 +298,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         J.d_2.F();
                         throw null;
                     }
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
@@ -345,7 +345,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         J.d_2.F();
                         throw null;
                     }
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
@@ -378,7 +378,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                             J.d_2.F();
                             throw null;
                         }
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.m(rowConstructor);
                         } else {
@@ -425,7 +425,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         J.d_2.F();
                         throw null;
                     }
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
@@ -465,7 +465,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                             J.d_2.F();
                             throw null;
                         }
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.m(buttonConstructor);
                         } else {
