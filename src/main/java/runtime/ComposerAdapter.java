@@ -64,10 +64,6 @@ public class ComposerAdapter implements androidx.compose.runtime.Composer {
         createNode((Function0) factory);
     }
 
-    public final void h0() {
-        useNode();
-    }
-
     public final Object K() {
         return rememberedValue();
     }

@@ -57,7 +57,7 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
             if (c.getInserting()) {
                 c.m(factory);
             } else {
-                c.h0();
+                c.useNode();
             }
             J.d_2.Q(c, q0.i_2.e, measurePolicy);
             J.d_2.Q(c, q0.i_2.d, localScope);

@@ -59,7 +59,7 @@ public final class MessageRowItem extends L1.k_2 implements K1.g_2 {
             if (composer2.getInserting()) {
                 composer2.m(factory);
             } else {
-                composer2.h0();
+                composer2.useNode();
             }
             J.d_2.Q(composer2, q0.i_2.e, measurePolicy);
             J.d_2.Q(composer2, q0.i_2.d, scope);

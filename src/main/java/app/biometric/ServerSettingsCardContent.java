@@ -74,7 +74,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     J.d_2.Q(composer, q0.i_2.e, measurePolicy);
                     J.d_2.Q(composer, q0.i_2.d, localMap);
@@ -124,7 +124,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     J.d_2.Q(composer, q0.i_2.e, measurePolicy);
                     J.d_2.Q(composer, q0.i_2.d, localMap);
@@ -218,7 +218,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     // The setters and the constructor are kept in locals so the second row can
                     // write through the same ones.
@@ -255,7 +255,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     J.d_2.Q(composer, setMeasurePolicy, secondMeasurePolicy);
                     J.d_2.Q(composer, setLocalMap, secondLocalMap);
@@ -302,7 +302,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     J.d_2.Q(composer, q0.i_2.e, measurePolicy);
                     J.d_2.Q(composer, q0.i_2.d, localMap);
@@ -349,7 +349,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     J.d_2.Q(composer, q0.i_2.e, measurePolicy);
                     J.d_2.Q(composer, q0.i_2.d, localMap);
@@ -382,7 +382,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         if (composer.getInserting()) {
                             composer.m(rowConstructor);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         J.d_2.Q(composer, q0.i_2.e, rowMeasurePolicy);
                         J.d_2.Q(composer, q0.i_2.d, rowLocalMap);
@@ -429,7 +429,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     if (composer.getInserting()) {
                         composer.m(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     J.d_2.Q(composer, q0.i_2.e, measurePolicy);
                     J.d_2.Q(composer, q0.i_2.d, localMap);
@@ -469,7 +469,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         if (composer.getInserting()) {
                             composer.m(buttonConstructor);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         J.d_2.Q(composer, q0.i_2.e, buttonMeasurePolicy);
                         J.d_2.Q(composer, q0.i_2.d, buttonLocalMap);
