@@ -64,10 +64,6 @@ public class ComposerAdapter implements androidx.compose.runtime.Composer {
         createNode((Function0) factory);
     }
 
-    public final Object K() {
-        return rememberedValue();
-    }
-
     /** endRestartGroup: the block the body stores in the returned scope's d runs with this adapter's kind. */
     public final J.s0 t() {
         ScopeUpdateScope scope = endRestartGroup();

@@ -64,7 +64,7 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
             q0.h_2 f = q0.i_2.f;
             // The compound key hash is rewritten only on insertion or when it differs from the
             // stored one.
-            if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.K(), compoundKeyHash)) {
+            if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), compoundKeyHash)) {
                 u.t_2.e(compoundKeyHash, c, compoundKeyHash, f);
             }
 

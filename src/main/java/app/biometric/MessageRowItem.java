@@ -65,7 +65,7 @@ public final class MessageRowItem extends L1.k_2 implements K1.g_2 {
             J.d_2.Q(composer2, q0.i_2.d, scope);
             q0.h_2 updateBlock = q0.i_2.f;
             // The key hash is written only on insert or when the stored one differs.
-            if (composer2.getInserting() || !L1.j_2.a(composer2.K(), compositeKeyHash)) {
+            if (composer2.getInserting() || !L1.j_2.a(composer2.rememberedValue(), compositeKeyHash)) {
                 u.t_2.e(compositeKeyHash, composer2, compositeKeyHash, updateBlock);
             }
             D.u_2.q(0, content, new J.E0_2(composer2), composer2, 2058660585);

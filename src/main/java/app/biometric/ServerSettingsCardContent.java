@@ -81,7 +81,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     q0.h_2 setCompositeKeyHash = q0.i_2.f;
                     // The key hash is written only when the node is new or the stored value
                     // differs from compositeKey. This avoids a redundant write on every pass.
-                    if (composer.getInserting() || !L1.j_2.a(composer.K(), compositeKey)) {
+                    if (composer.getInserting() || !L1.j_2.a(composer.rememberedValue(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     // This call emits the row content and opens the group with key 2058660585. The
@@ -129,7 +129,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     J.d_2.Q(composer, q0.i_2.e, measurePolicy);
                     J.d_2.Q(composer, q0.i_2.d, localMap);
                     q0.h_2 setCompositeKeyHash = q0.i_2.f;
-                    if (composer.getInserting() || !L1.j_2.a(composer.K(), compositeKey)) {
+                    if (composer.getInserting() || !L1.j_2.a(composer.rememberedValue(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     D.u_2.q(0, content, new J.E0_2(composer), composer, 2058660585);
@@ -227,7 +227,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     q0.h_2 setLocalMap = q0.i_2.d;
                     J.d_2.Q(composer, setLocalMap, localMap);
                     q0.h_2 setCompositeKeyHash = q0.i_2.f;
-                    if (composer.getInserting() || !L1.j_2.a(composer.K(), compositeKey)) {
+                    if (composer.getInserting() || !L1.j_2.a(composer.rememberedValue(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     D.u_2.q(0, content, new J.E0_2(composer), composer, 2058660585);
@@ -259,7 +259,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     }
                     J.d_2.Q(composer, setMeasurePolicy, secondMeasurePolicy);
                     J.d_2.Q(composer, setLocalMap, secondLocalMap);
-                    if (composer.getInserting() || !L1.j_2.a(composer.K(), secondKey)) {
+                    if (composer.getInserting() || !L1.j_2.a(composer.rememberedValue(), secondKey)) {
                         u.t_2.e(secondKey, composer, secondKey, setCompositeKeyHash);
                     }
                     D.u_2.q(0, secondContent, new J.E0_2(composer), composer, 2058660585);
@@ -307,7 +307,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     J.d_2.Q(composer, q0.i_2.e, measurePolicy);
                     J.d_2.Q(composer, q0.i_2.d, localMap);
                     q0.h_2 setCompositeKeyHash = q0.i_2.f;
-                    if (composer.getInserting() || !L1.j_2.a(composer.K(), compositeKey)) {
+                    if (composer.getInserting() || !L1.j_2.a(composer.rememberedValue(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     // The content is invoked directly and the 2058660585 group is opened
@@ -354,7 +354,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     J.d_2.Q(composer, q0.i_2.e, measurePolicy);
                     J.d_2.Q(composer, q0.i_2.d, localMap);
                     q0.h_2 setCompositeKeyHash = q0.i_2.f;
-                    if (composer.getInserting() || !L1.j_2.a(composer.K(), compositeKey)) {
+                    if (composer.getInserting() || !L1.j_2.a(composer.rememberedValue(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     D.u_2.q(0, content, new J.E0_2(composer), composer, 2058660585);
@@ -387,7 +387,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         J.d_2.Q(composer, q0.i_2.e, rowMeasurePolicy);
                         J.d_2.Q(composer, q0.i_2.d, rowLocalMap);
                         q0.h_2 rowSetCompositeKeyHash = q0.i_2.f;
-                        if (composer.getInserting() || !L1.j_2.a(composer.K(), rowKey)) {
+                        if (composer.getInserting() || !L1.j_2.a(composer.rememberedValue(), rowKey)) {
                             u.t_2.e(rowKey, composer, rowKey, rowSetCompositeKeyHash);
                         }
                         D.u_2.q(0, rowContent, new J.E0_2(composer), composer, 2058660585);
@@ -434,7 +434,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     J.d_2.Q(composer, q0.i_2.e, measurePolicy);
                     J.d_2.Q(composer, q0.i_2.d, localMap);
                     q0.h_2 setCompositeKeyHash = q0.i_2.f;
-                    if (composer.getInserting() || !L1.j_2.a(composer.K(), compositeKey)) {
+                    if (composer.getInserting() || !L1.j_2.a(composer.rememberedValue(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     D.u_2.q(0, content, new J.E0_2(composer), composer, 2058660585);
@@ -474,7 +474,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         J.d_2.Q(composer, q0.i_2.e, buttonMeasurePolicy);
                         J.d_2.Q(composer, q0.i_2.d, buttonLocalMap);
                         q0.h_2 buttonSetCompositeKeyHash = q0.i_2.f;
-                        if (composer.getInserting() || !L1.j_2.a(composer.K(), buttonKey)) {
+                        if (composer.getInserting() || !L1.j_2.a(composer.rememberedValue(), buttonKey)) {
                             u.t_2.e(buttonKey, composer, buttonKey, buttonSetCompositeKeyHash);
                         }
                         // As in case 3, the content is invoked directly and the 2058660585 group
