@@ -48,10 +48,6 @@ public class ComposerAdapter implements androidx.compose.runtime.Composer {
         }
     }
 
-    public final boolean g(Object value) {
-        return changed(value);
-    }
-
     public final boolean e(int value) {
         return changed(value);
     }

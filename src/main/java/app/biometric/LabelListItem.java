@@ -28,7 +28,7 @@ public final class LabelListItem extends L1.k_2 implements K1.g_2 {
         // unchanged.
         int i = intValue & 14;
         if (i == 0) {
-            intValue |= composer.g(item) ? 4 : 2;
+            intValue |= composer.changed(item) ? 4 : 2;
         }
         if ((intValue & 112) == 0) {
             intValue |= composer.e(index) ? 32 : 16;

@@ -26,7 +26,7 @@ public final class MessageRowItem extends L1.k_2 implements K1.g_2 {
         // When the caller gives no change bits for items, they are worked out here: 4 if changed,
         // 2 if not.
         if ((flags & 14) == 0) {
-            flags |= composer2.g(items) ? 4 : 2;
+            flags |= composer2.changed(items) ? 4 : 2;
         }
         if ((flags & 112) == 0) {
             flags |= composer2.e(index) ? 32 : 16;

@@ -116,7 +116,7 @@ public abstract class ThemePalettes {
 		int dirty = changed;
 		// Missing change bits are worked out from the palette (4 or 2) and the content (32 or 16).
 		if ((changed & 14) == 0) {
-			dirty |= composer.g(palette) ? 4 : 2;
+			dirty |= composer.changed(palette) ? 4 : 2;
 		}
 		if ((changed & 112) == 0) {
 			dirty |= composer.i(content) ? 32 : 16;
