@@ -48,10 +48,6 @@ public class ComposerAdapter implements androidx.compose.runtime.Composer {
         }
     }
 
-    public final boolean e(int value) {
-        return changed(value);
-    }
-
     public final boolean i(Object value) {
         return changedInstance(value);
     }

@@ -31,7 +31,7 @@ public final class LabelListItem extends L1.k_2 implements K1.g_2 {
             intValue |= composer.changed(item) ? 4 : 2;
         }
         if ((intValue & 112) == 0) {
-            intValue |= composer.e(index) ? 32 : 16;
+            intValue |= composer.changed(index) ? 32 : 16;
         }
         int i2 = intValue;
         // After masking with 731, the value 146 means both inputs are unchanged, so the body may

@@ -29,7 +29,7 @@ public final class MessageRowItem extends L1.k_2 implements K1.g_2 {
             flags |= composer2.changed(items) ? 4 : 2;
         }
         if ((flags & 112) == 0) {
-            flags |= composer2.e(index) ? 32 : 16;
+            flags |= composer2.changed(index) ? 32 : 16;
         }
         // With nothing changed and skipping allowed, the row is skipped instead of redrawn.
         if ((flags & 731) == 146 && composer2.getSkipping()) {
