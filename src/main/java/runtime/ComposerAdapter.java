@@ -48,10 +48,6 @@ public class ComposerAdapter implements androidx.compose.runtime.Composer {
         }
     }
 
-    public final boolean i(Object value) {
-        return changedInstance(value);
-    }
-
     public final void m(Object factory) {
         createNode((Function0) factory);
     }

@@ -119,7 +119,7 @@ public abstract class ThemePalettes {
 			dirty |= composer.changed(palette) ? 4 : 2;
 		}
 		if ((changed & 112) == 0) {
-			dirty |= composer.i(content) ? 32 : 16;
+			dirty |= composer.changedInstance(content) ? 32 : 16;
 		}
 		// Skips the body when neither input changed and skipping is allowed.
 		if ((dirty & 91) == 18 && composer.getSkipping()) {
