@@ -48,10 +48,6 @@ public class ComposerAdapter implements androidx.compose.runtime.Composer {
         }
     }
 
-    public final void m(Object factory) {
-        createNode((Function0) factory);
-    }
-
     /** endRestartGroup: the block the body stores in the returned scope's d runs with this adapter's kind. */
     public final J.s0 t() {
         ScopeUpdateScope scope = endRestartGroup();

@@ -55,7 +55,7 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
             // While inserting, a new node is created with the factory; otherwise the existing node
             // is reused.
             if (c.getInserting()) {
-                c.m(factory);
+                c.createNode(factory);
             } else {
                 c.useNode();
             }

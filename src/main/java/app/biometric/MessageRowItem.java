@@ -57,7 +57,7 @@ public final class MessageRowItem extends L1.k_2 implements K1.g_2 {
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.m(factory);
+                composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }

@@ -72,7 +72,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     // When O is set, a new node is created from constructor. Otherwise h0 reuses
                     // the node already in place, and the setters below update it.
                     if (composer.getInserting()) {
-                        composer.m(constructor);
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
@@ -122,7 +122,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.m(constructor);
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
@@ -216,7 +216,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.m(constructor);
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
@@ -253,7 +253,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.m(constructor);
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
@@ -300,7 +300,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.m(constructor);
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
@@ -347,7 +347,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.m(constructor);
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
@@ -380,7 +380,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.m(rowConstructor);
+                            composer.createNode(rowConstructor);
                         } else {
                             composer.useNode();
                         }
@@ -427,7 +427,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.m(constructor);
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
@@ -467,7 +467,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.m(buttonConstructor);
+                            composer.createNode(buttonConstructor);
                         } else {
                             composer.useNode();
                         }
