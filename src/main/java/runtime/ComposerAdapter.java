@@ -34,11 +34,6 @@ public class ComposerAdapter implements androidx.compose.runtime.Composer {
         return composer instanceof ComposerAdapter ? (ComposerAdapter) composer : new ComposerAdapter(composer);
     }
 
-    public final ComposerAdapter W(int key) {
-        startRestartGroup(key);
-        return this;
-    }
-
     /** end(isNode): closes a node, or else the group opened by V/U. */
     public final void endGroup(boolean isNode) {
         if (isNode) {

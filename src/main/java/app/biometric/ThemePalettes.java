@@ -112,7 +112,7 @@ public abstract class ThemePalettes {
 	 * provides the palette to the content.
 	 */
 	public static final void applyPalette(BiometricUiState palette, R.b_2 content, runtime.ComposerAdapter composer, int changed) {
-		composer.W(476459344);
+		composer.startRestartGroup(476459344);
 		int dirty = changed;
 		// Missing change bits are worked out from the palette (4 or 2) and the content (32 or 16).
 		if ((changed & 14) == 0) {
