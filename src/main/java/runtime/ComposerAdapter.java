@@ -34,7 +34,7 @@ public class ComposerAdapter implements androidx.compose.runtime.Composer {
         return composer instanceof ComposerAdapter ? (ComposerAdapter) composer : new ComposerAdapter(composer);
     }
 
-    /** end(isNode): closes a node, or else the group opened by V/U. */
+    /** end(isNode): closes a node, or else the group opened by startReplaceableGroup/startReplaceGroup. */
     public final void endGroup(boolean isNode) {
         if (isNode) {
             endNode();
@@ -43,16 +43,16 @@ public class ComposerAdapter implements androidx.compose.runtime.Composer {
         }
     }
 
-    /** endRestartGroup: the block the body stores in the returned scope's d runs with this adapter's kind. */
-    public final J.s0 t() {
+    /** endRestartGroup: the block the body stores in the returned scope's block runs with this adapter's kind. */
+    public final RestartScope endRestartScope() {
         ScopeUpdateScope scope = endRestartGroup();
         if (scope == null) {
             return null;
         }
-        J.s0 result = new J.s0();
+        RestartScope result = new RestartScope();
         scope.updateScope((composer, changed) -> {
-            if (result.d != null) {
-                result.d.invoke(wrap(composer), changed);
+            if (result.block != null) {
+                result.block.invoke(wrap(composer), changed);
             }
             return Unit.INSTANCE;
         });

@@ -156,9 +156,9 @@ public abstract class ThemePalettes {
 			);
 		}
 		// Registers a lambda so this call can be rerun on recomposition with the same arguments.
-		J.s0 scope = composer.t();
+		runtime.RestartScope scope = composer.endRestartScope();
 		if (scope != null) {
-			scope.d = new H.RecomposeLambda(palette, content, changed, 10);
+			scope.block = new H.RecomposeLambda(palette, content, changed, 10);
 		}
 	}
 
