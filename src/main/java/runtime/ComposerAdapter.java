@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function2;
  * the short names the bodies use.
  */
 public class ComposerAdapter implements androidx.compose.runtime.Composer {
-    public final androidx.compose.runtime.Composer d;
+    public final androidx.compose.runtime.Composer wrapped;
 
     public ComposerAdapter(androidx.compose.runtime.Composer composer) {
-        this.d = composer;
+        this.wrapped = composer;
     }
 
     /** The adapter for a composer: the composer itself when it already is one. */
@@ -61,323 +61,323 @@ public class ComposerAdapter implements androidx.compose.runtime.Composer {
 
     @Override
     public Applier<?> getApplier() {
-        return d.getApplier();
+        return wrapped.getApplier();
     }
 
     @Override
     public boolean getInserting() {
-        return d.getInserting();
+        return wrapped.getInserting();
     }
 
     @Override
     public boolean getSkipping() {
-        return d.getSkipping();
+        return wrapped.getSkipping();
     }
 
     @Override
     public boolean getDefaultsInvalid() {
-        return d.getDefaultsInvalid();
+        return wrapped.getDefaultsInvalid();
     }
 
     @Override
     public RecomposeScope getRecomposeScope() {
-        return d.getRecomposeScope();
+        return wrapped.getRecomposeScope();
     }
 
     @Override
     public Object getRecomposeScopeIdentity() {
-        return d.getRecomposeScopeIdentity();
+        return wrapped.getRecomposeScopeIdentity();
     }
 
     @Override
     public int getCompoundKeyHash() {
-        return d.getCompoundKeyHash();
+        return wrapped.getCompoundKeyHash();
     }
 
     @Override
     public void startReplaceableGroup(int key) {
-        d.startReplaceableGroup(key);
+        wrapped.startReplaceableGroup(key);
     }
 
     @Override
     public void endReplaceableGroup() {
-        d.endReplaceableGroup();
+        wrapped.endReplaceableGroup();
     }
 
     @Override
     public void startReplaceGroup(int key) {
-        d.startReplaceGroup(key);
+        wrapped.startReplaceGroup(key);
     }
 
     @Override
     public void endReplaceGroup() {
-        d.endReplaceGroup();
+        wrapped.endReplaceGroup();
     }
 
     @Override
     public void startMovableGroup(int key, Object dataKey) {
-        d.startMovableGroup(key, dataKey);
+        wrapped.startMovableGroup(key, dataKey);
     }
 
     @Override
     public void endMovableGroup() {
-        d.endMovableGroup();
+        wrapped.endMovableGroup();
     }
 
     @Override
     public void startDefaults() {
-        d.startDefaults();
+        wrapped.startDefaults();
     }
 
     @Override
     public void endDefaults() {
-        d.endDefaults();
+        wrapped.endDefaults();
     }
 
     @Override
     public androidx.compose.runtime.Composer startRestartGroup(int key) {
-        d.startRestartGroup(key);
+        wrapped.startRestartGroup(key);
         return this;
     }
 
     @Override
     public ScopeUpdateScope endRestartGroup() {
-        ScopeUpdateScope scope = d.endRestartGroup();
+        ScopeUpdateScope scope = wrapped.endRestartGroup();
         return scope;
     }
 
     @Override
     public void insertMovableContent(MovableContent<?> value, Object parameter) {
-        d.insertMovableContent(value, parameter);
+        wrapped.insertMovableContent(value, parameter);
     }
 
     @Override
     public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) {
-        d.insertMovableContentReferences(references);
+        wrapped.insertMovableContentReferences(references);
     }
 
     @Override
     public void sourceInformation(String sourceInformation) {
-        d.sourceInformation(sourceInformation);
+        wrapped.sourceInformation(sourceInformation);
     }
 
     @Override
     public void sourceInformationMarkerStart(int key, String sourceInformation) {
-        d.sourceInformationMarkerStart(key, sourceInformation);
+        wrapped.sourceInformationMarkerStart(key, sourceInformation);
     }
 
     @Override
     public void sourceInformationMarkerEnd() {
-        d.sourceInformationMarkerEnd();
+        wrapped.sourceInformationMarkerEnd();
     }
 
     @Override
     public void skipToGroupEnd() {
-        d.skipToGroupEnd();
+        wrapped.skipToGroupEnd();
     }
 
     @Override
     public void deactivateToEndGroup(boolean changed) {
-        d.deactivateToEndGroup(changed);
+        wrapped.deactivateToEndGroup(changed);
     }
 
     @Override
     public void skipCurrentGroup() {
-        d.skipCurrentGroup();
+        wrapped.skipCurrentGroup();
     }
 
     @Override
     public void startNode() {
-        d.startNode();
+        wrapped.startNode();
     }
 
     @Override
     public void startReusableNode() {
-        d.startReusableNode();
+        wrapped.startReusableNode();
     }
 
     @Override
     public <T> void createNode(Function0<? extends T> factory) {
-        d.createNode(factory);
+        wrapped.createNode(factory);
     }
 
     @Override
     public void useNode() {
-        d.useNode();
+        wrapped.useNode();
     }
 
     @Override
     public void endNode() {
-        d.endNode();
+        wrapped.endNode();
     }
 
     @Override
     public void startReusableGroup(int key, Object dataKey) {
-        d.startReusableGroup(key, dataKey);
+        wrapped.startReusableGroup(key, dataKey);
     }
 
     @Override
     public void endReusableGroup() {
-        d.endReusableGroup();
+        wrapped.endReusableGroup();
     }
 
     @Override
     public void disableReusing() {
-        d.disableReusing();
+        wrapped.disableReusing();
     }
 
     @Override
     public void enableReusing() {
-        d.enableReusing();
+        wrapped.enableReusing();
     }
 
     @Override
     public int getCurrentMarker() {
-        return d.getCurrentMarker();
+        return wrapped.getCurrentMarker();
     }
 
     @Override
     public void endToMarker(int marker) {
-        d.endToMarker(marker);
+        wrapped.endToMarker(marker);
     }
 
     @Override
     public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) {
-        d.apply(value, block);
+        wrapped.apply(value, block);
     }
 
     @Override
     public Object joinKey(Object left, Object right) {
-        return d.joinKey(left, right);
+        return wrapped.joinKey(left, right);
     }
 
     @Override
     public Object rememberedValue() {
-        return d.rememberedValue();
+        return wrapped.rememberedValue();
     }
 
     @Override
     public void updateRememberedValue(Object value) {
-        d.updateRememberedValue(value);
+        wrapped.updateRememberedValue(value);
     }
 
     @Override
     public boolean changed(Object value) {
-        return d.changed(value);
+        return wrapped.changed(value);
     }
 
     @Override
     public boolean changed(boolean value) {
-        return d.changed(value);
+        return wrapped.changed(value);
     }
 
     @Override
     public boolean changed(char value) {
-        return d.changed(value);
+        return wrapped.changed(value);
     }
 
     @Override
     public boolean changed(byte value) {
-        return d.changed(value);
+        return wrapped.changed(value);
     }
 
     @Override
     public boolean changed(short value) {
-        return d.changed(value);
+        return wrapped.changed(value);
     }
 
     @Override
     public boolean changed(int value) {
-        return d.changed(value);
+        return wrapped.changed(value);
     }
 
     @Override
     public boolean changed(float value) {
-        return d.changed(value);
+        return wrapped.changed(value);
     }
 
     @Override
     public boolean changed(long value) {
-        return d.changed(value);
+        return wrapped.changed(value);
     }
 
     @Override
     public boolean changed(double value) {
-        return d.changed(value);
+        return wrapped.changed(value);
     }
 
     @Override
     public boolean changedInstance(Object value) {
-        return d.changedInstance(value);
+        return wrapped.changedInstance(value);
     }
 
     @Override
     public void recordUsed(RecomposeScope scope) {
-        d.recordUsed(scope);
+        wrapped.recordUsed(scope);
     }
 
     @Override
     public void recordSideEffect(Function0<Unit> effect) {
-        d.recordSideEffect(effect);
+        wrapped.recordSideEffect(effect);
     }
 
     @Override
     public CompositionLocalMap getCurrentCompositionLocalMap() {
-        return d.getCurrentCompositionLocalMap();
+        return wrapped.getCurrentCompositionLocalMap();
     }
 
     @Override
     public <T> T consume(CompositionLocal<T> key) {
-        return d.consume(key);
+        return wrapped.consume(key);
     }
 
     @Override
     public void startProviders(ProvidedValue<?>[] values) {
-        d.startProviders(values);
+        wrapped.startProviders(values);
     }
 
     @Override
     public void endProviders() {
-        d.endProviders();
+        wrapped.endProviders();
     }
 
     @Override
     public void startProvider(ProvidedValue<?> value) {
-        d.startProvider(value);
+        wrapped.startProvider(value);
     }
 
     @Override
     public void endProvider() {
-        d.endProvider();
+        wrapped.endProvider();
     }
 
     @Override
     public CompositionData getCompositionData() {
-        return d.getCompositionData();
+        return wrapped.getCompositionData();
     }
 
     @Override
     public void collectParameterInformation() {
-        d.collectParameterInformation();
+        wrapped.collectParameterInformation();
     }
 
     @Override
     public CompositionContext buildContext() {
-        return d.buildContext();
+        return wrapped.buildContext();
     }
 
     @Override
     public CoroutineContext getApplyCoroutineContext() {
-        return d.getApplyCoroutineContext();
+        return wrapped.getApplyCoroutineContext();
     }
 
     @Override
     public ControlledComposition getComposition() {
-        return d.getComposition();
+        return wrapped.getComposition();
     }
 
     @Override
     public void disableSourceInformation() {
-        d.disableSourceInformation();
+        wrapped.disableSourceInformation();
     }
 }
