@@ -5,20 +5,20 @@ import androidx.compose.ui.layout.Placeable
 public class PlaceablesLayoutLambda(
     public val placeables: Array<Placeable>,
     public val placeableData: List<*>,
-    public val measureScope: o0.H_2,
+    public val measureScope: androidx.compose.ui.layout.MeasureScope,
     public val offsetXProvider: L1.r_2,
     public val offsetYProvider: L1.r_2,
     public val alignmentArgs: AlignmentPolicy
 ) : (o0.M_2) -> Unit {
 
     override fun invoke(scope: o0.M_2) {
-        // placeableData must have at least as many entries as placeables, each castable to o0.E_2,
+        // placeableData must have at least as many entries as placeables, each castable to androidx.compose.ui.layout.Measurable,
         // or indexing or the cast throws.
         placeables.forEachIndexed { index, placeable ->
             ChildPlacement.place(
                 scope,
                 placeable,
-                placeableData[index] as o0.E_2,
+                placeableData[index] as androidx.compose.ui.layout.Measurable,
                 measureScope.layoutDirection,
                 offsetXProvider.i,
                 offsetYProvider.i,

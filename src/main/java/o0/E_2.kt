@@ -1,3 +1,0 @@
-package o0
-
-typealias E_2 = androidx.compose.ui.layout.Measurable

@@ -1,3 +1,0 @@
-package o0
-
-typealias H_2 = androidx.compose.ui.layout.MeasureScope
