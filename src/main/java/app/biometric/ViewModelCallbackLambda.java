@@ -1,6 +1,6 @@
 package app.biometric;
 
-import J.MutableState;
+import androidx.compose.runtime.MutableState;
 import K1.Function1;
 import L1.Lambda;
 import kotlin.Result.Failure;

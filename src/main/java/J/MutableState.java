@@ -1,4 +1,0 @@
-package J;
-
-public interface MutableState extends androidx.compose.runtime.MutableState<Object> {
-}
