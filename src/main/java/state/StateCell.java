@@ -1,5 +1,5 @@
 package state;
 
 /** A MutableState, under all the names the files give it. */
-public interface StateCell extends androidx.compose.runtime.MutableState<Object>, J.l0_2, runtime.StateHolder {
+public interface StateCell extends androidx.compose.runtime.MutableState<Object>, runtime.StateHolder {
 }

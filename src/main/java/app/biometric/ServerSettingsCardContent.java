@@ -143,7 +143,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     long fontSize = l2.c_2.N(15);
                     H.L0_2.b("Notifications de nouveaux messages", layout.L_2.a(), textColor, fontSize, null, D0.l_2.m, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
-                    J.l0_2 enabledState = viewModel.notificationsEnabled;
+                    androidx.compose.runtime.MutableState enabledState = viewModel.notificationsEnabled;
                     boolean checked = (Boolean) enabledState.getValue();
                     // Callback 22 handles the toggle. The switch can still be tapped while
                     // notificationsBusy is false, which is what switchEnabled expresses on the
@@ -161,7 +161,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     // This group wraps the optional detail text, so the slot layout stays the same
                     // whether or not the text is shown.
                     composer.startReplaceGroup(171583870);
-                    J.l0_2 detailState = viewModel.ntfyDetail;
+                    androidx.compose.runtime.MutableState detailState = viewModel.ntfyDetail;
                     // An empty detail string draws nothing, but the surrounding group is still
                     // opened and closed.
                     if (((String) detailState.getValue()).length() > 0) {
