@@ -1,5 +1,5 @@
 package state;
 
-/** A MutableState, under all the names the files give it. */
-public interface StateCell extends androidx.compose.runtime.MutableState<Object>, runtime.StateHolder {
+/** A MutableState<Object>, under the name the view model gives its fields. */
+public interface StateCell extends androidx.compose.runtime.MutableState<Object> {
 }

@@ -32,7 +32,7 @@ import runtime.Composables;
 import runtime.ContentLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
-import runtime.StateHolder;
+import androidx.compose.runtime.State;
 import runtime.ComposerAdapter;
 import shape.Corners;
 import shape.Paddings;
@@ -665,7 +665,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     Components.icon(sessionViewModel.isUnlocked() ? 2131230841 : 2131230840, sessionViewModel.isUnlocked() ? appColors.success : appColors.warning, 0.0f, null, null, composer, 0, 28);
                     TextLabel.draw(sessionViewModel.isUnlocked() ? "Clé de chiffrement déverrouillée" : "Clé de chiffrement verrouillée", null, sessionViewModel.isUnlocked() ? appColors.success : appColors.warning, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     Hashing.endGroups(composer, false, true, false, false);
-                    StateHolder homeSyncing = sessionViewModel.homeSyncing;
+                    State homeSyncing = sessionViewModel.homeSyncing;
                     // homeSyncing both disables the button and sets its loading indicator, so a
                     // running sync cannot be started again.
                     Components.primaryButton(((Boolean) homeSyncing.getValue()).booleanValue() ? "Synchronisation en cours…" : "Synchroniser", new ViewModelAction(sessionViewModel, 9), androidx.compose.foundation.layout.c_2.a, 2131230847, !((Boolean) homeSyncing.getValue()).booleanValue(), ((Boolean) homeSyncing.getValue()).booleanValue(), 0L, 0L, composer, 384, 192);

@@ -1,4 +1,0 @@
-package runtime;
-
-public interface StateHolder extends androidx.compose.runtime.State<Object> {
-}
