@@ -369,7 +369,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             SessionViewModel sessionViewModel = this.viewModel;
             // Selection compares the stored theme id with the palette id, so at most one row is
             // marked as selected if ids are unique.
-            boolean selected = sessionViewModel.theme.current() == palette.id;
+            boolean selected = sessionViewModel.theme.getIntValue() == palette.id;
             ModifierRoot modifier = ModifierRoot.empty;
             FillElement fill = androidx.compose.foundation.layout.c_2.a;
             // Each row is 76 tall with corners of radius 14. The selected row gets a 2-wide accent
