@@ -127,7 +127,7 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
     }
 
     private final Object invoke1(J.I_2 scope) {
-        return new E0_2((J.d0_2) this.$arg0, 0, (w.l_2) this.$arg1);
+        return new E0_2((J.d0_2) this.$arg0, 0, (androidx.compose.foundation.interaction.MutableInteractionSource) this.$arg1);
     }
 
     private final Object invoke10(J.I_2 scope) {
