@@ -496,7 +496,7 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
                 {
                     Context context = (Context) this.$arg0;
                     Context applicationContext = context.getApplicationContext();
-                    r0.L_2 callbacks = (r0.L_2) this.$arg1;
+                    android.content.ComponentCallbacks2 callbacks = (android.content.ComponentCallbacks2) this.$arg1;
                     // Registers on the application context rather than the given one. The returned
                     // E0_2 keeps both the context and the callbacks.
                     applicationContext.registerComponentCallbacks(callbacks);
