@@ -2,9 +2,9 @@ package t;
 
 /** A transition: g holds its running animations. */
 public final class d0_2 {
-    public final T.s_2 g;
+    public final java.util.List g;
 
-    public d0_2(T.s_2 animations) {
+    public d0_2(java.util.List animations) {
         this.g = animations;
     }
 }

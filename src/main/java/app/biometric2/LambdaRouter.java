@@ -132,7 +132,7 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
 
     private final Object invoke10(J.I_2 scope) {
         t.d0_2 transition = (t.d0_2) this.$arg0;
-        T.s_2 animations = transition.g;
+        java.util.List animations = transition.g;
         animations.add((t.a0_2) this.$arg1);
         return new E0_2(transition, 3, (t.a0_2) this.$arg1);
     }
