@@ -1,5 +1,0 @@
-package b0;
-
-/** A path. */
-public interface y_2 extends androidx.compose.ui.graphics.Path {
-}
