@@ -295,7 +295,7 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
     private final Object invoke5(Object obj) {
         q0.E_2 drawScope = (q0.E_2) obj;
         drawScope.b();
-        d0.d_2.z(drawScope, (androidx.compose.ui.graphics.Path) this.$arg0, (b0.l_2) this.$arg1, 0.0F, null, 60);
+        d0.d_2.z(drawScope, (androidx.compose.ui.graphics.Path) this.$arg0, (androidx.compose.ui.graphics.ShaderBrush) this.$arg1, 0.0F, null, 60);
         return x1.q_2.a;
     }
 
