@@ -4,12 +4,12 @@ package app.biometric2;
 public final class DrawRouter extends L1.k_2 implements K1.c_2 {
     public final int $id;
 
-    public final o0.N_2 $this_draw;
+    public final androidx.compose.ui.layout.Placeable $this_draw;
 
     /**
      * Placeable and id are fixed at construction; the scope arrives per call.
      */
-    public DrawRouter(o0.N_2 placeable, int id) {
+    public DrawRouter(androidx.compose.ui.layout.Placeable placeable, int id) {
         super(1);
         this.$id = id;
         this.$this_draw = placeable;

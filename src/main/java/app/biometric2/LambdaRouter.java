@@ -489,7 +489,7 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
                 {
                     o0.M_2 placementScope = (o0.M_2) obj;
                     B.d_2 layerBlock = ((b0.E_2) this.$arg1).L;
-                    o0.M_2.h(placementScope, (o0.N_2) this.$arg0, 0, 0, layerBlock, 4);
+                    o0.M_2.h(placementScope, (androidx.compose.ui.layout.Placeable) this.$arg0, 0, 0, layerBlock, 4);
                     return x1.q_2.a;
                 }
             case 14:
