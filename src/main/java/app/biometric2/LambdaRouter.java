@@ -488,7 +488,7 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
             case 13:
                 {
                     o0.M_2 placementScope = (o0.M_2) obj;
-                    B.d_2 layerBlock = ((b0.E_2) this.$arg1).L;
+                    kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.GraphicsLayerScope, kotlin.Unit> layerBlock = ((b0.E_2) this.$arg1).L;
                     o0.M_2.h(placementScope, (androidx.compose.ui.layout.Placeable) this.$arg0, 0, 0, layerBlock, 4);
                     return x1.q_2.a;
                 }
