@@ -43,7 +43,7 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
      * Argument order is swapped against the fields: the focus manager goes to $arg1 and the state
      * to $arg0, which is how invoke0 (id 1) casts them.
      */
-    public LambdaRouter(Z.d_2 focusManager, T0_2 state) {
+    public LambdaRouter(androidx.compose.ui.focus.FocusManager focusManager, T0_2 state) {
         super(1);
         this.$id = 1;
         this.$arg1 = focusManager;
@@ -90,19 +90,19 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
             int keyEventType = j0.c_2.W(keyEvent);
             if (N1.a_2.v(keyEventType, 2)) {
                 if (g0_2.i(19, keyEvent)) {
-                    Z.d_2 focusManager = (Z.d_2) this.$arg1;
+                    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.$arg1;
                     Z.e_2 focusOwner = (Z.e_2) focusManager;
                     return focusOwner.b(5);
                 } else if (g0_2.i(20, keyEvent)) {
-                    Z.d_2 focusManager = (Z.d_2) this.$arg1;
+                    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.$arg1;
                     Z.e_2 focusOwner = (Z.e_2) focusManager;
                     return focusOwner.b(6);
                 } else if (g0_2.i(21, keyEvent)) {
-                    Z.d_2 focusManager = (Z.d_2) this.$arg1;
+                    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.$arg1;
                     Z.e_2 focusOwner = (Z.e_2) focusManager;
                     return focusOwner.b(3);
                 } else if (g0_2.i(22, keyEvent)) {
-                    Z.d_2 focusManager = (Z.d_2) this.$arg1;
+                    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.$arg1;
                     Z.e_2 focusOwner = (Z.e_2) focusManager;
                     return focusOwner.b(4);
                 } else if (g0_2.i(23, keyEvent)) {
