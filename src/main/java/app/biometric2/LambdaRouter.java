@@ -478,7 +478,7 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
             case 11:
                 {
                     N0.n_2 popup = (N0.n_2) this.$arg0;
-                    popup.setPositionProvider((N0.p_2) this.$arg1);
+                    popup.setPositionProvider((androidx.compose.ui.window.PopupPositionProvider) this.$arg1);
                     popup.l();
                     return new N0.c_2();
                 }
