@@ -7,5 +7,5 @@ package v;
 public abstract class E0_2 {
     public boolean d;
 
-    public abstract long a(i0_2 scope, long offset, int source);
+    public abstract long a(androidx.compose.foundation.gestures.ScrollScope scope, long offset, int source);
 }

@@ -146,7 +146,7 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
             // the same convention it passed in.
             offset = a0.c_2.h(offset, -1.0f);
         }
-        v.i0_2 source = (v.i0_2) this.$arg1;
+        androidx.compose.foundation.gestures.ScrollScope source = (androidx.compose.foundation.gestures.ScrollScope) this.$arg1;
         long consumed = scrollingLogic.a(source, offset, 2);
         if (scrollingLogic.d) {
             consumed = a0.c_2.h(consumed, -1.0f);
