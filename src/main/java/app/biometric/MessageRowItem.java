@@ -81,7 +81,7 @@ public final class MessageRowItem extends L1.k_2 implements K1.g_2 {
                             C.e_2.a(16)
                         ),
                         row.getFromMe() ? palette.ownBubble : palette.otherBubble,
-                        b0.z_2.a
+                        androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()
                     ),
                     12,
                     9

@@ -173,6 +173,6 @@ public abstract class ThemePalettes {
 	 * 0xFFFFFFFF, which is white.
 	 */
 	public static final long opaqueColor(long rgb) {
-		return b0.z_2.c(rgb | 0xff000000L);
+		return androidx.compose.ui.graphics.ColorKt.Color(rgb | 0xff000000L);
 	}
 }
