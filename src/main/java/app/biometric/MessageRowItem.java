@@ -78,7 +78,7 @@ public final class MessageRowItem extends L1.k_2 implements K1.g_2 {
                     androidx.compose.foundation.a_2.a(
                         a.Composables.clip(
                             androidx.compose.foundation.layout.c_2.i(300),
-                            C.e_2.a(16)
+                            C.RoundedCorners.ofDp(16)
                         ),
                         row.getFromMe() ? palette.ownBubble : palette.otherBubble,
                         androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()
