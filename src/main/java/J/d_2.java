@@ -3,18 +3,12 @@ package J;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function2;
 
 /** Compose runtime statics under short names. */
 public final class d_2 {
     private d_2() {
-    }
-
-    /** updateChangedFlags. */
-    public static int T(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** invalidApplier (always throws). */

@@ -36,7 +36,7 @@ public final class BiometricCardRenderer extends kotlin.jvm.internal.Lambda impl
         ((Number) changedFlags).intValue();
         // Bit 0 of the changed mask is forced on before the call, so the re-entry is treated as a
         // forced update rather than reusing the caller's mask unchanged.
-        int updatedChanged = J.d_2.T(this.$changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ui.BiometricCardKt.renderBiometricCard(this.$viewModel, this.$password, this.$biometricEnabled, this.$onPasswordSubmit, this.$isKeyMode, this.$hasFingerprint, (R.b_2) this.$modifier, composer, updatedChanged, this.$default);
         return kotlin.Unit.INSTANCE;
     }

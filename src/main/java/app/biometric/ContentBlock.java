@@ -26,12 +26,12 @@ public final class ContentBlock extends L1.k_2 implements K1.e_2 {
             case 0: {
                 // Bit 0 is set before T transforms the stored flags. For example, changed 6
                 // becomes 7.
-                int updatedChanged = J.d_2.T(this.changed | 1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 j0.c_2.j((R.b_2) this.content, composer, updatedChanged);
                 return x1.q_2.a;
             }
             default: {
-                int updatedChanged = J.d_2.T(this.changed | 1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 x1.c_2.a((R.b_2) this.content, composer, updatedChanged);
                 return x1.q_2.a;
             }

@@ -1,7 +1,7 @@
 package app.biometric;
 
 import runtime.ComposerAdapter;
-import J.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import K1.Function0;
 import K1.Function2;
 import L1.Lambda;

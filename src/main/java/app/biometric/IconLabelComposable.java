@@ -36,7 +36,7 @@ public final class IconLabelComposable extends L1.k_2 implements K1.e_2 {
         runtime.ComposerAdapter composer = (runtime.ComposerAdapter) p1;
         int i = ((Number) p2).intValue();
         // Bit 1 is set on the stored change flags before the call is replayed.
-        int updateChangedFlags = J.d_2.T(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String label = this.label;
         V.l_2 modifier = this.modifier;
         a.Composables.IconLabel(

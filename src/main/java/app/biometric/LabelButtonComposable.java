@@ -33,7 +33,7 @@ public final class LabelButtonComposable extends L1.k_2 implements K1.e_2 {
         runtime.ComposerAdapter composer = (runtime.ComposerAdapter) p1;
         int i = ((Number) p2).intValue();
         // The stored flags with bit 1 set are passed, and changed2 is passed as it is.
-        int updateChangedFlags = J.d_2.T(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean enabled = this.enabled;
         int i2 = this.changed2;
         a.Composables.LabelButton(

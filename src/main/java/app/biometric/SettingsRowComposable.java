@@ -22,17 +22,17 @@ public final class SettingsRowComposable extends L1.k_2 implements K1.e_2 {
         switch (kind) {
             case 0: {
                 // Bit 1 is set on the stored change flags before the call is replayed.
-                int updateChangedFlags = J.d_2.T(this.changed | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 a.Composables.SettingsTitle(label, composer, updateChangedFlags);
                 return x1.q_2.a;
             }
             case 1: {
-                int updateChangedFlags = J.d_2.T(this.changed | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 a.Composables.SettingsSubtitle(label, composer, updateChangedFlags);
                 return x1.q_2.a;
             }
             default: {
-                int updateChangedFlags = J.d_2.T(this.changed | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 j0.Composables.SettingsRow(label, composer, updateChangedFlags);
                 return x1.q_2.a;
             }

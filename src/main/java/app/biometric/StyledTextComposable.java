@@ -45,7 +45,7 @@ public final class StyledTextComposable extends L1.k_2 implements K1.e_2 {
         runtime.ComposerAdapter composer = (runtime.ComposerAdapter) p1;
         int i = ((Number) p2).intValue();
         // Bit 1 is set on the stored change flags before they are passed back for recomposition.
-        int updateChangedFlags = J.d_2.T(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         long textColor = this.textColor;
         long backgroundColor = this.backgroundColor;
         a.Composables.StyledText(

@@ -42,7 +42,7 @@ public final class ToggleComposable extends L1.k_2 implements K1.e_2 {
         runtime.ComposerAdapter composer = (runtime.ComposerAdapter) p1;
         int i = ((Number) p2).intValue();
         // Bit 1 is set on the stored change flags before replay, and changed2 is passed as it is.
-        int updateChangedFlags = J.d_2.T(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String description = this.description;
         long color = this.color;
         a.Composables.Toggle(
