@@ -1,6 +1,5 @@
 package J;
 
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -9,11 +8,6 @@ import kotlin.jvm.functions.Function2;
 /** Compose runtime statics under short names. */
 public final class d_2 {
     private d_2() {
-    }
-
-    /** invalidApplier (always throws). */
-    public static void F() {
-        ComposablesKt.invalidApplier();
     }
 
     /** Updater.set with the setter before the value. */

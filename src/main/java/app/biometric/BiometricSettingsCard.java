@@ -47,7 +47,7 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
             // Layout nodes can only be emitted through the expected applier type; anything else
             // aborts here.
             if (!(c.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                J.d_2.F();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             c.startReusableNode();

@@ -273,7 +273,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         // Creating layout nodes requires the node applier; any other applier throws before a node
         // is started, so startNode is never left unbalanced.
         if (!(composer.getApplier() instanceof Applier)) {
-            Composables.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -400,7 +400,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             // nodes use the same composer.
             boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                Composables.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -434,7 +434,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Materialized boxContent = LayoutNodes.materializer(swatch);
             if (!validApplier) {
-                Composables.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -643,7 +643,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     NodeFactory nodeFactory = NodeSet.constructor;
                     Materialized rowContent = LayoutNodes.materializer(modifier);
                     if (!(composer.getApplier() instanceof Applier)) {
-                        Composables.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
@@ -759,7 +759,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     NodeFactory nodeFactory = NodeSet.constructor;
                     Materialized rowContent = LayoutNodes.materializer(modifier);
                     if (!(composer.getApplier() instanceof Applier)) {
-                        Composables.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
@@ -916,7 +916,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     NodeFactory nodeFactory = NodeSet.constructor;
                     Materialized rowContent = LayoutNodes.materializer(modifier);
                     if (!(composer.getApplier() instanceof Applier)) {
-                        Composables.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();

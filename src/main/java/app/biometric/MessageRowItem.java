@@ -52,7 +52,7 @@ public final class MessageRowItem extends L1.k_2 implements K1.g_2 {
             R.b_2 content = o0.T_2.i(fillElement);
             // The composer must be of type androidx.compose.runtime.Applier; any other type stops here and nothing is drawn.
             if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                J.d_2.F();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();

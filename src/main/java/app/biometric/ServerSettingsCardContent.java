@@ -65,7 +65,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     // This check runs before the node is created or reused. It throws if the
                     // applier has the wrong type, so nothing partial is written.
                     if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        J.d_2.F();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -117,7 +117,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     q0.n_2 constructor = q0.i_2.b;
                     R.b_2 content = o0.T_2.i(modifier);
                     if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        J.d_2.F();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -211,7 +211,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     // change within one pass.
                     boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
-                        J.d_2.F();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -248,7 +248,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     androidx.compose.runtime.CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
                     R.b_2 secondContent = o0.T_2.i(modifier);
                     if (!validApplier) {
-                        J.d_2.F();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -295,7 +295,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     q0.n_2 constructor = q0.i_2.b;
                     R.b_2 content = o0.T_2.i(modifier);
                     if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        J.d_2.F();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -342,7 +342,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     R.b_2 content = o0.T_2.i(modifier);
                     boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
-                        J.d_2.F();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -375,7 +375,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         q0.n_2 rowConstructor = q0.i_2.b;
                         R.b_2 rowContent = o0.T_2.i(modifier);
                         if (!validApplier) {
-                            J.d_2.F();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -422,7 +422,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     R.b_2 content = o0.T_2.i(modifier);
                     boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
-                        J.d_2.F();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -462,7 +462,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         q0.n_2 buttonConstructor = q0.i_2.b;
                         R.b_2 buttonContent = o0.T_2.i(modifier);
                         if (!validApplier) {
-                            J.d_2.F();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
