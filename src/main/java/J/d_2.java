@@ -1,7 +1,5 @@
 package J;
 
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function2;
 
@@ -16,11 +14,6 @@ public final class d_2 {
             composer.updateRememberedValue(value);
             composer.apply(value, (Function2) setter);
         }
-    }
-
-    /** CompositionLocalProvider(provided, content). */
-    public static void a(Object provided, Object content, androidx.compose.runtime.Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider((ProvidedValue) provided, (Function2) content, composer, changed);
     }
 
     /** mutableIntStateOf. */

@@ -148,7 +148,7 @@ public abstract class ThemePalettes {
 				scheme.y, scheme.z, palette.outline, scheme.B, scheme.C, scheme.D,
 				scheme.E, scheme.F, scheme.G, scheme.H, scheme.I, scheme.J
 			);
-			J.d_2.a(
+			androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
 				ThemePalettes.localPalette.b(palette),
 				R.c_2.c(442570256, composer, new D.ThemeContent(colorScheme, content, 9)),
 				composer,
