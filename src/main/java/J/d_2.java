@@ -1,6 +1,5 @@
 package J;
 
-import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function2;
 
 /** Compose runtime statics under short names. */
@@ -14,10 +13,5 @@ public final class d_2 {
             composer.updateRememberedValue(value);
             composer.apply(value, (Function2) setter);
         }
-    }
-
-    /** mutableIntStateOf. */
-    public static Object I(int value) {
-        return SnapshotIntStateKt.mutableIntStateOf(value);
     }
 }

@@ -1,7 +1,7 @@
 package app.biometric;
 
 /**
- * Shared no-argument providers: mode 0 yields J.d_2.I(0), any other mode the first entry of
+ * Shared no-argument providers: mode 0 yields androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0), any other mode the first entry of
  * ThemePalettes.palettes.
  */
 public final class SingletonProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -20,7 +20,7 @@ public final class SingletonProvider extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke() {
         switch (this.switching_field) {
             case 0:
-                return J.d_2.I(0);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             default:
                 // Index 0 must exist in the palette list, or this throws.
                 return (AppColors) ThemePalettes.palettes.get(0);
