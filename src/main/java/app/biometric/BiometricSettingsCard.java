@@ -59,8 +59,8 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
             } else {
                 c.useNode();
             }
-            J.d_2.Q(c, q0.i_2.e, measurePolicy);
-            J.d_2.Q(c, q0.i_2.d, localScope);
+            runtime.Composables.set(c, q0.i_2.e, measurePolicy);
+            runtime.Composables.set(c, q0.i_2.d, localScope);
             q0.h_2 f = q0.i_2.f;
             // The compound key hash is rewritten only on insertion or when it differs from the
             // stored one.

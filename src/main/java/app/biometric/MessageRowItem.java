@@ -61,8 +61,8 @@ public final class MessageRowItem extends L1.k_2 implements K1.g_2 {
             } else {
                 composer2.useNode();
             }
-            J.d_2.Q(composer2, q0.i_2.e, measurePolicy);
-            J.d_2.Q(composer2, q0.i_2.d, scope);
+            runtime.Composables.set(composer2, q0.i_2.e, measurePolicy);
+            runtime.Composables.set(composer2, q0.i_2.d, scope);
             q0.h_2 updateBlock = q0.i_2.f;
             // The key hash is written only on insert or when the stored one differs.
             if (composer2.getInserting() || !L1.j_2.a(composer2.rememberedValue(), compositeKeyHash)) {

@@ -76,8 +76,8 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    J.d_2.Q(composer, q0.i_2.e, measurePolicy);
-                    J.d_2.Q(composer, q0.i_2.d, localMap);
+                    runtime.Composables.set(composer, q0.i_2.e, measurePolicy);
+                    runtime.Composables.set(composer, q0.i_2.d, localMap);
                     q0.h_2 setCompositeKeyHash = q0.i_2.f;
                     // The key hash is written only when the node is new or the stored value
                     // differs from compositeKey. This avoids a redundant write on every pass.
@@ -126,8 +126,8 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    J.d_2.Q(composer, q0.i_2.e, measurePolicy);
-                    J.d_2.Q(composer, q0.i_2.d, localMap);
+                    runtime.Composables.set(composer, q0.i_2.e, measurePolicy);
+                    runtime.Composables.set(composer, q0.i_2.d, localMap);
                     q0.h_2 setCompositeKeyHash = q0.i_2.f;
                     if (composer.getInserting() || !L1.j_2.a(composer.rememberedValue(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
@@ -223,9 +223,9 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     // The setters and the constructor are kept in locals so the second row can
                     // write through the same ones.
                     q0.h_2 setMeasurePolicy = q0.i_2.e;
-                    J.d_2.Q(composer, setMeasurePolicy, measurePolicy);
+                    runtime.Composables.set(composer, setMeasurePolicy, measurePolicy);
                     q0.h_2 setLocalMap = q0.i_2.d;
-                    J.d_2.Q(composer, setLocalMap, localMap);
+                    runtime.Composables.set(composer, setLocalMap, localMap);
                     q0.h_2 setCompositeKeyHash = q0.i_2.f;
                     if (composer.getInserting() || !L1.j_2.a(composer.rememberedValue(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
@@ -257,8 +257,8 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    J.d_2.Q(composer, setMeasurePolicy, secondMeasurePolicy);
-                    J.d_2.Q(composer, setLocalMap, secondLocalMap);
+                    runtime.Composables.set(composer, setMeasurePolicy, secondMeasurePolicy);
+                    runtime.Composables.set(composer, setLocalMap, secondLocalMap);
                     if (composer.getInserting() || !L1.j_2.a(composer.rememberedValue(), secondKey)) {
                         u.t_2.e(secondKey, composer, secondKey, setCompositeKeyHash);
                     }
@@ -304,8 +304,8 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    J.d_2.Q(composer, q0.i_2.e, measurePolicy);
-                    J.d_2.Q(composer, q0.i_2.d, localMap);
+                    runtime.Composables.set(composer, q0.i_2.e, measurePolicy);
+                    runtime.Composables.set(composer, q0.i_2.d, localMap);
                     q0.h_2 setCompositeKeyHash = q0.i_2.f;
                     if (composer.getInserting() || !L1.j_2.a(composer.rememberedValue(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
@@ -351,8 +351,8 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    J.d_2.Q(composer, q0.i_2.e, measurePolicy);
-                    J.d_2.Q(composer, q0.i_2.d, localMap);
+                    runtime.Composables.set(composer, q0.i_2.e, measurePolicy);
+                    runtime.Composables.set(composer, q0.i_2.d, localMap);
                     q0.h_2 setCompositeKeyHash = q0.i_2.f;
                     if (composer.getInserting() || !L1.j_2.a(composer.rememberedValue(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
@@ -384,8 +384,8 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         } else {
                             composer.useNode();
                         }
-                        J.d_2.Q(composer, q0.i_2.e, rowMeasurePolicy);
-                        J.d_2.Q(composer, q0.i_2.d, rowLocalMap);
+                        runtime.Composables.set(composer, q0.i_2.e, rowMeasurePolicy);
+                        runtime.Composables.set(composer, q0.i_2.d, rowLocalMap);
                         q0.h_2 rowSetCompositeKeyHash = q0.i_2.f;
                         if (composer.getInserting() || !L1.j_2.a(composer.rememberedValue(), rowKey)) {
                             u.t_2.e(rowKey, composer, rowKey, rowSetCompositeKeyHash);
@@ -431,8 +431,8 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    J.d_2.Q(composer, q0.i_2.e, measurePolicy);
-                    J.d_2.Q(composer, q0.i_2.d, localMap);
+                    runtime.Composables.set(composer, q0.i_2.e, measurePolicy);
+                    runtime.Composables.set(composer, q0.i_2.d, localMap);
                     q0.h_2 setCompositeKeyHash = q0.i_2.f;
                     if (composer.getInserting() || !L1.j_2.a(composer.rememberedValue(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
@@ -471,8 +471,8 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         } else {
                             composer.useNode();
                         }
-                        J.d_2.Q(composer, q0.i_2.e, buttonMeasurePolicy);
-                        J.d_2.Q(composer, q0.i_2.d, buttonLocalMap);
+                        runtime.Composables.set(composer, q0.i_2.e, buttonMeasurePolicy);
+                        runtime.Composables.set(composer, q0.i_2.d, buttonLocalMap);
                         q0.h_2 buttonSetCompositeKeyHash = q0.i_2.f;
                         if (composer.getInserting() || !L1.j_2.a(composer.rememberedValue(), buttonKey)) {
                             u.t_2.e(buttonKey, composer, buttonKey, buttonSetCompositeKeyHash);
