@@ -41,7 +41,7 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
             int compoundKeyHash = c.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localScope = c.getCurrentCompositionLocalMap();
             q0.j_2.g.getClass();
-            q0.n_2 factory = q0.i_2.b;
+            node.NodeFactory factory = node.NodeSet.constructor;
             R.b_2 materialized = o0.T_2.i(arrangement);
 
             // Layout nodes can only be emitted through the expected applier type; anything else
@@ -59,9 +59,9 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
             } else {
                 c.useNode();
             }
-            runtime.Composables.set(c, q0.i_2.e, measurePolicy);
-            runtime.Composables.set(c, q0.i_2.d, localScope);
-            q0.h_2 f = q0.i_2.f;
+            runtime.Composables.set(c, node.NodeSet.setMeasureRule, measurePolicy);
+            runtime.Composables.set(c, node.NodeSet.setLocals, localScope);
+            node.NodeSetter f = node.NodeSet.setKeyHash;
             // The compound key hash is rewritten only on insertion or when it differs from the
             // stored one.
             if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), compoundKeyHash)) {

@@ -48,7 +48,7 @@ public final class MessageRowItem extends L1.k_2 implements K1.g_2 {
             int compositeKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();
             q0.j_2.g.getClass();
-            q0.n_2 factory = q0.i_2.b;
+            node.NodeFactory factory = node.NodeSet.constructor;
             R.b_2 content = o0.T_2.i(fillElement);
             // The composer must be of type androidx.compose.runtime.Applier; any other type stops here and nothing is drawn.
             if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -61,9 +61,9 @@ public final class MessageRowItem extends L1.k_2 implements K1.g_2 {
             } else {
                 composer2.useNode();
             }
-            runtime.Composables.set(composer2, q0.i_2.e, measurePolicy);
-            runtime.Composables.set(composer2, q0.i_2.d, scope);
-            q0.h_2 updateBlock = q0.i_2.f;
+            runtime.Composables.set(composer2, node.NodeSet.setMeasureRule, measurePolicy);
+            runtime.Composables.set(composer2, node.NodeSet.setLocals, scope);
+            node.NodeSetter updateBlock = node.NodeSet.setKeyHash;
             // The key hash is written only on insert or when the stored one differs.
             if (composer2.getInserting() || !L1.j_2.a(composer2.rememberedValue(), compositeKeyHash)) {
                 u.t_2.e(compositeKeyHash, composer2, compositeKeyHash, updateBlock);

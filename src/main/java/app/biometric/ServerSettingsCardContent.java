@@ -60,7 +60,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     composer.startReplaceableGroup(-1323940314);
                     int compositeKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    q0.n_2 constructor = q0.i_2.b;
+                    node.NodeFactory constructor = node.NodeSet.constructor;
                     R.b_2 content = o0.T_2.i(modifier);
                     // This check runs before the node is created or reused. It throws if the
                     // applier has the wrong type, so nothing partial is written.
@@ -76,9 +76,9 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.Composables.set(composer, q0.i_2.e, measurePolicy);
-                    runtime.Composables.set(composer, q0.i_2.d, localMap);
-                    q0.h_2 setCompositeKeyHash = q0.i_2.f;
+                    runtime.Composables.set(composer, node.NodeSet.setMeasureRule, measurePolicy);
+                    runtime.Composables.set(composer, node.NodeSet.setLocals, localMap);
+                    node.NodeSetter setCompositeKeyHash = node.NodeSet.setKeyHash;
                     // The key hash is written only when the node is new or the stored value
                     // differs from compositeKey. This avoids a redundant write on every pass.
                     if (composer.getInserting() || !L1.j_2.a(composer.rememberedValue(), compositeKey)) {
@@ -114,7 +114,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     composer.startReplaceableGroup(-1323940314);
                     int compositeKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    q0.n_2 constructor = q0.i_2.b;
+                    node.NodeFactory constructor = node.NodeSet.constructor;
                     R.b_2 content = o0.T_2.i(modifier);
                     if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -126,9 +126,9 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.Composables.set(composer, q0.i_2.e, measurePolicy);
-                    runtime.Composables.set(composer, q0.i_2.d, localMap);
-                    q0.h_2 setCompositeKeyHash = q0.i_2.f;
+                    runtime.Composables.set(composer, node.NodeSet.setMeasureRule, measurePolicy);
+                    runtime.Composables.set(composer, node.NodeSet.setLocals, localMap);
+                    node.NodeSetter setCompositeKeyHash = node.NodeSet.setKeyHash;
                     if (composer.getInserting() || !L1.j_2.a(composer.rememberedValue(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
@@ -205,7 +205,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     composer.startReplaceableGroup(-1323940314);
                     int compositeKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    q0.n_2 constructor = q0.i_2.b;
+                    node.NodeFactory constructor = node.NodeSet.constructor;
                     R.b_2 content = o0.T_2.i(modifier);
                     // Computed once and reused for the second row, because the applier does not
                     // change within one pass.
@@ -222,11 +222,11 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     }
                     // The setters and the constructor are kept in locals so the second row can
                     // write through the same ones.
-                    q0.h_2 setMeasurePolicy = q0.i_2.e;
+                    node.NodeSetter setMeasurePolicy = node.NodeSet.setMeasureRule;
                     runtime.Composables.set(composer, setMeasurePolicy, measurePolicy);
-                    q0.h_2 setLocalMap = q0.i_2.d;
+                    node.NodeSetter setLocalMap = node.NodeSet.setLocals;
                     runtime.Composables.set(composer, setLocalMap, localMap);
-                    q0.h_2 setCompositeKeyHash = q0.i_2.f;
+                    node.NodeSetter setCompositeKeyHash = node.NodeSet.setKeyHash;
                     if (composer.getInserting() || !L1.j_2.a(composer.rememberedValue(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
@@ -292,7 +292,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     composer.startReplaceableGroup(-1323940314);
                     int compositeKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    q0.n_2 constructor = q0.i_2.b;
+                    node.NodeFactory constructor = node.NodeSet.constructor;
                     R.b_2 content = o0.T_2.i(modifier);
                     if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -304,9 +304,9 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.Composables.set(composer, q0.i_2.e, measurePolicy);
-                    runtime.Composables.set(composer, q0.i_2.d, localMap);
-                    q0.h_2 setCompositeKeyHash = q0.i_2.f;
+                    runtime.Composables.set(composer, node.NodeSet.setMeasureRule, measurePolicy);
+                    runtime.Composables.set(composer, node.NodeSet.setLocals, localMap);
+                    node.NodeSetter setCompositeKeyHash = node.NodeSet.setKeyHash;
                     if (composer.getInserting() || !L1.j_2.a(composer.rememberedValue(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
@@ -338,7 +338,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     composer.startReplaceableGroup(-1323940314);
                     int compositeKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    q0.n_2 constructor = q0.i_2.b;
+                    node.NodeFactory constructor = node.NodeSet.constructor;
                     R.b_2 content = o0.T_2.i(modifier);
                     boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
@@ -351,9 +351,9 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.Composables.set(composer, q0.i_2.e, measurePolicy);
-                    runtime.Composables.set(composer, q0.i_2.d, localMap);
-                    q0.h_2 setCompositeKeyHash = q0.i_2.f;
+                    runtime.Composables.set(composer, node.NodeSet.setMeasureRule, measurePolicy);
+                    runtime.Composables.set(composer, node.NodeSet.setLocals, localMap);
+                    node.NodeSetter setCompositeKeyHash = node.NodeSet.setKeyHash;
                     if (composer.getInserting() || !L1.j_2.a(composer.rememberedValue(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
@@ -372,7 +372,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         composer.startReplaceableGroup(-1323940314);
                         int rowKey = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        q0.n_2 rowConstructor = q0.i_2.b;
+                        node.NodeFactory rowConstructor = node.NodeSet.constructor;
                         R.b_2 rowContent = o0.T_2.i(modifier);
                         if (!validApplier) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -384,9 +384,9 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         } else {
                             composer.useNode();
                         }
-                        runtime.Composables.set(composer, q0.i_2.e, rowMeasurePolicy);
-                        runtime.Composables.set(composer, q0.i_2.d, rowLocalMap);
-                        q0.h_2 rowSetCompositeKeyHash = q0.i_2.f;
+                        runtime.Composables.set(composer, node.NodeSet.setMeasureRule, rowMeasurePolicy);
+                        runtime.Composables.set(composer, node.NodeSet.setLocals, rowLocalMap);
+                        node.NodeSetter rowSetCompositeKeyHash = node.NodeSet.setKeyHash;
                         if (composer.getInserting() || !L1.j_2.a(composer.rememberedValue(), rowKey)) {
                             u.t_2.e(rowKey, composer, rowKey, rowSetCompositeKeyHash);
                         }
@@ -418,7 +418,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     composer.startReplaceableGroup(-1323940314);
                     int compositeKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    q0.n_2 constructor = q0.i_2.b;
+                    node.NodeFactory constructor = node.NodeSet.constructor;
                     R.b_2 content = o0.T_2.i(modifier);
                     boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
@@ -431,9 +431,9 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.Composables.set(composer, q0.i_2.e, measurePolicy);
-                    runtime.Composables.set(composer, q0.i_2.d, localMap);
-                    q0.h_2 setCompositeKeyHash = q0.i_2.f;
+                    runtime.Composables.set(composer, node.NodeSet.setMeasureRule, measurePolicy);
+                    runtime.Composables.set(composer, node.NodeSet.setLocals, localMap);
+                    node.NodeSetter setCompositeKeyHash = node.NodeSet.setKeyHash;
                     if (composer.getInserting() || !L1.j_2.a(composer.rememberedValue(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
@@ -459,7 +459,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         composer.startReplaceableGroup(-1323940314);
                         int buttonKey = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-                        q0.n_2 buttonConstructor = q0.i_2.b;
+                        node.NodeFactory buttonConstructor = node.NodeSet.constructor;
                         R.b_2 buttonContent = o0.T_2.i(modifier);
                         if (!validApplier) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -471,9 +471,9 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                         } else {
                             composer.useNode();
                         }
-                        runtime.Composables.set(composer, q0.i_2.e, buttonMeasurePolicy);
-                        runtime.Composables.set(composer, q0.i_2.d, buttonLocalMap);
-                        q0.h_2 buttonSetCompositeKeyHash = q0.i_2.f;
+                        runtime.Composables.set(composer, node.NodeSet.setMeasureRule, buttonMeasurePolicy);
+                        runtime.Composables.set(composer, node.NodeSet.setLocals, buttonLocalMap);
+                        node.NodeSetter buttonSetCompositeKeyHash = node.NodeSet.setKeyHash;
                         if (composer.getInserting() || !L1.j_2.a(composer.rememberedValue(), buttonKey)) {
                             u.t_2.e(buttonKey, composer, buttonKey, buttonSetCompositeKeyHash);
                         }
