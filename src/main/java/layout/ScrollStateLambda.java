@@ -1,6 +1,6 @@
 package layout;
 
-import composing.ComposeContext;
+import runtime.ComposerAdapter;
 import composing.SlotMarkers;
 import kotlin.jvm.functions.Function3;
 import intrinsics.IntrinsicSizing;
@@ -47,12 +47,12 @@ public final class ScrollStateLambda extends Lambda implements Function3 {
             // differ from this only in which insets they read.
             default: {
                 final ModifierElement modifier = (ModifierElement)o;
-                final ComposeContext composer = (ComposeContext)o2;
+                final ComposerAdapter composer = (ComposerAdapter)o2;
                 ((Number)o3).intValue();
-                composer.startGroup(359872873);
+                composer.startReplaceableGroup(359872873);
                 final WeakHashMap views = InsetsHolder.viewMap;
                 final InsetsHolder insets = InsetsAccess.current(composer);
-                composer.startGroup(1157296644);
+                composer.startReplaceableGroup(1157296644);
                 // The padding is rebuilt only when the insets object changed or nothing was stored
                 // yet, so recompositions with the same insets reuse one instance.
                 final boolean changed = composer.changed(insets);
@@ -70,12 +70,12 @@ public final class ScrollStateLambda extends Lambda implements Function3 {
             }
             case 8: {
                 final ModifierElement modifier2 = (ModifierElement)o;
-                final ComposeContext composer2 = (ComposeContext)o2;
+                final ComposerAdapter composer2 = (ComposerAdapter)o2;
                 ((Number)o3).intValue();
-                composer2.startGroup(359872873);
+                composer2.startReplaceableGroup(359872873);
                 final WeakHashMap views2 = InsetsHolder.viewMap;
                 final InsetsHolder insets2 = InsetsAccess.current(composer2);
-                composer2.startGroup(1157296644);
+                composer2.startReplaceableGroup(1157296644);
                 final boolean changed2 = composer2.changed(insets2);
                 Object remembered2 = composer2.rememberedValue();
                 if (changed2 || remembered2 == empty) {
@@ -90,12 +90,12 @@ public final class ScrollStateLambda extends Lambda implements Function3 {
             }
             case 9: {
                 final ModifierElement modifier3 = (ModifierElement)o;
-                final ComposeContext composer3 = (ComposeContext)o2;
+                final ComposerAdapter composer3 = (ComposerAdapter)o2;
                 ((Number)o3).intValue();
-                composer3.startGroup(359872873);
+                composer3.startReplaceableGroup(359872873);
                 final WeakHashMap views3 = InsetsHolder.viewMap;
                 final InsetsHolder insets3 = InsetsAccess.current(composer3);
-                composer3.startGroup(1157296644);
+                composer3.startReplaceableGroup(1157296644);
                 final boolean changed3 = composer3.changed(insets3);
                 Object remembered3 = composer3.rememberedValue();
                 if (changed3 || remembered3 == empty) {

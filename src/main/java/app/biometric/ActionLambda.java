@@ -1,7 +1,7 @@
 package app.biometric;
 
-import J.Composer;
-import J.RecomposeScopeImplKt;
+import runtime.ComposerAdapter;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class ActionLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final Composer composer = (Composer) o;
+        final ComposerAdapter composer = (ComposerAdapter) o;
         // Setting bit 0 forces the callee to recompose instead of skipping; the stored flags keep
         // the caller's other change bits.
         final int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);

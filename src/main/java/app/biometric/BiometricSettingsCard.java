@@ -23,48 +23,48 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object cardScope, Object composer, Object flags) {
         x.s_2 scope = (x.s_2) cardScope;
-        J.q_2 c = (J.q_2) composer;
+        runtime.ComposerAdapter c = (runtime.ComposerAdapter) composer;
         int intValue = ((Number) flags).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$CardBox");
         // Drawing is skipped only when the flags say nothing changed and the composer allows
         // skipping; otherwise the card is built.
-        if ((intValue & 0x51) != 16 || !c.A()) {
+        if ((intValue & 0x51) != 16 || !c.getSkipping()) {
             V.c_2 alignment = V.a_2.n;
             V.i_2 arrangement = V.i_2.b;
             x.e_2 padding = x.j_2.g(12);
 
             // Row holding the icon, the title and the switch
-            c.V(693286680);
+            c.startReplaceableGroup(693286680);
 
             o0.F_2 measurePolicy = layout.K_2.a(padding, alignment, c);
-            c.V(-1323940314);
-            int compoundKeyHash = c.P;
-            J.p0_2 localScope = c.n();
+            c.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = c.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localScope = c.getCurrentCompositionLocalMap();
             q0.j_2.g.getClass();
-            q0.n_2 factory = q0.i_2.b;
+            node.NodeFactory factory = node.NodeSet.constructor;
             R.b_2 materialized = o0.T_2.i(arrangement);
 
             // Layout nodes can only be emitted through the expected applier type; anything else
             // aborts here.
-            if (!(c.a_3 instanceof J.e_2)) {
-                J.d_2.F();
+            if (!(c.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            c.Y();
+            c.startReusableNode();
 
             // While inserting, a new node is created with the factory; otherwise the existing node
             // is reused.
-            if (c.O) {
-                c.m(factory);
+            if (c.getInserting()) {
+                c.createNode(factory);
             } else {
-                c.h0();
+                c.useNode();
             }
-            J.d_2.Q(c, q0.i_2.e, measurePolicy);
-            J.d_2.Q(c, q0.i_2.d, localScope);
-            q0.h_2 f = q0.i_2.f;
+            runtime.Composables.set(c, node.NodeSet.setMeasureRule, measurePolicy);
+            runtime.Composables.set(c, node.NodeSet.setLocals, localScope);
+            node.NodeSetter f = node.NodeSet.setKeyHash;
             // The compound key hash is rewritten only on insertion or when it differs from the
             // stored one.
-            if (c.O || !kotlin.jvm.internal.Intrinsics.areEqual(c.K(), compoundKeyHash)) {
+            if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), compoundKeyHash)) {
                 u.t_2.e(compoundKeyHash, c, compoundKeyHash, f);
             }
 
@@ -100,12 +100,12 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
             // enabled hint; the final empty group keeps the composition group structure the same
             // in every case.
             if (!this.$viewModel.isBiometricAvailable()) {
-                c.U(516911601);
+                c.startReplaceGroup(516911601);
                 widgets.Widgets.hintText("Aucune empreinte enregistrée sur cet appareil : ajoutez-en une dans les paramètres Android.", null, 0, null, c, 6, 14);
-                c.r(false);
+                c.endGroup(false);
             } else if (this.$biometricAvailable && !this.$biometricEnabled) {
                 // Enabling needs the password before the fingerprint prompt
-                c.U(517083775);
+                c.startReplaceGroup(517083775);
                 widgets.Widgets.hintText(this.$isKeyMode ? "Saisissez le mot de passe applicatif, puis posez le doigt sur le capteur." : "Saisissez le mot de passe de la clé, puis posez le doigt sur le capteur.", null, 0, null, c, 0, 14);
 
                 String value;
@@ -123,21 +123,21 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
                 // The button is disabled while busy, so a second check cannot start during the
                 // first.
                 widgets.Widgets.iconButton(s1, new ViewModelCallback(this.$viewModel, this.$credentialKey, 1), androidx.compose.foundation.layout.c_2.a, 2131230833, !this.$isBusy, false, 0L, 0L, c, 384, 224);
-                c.r(false);
+                c.endGroup(false);
             } else if (this.$biometricEnabled) {
-                c.U(517799596);
+                c.startReplaceGroup(517799596);
                 widgets.Widgets.hintText(this.$isKeyMode ? "L'application peut s'ouvrir avec votre empreinte ; le mot de passe reste toujours possible." : "La clé peut s'ouvrir avec votre empreinte ; le mot de passe reste toujours possible.", null, 0, null, c, 0, 14);
-                c.r(false);
+                c.endGroup(false);
             } else {
-                c.U(518015821);
-                c.r(false);
+                c.startReplaceGroup(518015821);
+                c.endGroup(false);
             }
 
             // Key mode shows hintKey, otherwise keyHint.
             ui.BiometricCardKt.renderMessage(this.$isKeyMode ? (String) this.$viewModel.hintKey.getValue() : (String) this.$viewModel.keyHint.getValue(), c, 0);
 
         } else {
-            c.P();
+            c.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -30,10 +30,10 @@ import node.NodeSetter;
 import node.UiNode;
 import runtime.Composables;
 import runtime.ContentLambda;
-import runtime.LocalsMap;
-import runtime.NodeApplier;
-import runtime.StateHolder;
-import runtime.UiComposer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.State;
+import runtime.ComposerAdapter;
 import shape.Corners;
 import shape.Paddings;
 import style.FontWeights;
@@ -73,15 +73,15 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
 
     private final Object keySetupContent(Object scopeObj, Object composerObj, Object changedObj) {
         Scope scope = (Scope) scopeObj;
-        UiComposer composer = (UiComposer) composerObj;
+        ComposerAdapter composer = (ComposerAdapter) composerObj;
         int intValue = ((Number) changedObj).intValue();
         NullChecks.checkParameterNotNull("$this$BarScreen", scope);
         // The changed mask is tested against 81 (bits 0, 4 and 6); when only bit 4 is set among
         // those and the composer allows it, the whole body is skipped and nothing below runs.
         // Every body in this class begins with the same test, so a body that must always re-run
         // cannot use this pattern unchanged.
-        if ((intValue & 81) == 16 && composer.canSkip()) {
-            composer.skipToEnd();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         AppColors appColors = (AppColors) composer.consume(ThemePalettes.localColors);
@@ -89,10 +89,10 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
         // The setup cards show while no key is loaded, and also while syncFailed is true even if a
         // key is loaded, so syncFailed takes precedence over the locked and unlocked views below.
         if (!((Boolean) sessionViewModel.keyLoaded.getValue()).booleanValue() || ((Boolean) sessionViewModel.syncFailed.getValue()).booleanValue()) {
-            composer.startGroup(1525840106);
+            composer.startReplaceableGroup(1525840106);
             // The inner group wraps only the optional warning card so that its appearing or
             // vanishing does not shift the positions of the two cards after it.
-            composer.startGroup(-504970191);
+            composer.startReplaceableGroup(-504970191);
             if (((Boolean) sessionViewModel.syncFailed.getValue()).booleanValue()) {
                 // Case 7 is the replace-key warning; it is shown only when syncFailed is true and
                 // offers a cancel action.
@@ -109,7 +109,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
         // Reached only with a key loaded and syncFailed false; the branches use distinct group
         // keys so switching between locked and unlocked rebuilds rather than reuses the slots.
         if (!sessionViewModel.isUnlocked()) {
-            composer.startGroup(1528292795);
+            composer.startReplaceableGroup(1528292795);
             Components.cardBox(null, Lambdas.instance(1686748596, composer, new ChiffreScreenLambda(sessionViewModel, 10)), composer, 48);
             // The biometric section appears in both branches with CredentialKey.Key, so it is tied
             // to the key password and not the application password.
@@ -117,7 +117,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             Widgets.keyFooter(sessionViewModel, composer, 8);
             composer.endGroup(false);
         } else {
-            composer.startGroup(1529103321);
+            composer.startReplaceableGroup(1529103321);
             // Server settings card with variant 0, built from the current palette read at the top
             // of this method.
             Components.cardBox(null, Lambdas.instance(758609684, composer, new ServerSettingsCardContent(sessionViewModel, appColors, 0)), composer, 48);
@@ -135,13 +135,13 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
 
     private final Object firstRunContent(Object scopeObj, Object composerObj, Object changedObj) {
         Scope scope = (Scope) scopeObj;
-        UiComposer composer = (UiComposer) composerObj;
+        ComposerAdapter composer = (ComposerAdapter) composerObj;
         int intValue = ((Number) changedObj).intValue();
         // The receiver name checked here differs from the card bodies, since this body runs inside
         // a lock column rather than a card.
         NullChecks.checkParameterNotNull("$this$LockColumn", scope);
-        if ((intValue & 81) == 16 && composer.canSkip()) {
-            composer.skipToEnd();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Components.screenTitle("Bienvenue", null, composer, 6);
@@ -165,11 +165,11 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
 
     private final Object unlockContent(Object scopeObj, Object composerObj, Object changedObj) {
         Scope scope = (Scope) scopeObj;
-        UiComposer composer = (UiComposer) composerObj;
+        ComposerAdapter composer = (ComposerAdapter) composerObj;
         int intValue = ((Number) changedObj).intValue();
         NullChecks.checkParameterNotNull("$this$LockColumn", scope);
-        if ((intValue & 81) == 16 && composer.canSkip()) {
-            composer.skipToEnd();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Components.screenTitle("chiffre-messagerie", null, composer, 6);
@@ -192,11 +192,11 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
 
     private final Object replaceKeyCard(Object scopeObj, Object composerObj, Object changedObj) {
         Scope scope = (Scope) scopeObj;
-        UiComposer composer = (UiComposer) composerObj;
+        ComposerAdapter composer = (ComposerAdapter) composerObj;
         int intValue = ((Number) changedObj).intValue();
         NullChecks.checkParameterNotNull("$this$CardBox", scope);
-        if ((intValue & 81) == 16 && composer.canSkip()) {
-            composer.skipToEnd();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Components.sectionTitle(6, 2, composer, null, "Remplacer ma clé");
@@ -209,11 +209,11 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
 
     private final Object serverDetailContent(Object scopeObj, Object composerObj, Object changedObj) {
         Scope scope = (Scope) scopeObj;
-        UiComposer composer = (UiComposer) composerObj;
+        ComposerAdapter composer = (ComposerAdapter) composerObj;
         int intValue = ((Number) changedObj).intValue();
         NullChecks.checkParameterNotNull("$this$BarScreen", scope);
-        if ((intValue & 81) == 16 && composer.canSkip()) {
-            composer.skipToEnd();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         AppColors appColors = (AppColors) composer.consume(ThemePalettes.localColors);
@@ -229,11 +229,11 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
         // contactsVisible switches between the inline rename form (case 18) and the rename row;
         // the two groups have distinct keys so the switch replaces one with the other.
         if (((Boolean) sessionViewModel.contactsVisible.getValue()).booleanValue()) {
-            composer.startGroup(-1098305246);
+            composer.startReplaceableGroup(-1098305246);
             Components.cardBox(null, Lambdas.instance(-957590353, composer, new ChiffreScreenLambda(sessionViewModel, 18)), composer, 48);
             composer.endGroup(false);
         } else {
-            composer.startGroup(312139375);
+            composer.startReplaceableGroup(312139375);
             Components.navRow(2131230845, "Renommer", new ChatScreenActions(sessionViewModel, 5), null, false, null, 0L, composer, 48, 120);
             composer.endGroup(false);
         }
@@ -248,11 +248,11 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
 
     private final Object serverNameForm(Object scopeObj, Object composerObj, Object changedObj) {
         Scope scope = (Scope) scopeObj;
-        UiComposer composer = (UiComposer) composerObj;
+        ComposerAdapter composer = (ComposerAdapter) composerObj;
         int intValue = ((Number) changedObj).intValue();
         NullChecks.checkParameterNotNull("$this$CardBox", scope);
-        if ((intValue & 81) == 16 && composer.canSkip()) {
-            composer.skipToEnd();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         SessionViewModel sessionViewModel = this.viewModel;
@@ -261,25 +261,25 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
         Components.textField((String) sessionViewModel.lastSync.getValue(), new TextFieldCallback(sessionViewModel, 23), "Nom du serveur", null, false, 0, 0, false, new ChatScreenActions(sessionViewModel, 6), composer, 384, 248);
         // The buttons sit in a horizontal row with 8 units between them, aligned to the top.
         Spacing spacing = Arrangements.spaced(8);
-        composer.startLayoutGroup(693286680);
+        composer.startReplaceableGroup(693286680);
         ModifierRoot modifier = ModifierRoot.empty;
         MeasureRule rowRule = RowMeasure.rowPolicy(spacing, Alignments.top, composer);
-        composer.startLayoutGroup(-1323940314);
-        int groupKey = composer.compoundKey;
-        LocalsMap locals = composer.currentLocals();
+        composer.startReplaceableGroup(-1323940314);
+        int groupKey = composer.getCompoundKeyHash();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         UiNode.companion.getClass();
         NodeFactory nodeFactory = NodeSet.constructor;
         Materialized rowContent = LayoutNodes.materializer(modifier);
         // Creating layout nodes requires the node applier; any other applier throws before a node
         // is started, so startNode is never left unbalanced.
-        if (!(composer.applier instanceof NodeApplier)) {
-            Composables.invalidApplier();
+        if (!(composer.getApplier() instanceof Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
         // On first insertion a new row node is created; on recomposition the existing node is
         // reused and only its setters are re-applied.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
@@ -289,15 +289,15 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
         NodeSetter setKeyHash = NodeSet.setKeyHash;
         // The key hash is rewritten only on insertion or when the remembered value differs from
         // the current compound key, which avoids a write on every recomposition.
-        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
             Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
         }
         rowContent.apply(new ContentLambda(composer), composer, 0);
-        composer.startLayoutGroup(2058660585);
+        composer.startReplaceableGroup(2058660585);
         Components.primaryButton("Valider", new ChatScreenActions(sessionViewModel, 7), null, null, false, false, 0L, 0L, composer, 6, 252);
         Components.secondaryButton("Annuler", new ChatScreenActions(sessionViewModel, 8), null, false, composer, 6);
         // This call closes the row's layout groups and node opened above; it must match the three
-        // startLayoutGroup calls and startNode in this method, or the slot table goes out of
+        // startReplaceableGroup calls and startNode in this method, or the slot table goes out of
         // balance.
         Hashing.endGroups(composer, false, true, false, false);
         return Unit.INSTANCE;
@@ -305,23 +305,23 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
 
     private final Object serverListContent(Object scopeObj, Object composerObj, Object changedObj) {
         Scope scope = (Scope) scopeObj;
-        UiComposer composer = (UiComposer) composerObj;
+        ComposerAdapter composer = (ComposerAdapter) composerObj;
         int intValue = ((Number) changedObj).intValue();
         NullChecks.checkParameterNotNull("$this$BarScreen", scope);
-        if ((intValue & 81) == 16 && composer.canSkip()) {
-            composer.skipToEnd();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         SessionViewModel sessionViewModel = this.viewModel;
         Components.errorText((String) sessionViewModel.threadSubject.getValue(), composer, 0);
         // The empty-list hint is in its own group so that adding the first server does not shift
         // the rows that follow.
-        composer.startGroup(2065657978);
+        composer.startReplaceableGroup(2065657978);
         if (sessionViewModel.getServers().isEmpty()) {
             Components.hintText("Aucun serveur configuré. Ajoutez-en un ci-dessous.", null, 0, null, composer, 6, 14);
         }
         composer.endGroup(false);
-        composer.startGroup(2065660925);
+        composer.startReplaceableGroup(2065660925);
         // One row per server with its label and endpoint; its click uses variant 5, unlike variant
         // 1 on the home screen in case 6.
         for (FfiServerRow ffiServerRow : sessionViewModel.getServers()) {
@@ -336,11 +336,11 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
 
     private final Object addServerCard(Object scopeObj, Object composerObj, Object changedObj) {
         Scope scope = (Scope) scopeObj;
-        UiComposer composer = (UiComposer) composerObj;
+        ComposerAdapter composer = (ComposerAdapter) composerObj;
         int intValue = ((Number) changedObj).intValue();
         NullChecks.checkParameterNotNull("$this$CardBox", scope);
-        if ((intValue & 81) == 16 && composer.canSkip()) {
-            composer.skipToEnd();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Components.sectionTitle(6, 2, composer, null, "Ajouter un serveur");
@@ -354,11 +354,11 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
 
     private final Object themePickerContent(Object scopeObj, Object composerObj, Object changedObj) {
         Scope scope = (Scope) scopeObj;
-        UiComposer composer = (UiComposer) composerObj;
+        ComposerAdapter composer = (ComposerAdapter) composerObj;
         int intValue = ((Number) changedObj).intValue();
         NullChecks.checkParameterNotNull("$this$BarScreen", scope);
-        if ((intValue & 81) == 16 && composer.canSkip()) {
-            composer.skipToEnd();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         AppColors appColors = (AppColors) composer.consume(ThemePalettes.localColors);
@@ -369,7 +369,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             SessionViewModel sessionViewModel = this.viewModel;
             // Selection compares the stored theme id with the palette id, so at most one row is
             // marked as selected if ids are unique.
-            boolean selected = sessionViewModel.theme.current() == palette.id;
+            boolean selected = sessionViewModel.theme.getIntValue() == palette.id;
             ModifierRoot modifier = ModifierRoot.empty;
             FillElement fill = androidx.compose.foundation.layout.c_2.a;
             // Each row is 76 tall with corners of radius 14. The selected row gets a 2-wide accent
@@ -388,23 +388,23 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             // The corner radius of 14 is reused as the gap between the swatch, the label and the
             // check icon.
             Spacing spacing = Arrangements.spaced(corner);
-            composer.startLayoutGroup(693286680);
+            composer.startReplaceableGroup(693286680);
             MeasureRule rowRule = RowMeasure.rowPolicy(spacing, alignment, composer);
-            composer.startLayoutGroup(-1323940314);
-            int groupKey = composer.compoundKey;
-            LocalsMap locals = composer.currentLocals();
+            composer.startReplaceableGroup(-1323940314);
+            int groupKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiNode.companion.getClass();
             NodeFactory nodeFactory = NodeSet.constructor;
             Materialized rowContent = LayoutNodes.materializer(rowModifier);
             // The applier is checked once and the result is reused for the nested box, since both
             // nodes use the same composer.
-            boolean validApplier = composer.applier instanceof NodeApplier;
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                Composables.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -414,7 +414,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             NodeSetter setLocals = NodeSet.setLocals;
             Composables.set(composer, setLocals, locals);
             NodeSetter setKeyHash = NodeSet.setKeyHash;
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                 Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
             }
             ContentCalls.renderContent(0, rowContent, new ContentLambda(composer), composer, 2058660585);
@@ -425,27 +425,27 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             ModifierChain swatchFill = androidx.compose.foundation.a_2.a(Components.clipTo(swatchSize, Corners.rounded(swatchCorner)), palette.background, shape);
             Paddings swatchShape = Corners.rounded(swatchCorner);
             ModifierChain swatch = Components.withBorder(swatchFill, 1, appColors.outline, swatchShape);
-            composer.startLayoutGroup(733328855);
+            composer.startReplaceableGroup(733328855);
             // The box stacks its children from the top-left corner, so the bars below are laid
             // over the swatch background.
             MeasureRule boxRule = Boxes.boxPolicy(Alignments.topStart, false, composer);
-            composer.startLayoutGroup(-1323940314);
-            int boxKey = composer.compoundKey;
-            LocalsMap boxLocals = composer.currentLocals();
+            composer.startReplaceableGroup(-1323940314);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Materialized boxContent = LayoutNodes.materializer(swatch);
             if (!validApplier) {
-                Composables.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             Composables.set(composer, setMeasureRule, boxRule);
             Composables.set(composer, setLocals, boxLocals);
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 Hashing.updateKeyHash(boxKey, composer, boxKey, setKeyHash);
             }
             ContentCalls.renderContent(0, boxContent, new ContentLambda(composer), composer, 2058660585);
@@ -467,7 +467,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             // row.
             ModifierChain labelModifier = Defaults.fillWeight();
             TextLabel.draw(palette.label, labelModifier, appColors.text, textSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
-            composer.startGroup(-834508783);
+            composer.startReplaceableGroup(-834508783);
             if (selected) {
                 Components.icon(2131230827, appColors.accent, 0.0f, null, null, composer, 0, 28);
             }
@@ -485,11 +485,11 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
         switch (this.caseIndex) {
             case 0: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 NullChecks.checkParameterNotNull("$this$CardBox", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Components.sectionTitle(6, 2, composer, null, "Mot de passe applicatif");
                     SessionViewModel sessionViewModel = this.viewModel;
@@ -509,11 +509,11 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             }
             case 1: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 NullChecks.checkParameterNotNull("$this$BarScreen", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SessionViewModel sessionViewModel = this.viewModel;
                     Components.navRow(2131230836, "Clé de chiffrement", new ViewModelAction(sessionViewModel, 1), "Créer, importer, déverrouiller, exporter, demande de signature", false, null, 0L, composer, 3120, 112);
@@ -532,11 +532,11 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             }
             case 2: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 NullChecks.checkParameterNotNull("$this$CardBox", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SessionViewModel sessionViewModel = this.viewModel;
                     Components.bodyText((String) sessionViewModel.draftServer.getValue(), null, 14, composer, 384, 2);
@@ -549,11 +549,11 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             }
             case 3: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 NullChecks.checkParameterNotNull("$this$CardBox", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Components.sectionTitle(6, 2, composer, null, "Importer un certificat de contact");
                     SessionViewModel sessionViewModel = this.viewModel;
@@ -564,11 +564,11 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             }
             case 4: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 NullChecks.checkParameterNotNull("$this$BarScreen", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SessionViewModel sessionViewModel = this.viewModel;
                     Components.navRow(2131230843, "Fils de discussion", new ViewModelAction(sessionViewModel, 5), null, false, null, 0L, composer, 48, 120);
@@ -576,7 +576,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                     Components.sectionTitle(6, 2, composer, null, "Ma clé");
                     Components.cardBox(null, Lambdas.instance(1442498054, composer, new ChiffreScreenLambda(sessionViewModel, 2)), composer, 48);
                     Components.sectionTitle(6, 2, composer, null, "Admin");
-                    composer.startGroup(1685594444);
+                    composer.startReplaceableGroup(1685594444);
                     // Admin certificates and users are each listed under their own title, with a
                     // hint shown when the list is empty. Each list is read twice from its state;
                     // if it changes between the two reads, the hint and the rows can disagree for
@@ -585,7 +585,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                         Components.hintText("Aucun certificat admin importé.", null, 0, null, composer, 6, 14);
                     }
                     composer.endGroup(false);
-                    composer.startGroup(1685596966);
+                    composer.startReplaceableGroup(1685596966);
                     Iterator it = ((List) sessionViewModel.adminCerts.getValue()).iterator();
                     while (it.hasNext()) {
                         // The boolean argument marks the entries as admin (true) or user (false);
@@ -594,13 +594,13 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                     }
                     composer.endGroup(false);
                     Components.sectionTitle(6, 2, composer, null, "Utilisateurs");
-                    composer.startGroup(1685600408);
+                    composer.startReplaceableGroup(1685600408);
                     // The user list is read from threadsCache.
                     if (((List) sessionViewModel.threadsCache.getValue()).isEmpty()) {
                         Components.hintText("Aucun contact pour ce serveur. Importez un certificat de contact ci-dessous.", null, 0, null, composer, 6, 14);
                     }
                     composer.endGroup(false);
-                    composer.startGroup(1685604294);
+                    composer.startReplaceableGroup(1685604294);
                     Iterator userIt = ((List) sessionViewModel.threadsCache.getValue()).iterator();
                     while (userIt.hasNext()) {
                         Widgets.directoryEntry(sessionViewModel, (FfiDirectoryRow) userIt.next(), false, composer, 456);
@@ -612,11 +612,11 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             }
             case 5: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 NullChecks.checkParameterNotNull("$this$CardBox", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Components.bodyText((String) this.viewModel.messageBanner.getValue(), null, 14, composer, 384, 2);
                 }
@@ -624,30 +624,30 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             }
             case 6: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 NullChecks.checkParameterNotNull("$this$BarScreen", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppColors appColors = (AppColors) composer.consume(ThemePalettes.localColors);
                     VerticalAlignment alignment = Alignments.centerVertically;
                     Spacing spacing = Arrangements.spaced(8);
-                    composer.startLayoutGroup(693286680);
+                    composer.startReplaceableGroup(693286680);
                     ModifierRoot modifier = ModifierRoot.empty;
                     MeasureRule rowRule = RowMeasure.rowPolicy(spacing, alignment, composer);
-                    composer.startLayoutGroup(-1323940314);
-                    int groupKey = composer.compoundKey;
-                    LocalsMap locals = composer.currentLocals();
+                    composer.startReplaceableGroup(-1323940314);
+                    int groupKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = NodeSet.constructor;
                     Materialized rowContent = LayoutNodes.materializer(modifier);
-                    if (!(composer.applier instanceof NodeApplier)) {
-                        Composables.invalidApplier();
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -655,7 +655,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                     Composables.set(composer, NodeSet.setMeasureRule, rowRule);
                     Composables.set(composer, NodeSet.setLocals, locals);
                     NodeSetter setKeyHash = NodeSet.setKeyHash;
-                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                         Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
                     }
                     ContentCalls.renderContent(0, rowContent, new ContentLambda(composer), composer, 2058660585);
@@ -665,11 +665,11 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                     Components.icon(sessionViewModel.isUnlocked() ? 2131230841 : 2131230840, sessionViewModel.isUnlocked() ? appColors.success : appColors.warning, 0.0f, null, null, composer, 0, 28);
                     TextLabel.draw(sessionViewModel.isUnlocked() ? "Clé de chiffrement déverrouillée" : "Clé de chiffrement verrouillée", null, sessionViewModel.isUnlocked() ? appColors.success : appColors.warning, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     Hashing.endGroups(composer, false, true, false, false);
-                    StateHolder homeSyncing = sessionViewModel.homeSyncing;
+                    State homeSyncing = sessionViewModel.homeSyncing;
                     // homeSyncing both disables the button and sets its loading indicator, so a
                     // running sync cannot be started again.
                     Components.primaryButton(((Boolean) homeSyncing.getValue()).booleanValue() ? "Synchronisation en cours…" : "Synchroniser", new ViewModelAction(sessionViewModel, 9), androidx.compose.foundation.layout.c_2.a, 2131230847, !((Boolean) homeSyncing.getValue()).booleanValue(), ((Boolean) homeSyncing.getValue()).booleanValue(), 0L, 0L, composer, 384, 192);
-                    composer.startGroup(284708692);
+                    composer.startReplaceableGroup(284708692);
                     // The banner card (case 5) appears only for a non-empty message; an empty
                     // string hides it.
                     if (((String) sessionViewModel.messageBanner.getValue()).length() > 0) {
@@ -678,14 +678,14 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                     composer.endGroup(false);
                     Components.errorText((String) sessionViewModel.notificationTitle.getValue(), composer, 0);
                     Components.sectionTitle(6, 2, composer, null, "Mes serveurs");
-                    composer.startGroup(284713691);
+                    composer.startReplaceableGroup(284713691);
                     if (sessionViewModel.getServers().isEmpty()) {
                         Components.hintText("Aucun serveur configuré — icône « Serveurs » du bandeau.", null, 0, null, composer, 6, 14);
                     }
                     composer.endGroup(false);
                     for (FfiServerRow ffiServerRow : sessionViewModel.getServers()) {
                         Components.navRow(2131230849, ffiServerRow.getLabel(), new ServerRowActionLambda(sessionViewModel, ffiServerRow, 1), ffiServerRow.getEndpoint(), false, null, 0L, composer, 0, 112);
-                        composer.startGroup(284722453);
+                        composer.startReplaceableGroup(284722453);
                         // The action card for a server is expanded only under the row whose id
                         // equals selectedServerId; a null selection matches no row.
                         if (kotlin.jvm.internal.Intrinsics.areEqual((String) sessionViewModel.selectedServerId.getValue(), ffiServerRow.getServerId())) {
@@ -698,11 +698,11 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             }
             case 7: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 NullChecks.checkParameterNotNull("$this$CardBox", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Components.sectionTitle(6, 2, composer, null, "Remplacer ma clé");
                     // This is shown as an error because replacing the key wipes it from the device
@@ -714,11 +714,11 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             }
             case 8: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 NullChecks.checkParameterNotNull("$this$CardBox", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SessionViewModel sessionViewModel = this.viewModel;
                     // The title reads "new key" when syncFailed is true, that is when a key
@@ -740,30 +740,30 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             }
             case 9: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 NullChecks.checkParameterNotNull("$this$CardBox", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Components.sectionTitle(6, 2, composer, null, "Ou importer une clé privée déjà reçue");
                     VerticalAlignment alignment = Alignments.centerVertically;
                     Spacing spacing = Arrangements.spaced(8);
-                    composer.startLayoutGroup(693286680);
+                    composer.startReplaceableGroup(693286680);
                     ModifierRoot modifier = ModifierRoot.empty;
                     MeasureRule rowRule = RowMeasure.rowPolicy(spacing, alignment, composer);
-                    composer.startLayoutGroup(-1323940314);
-                    int groupKey = composer.compoundKey;
-                    LocalsMap locals = composer.currentLocals();
+                    composer.startReplaceableGroup(-1323940314);
+                    int groupKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = NodeSet.constructor;
                     Materialized rowContent = LayoutNodes.materializer(modifier);
-                    if (!(composer.applier instanceof NodeApplier)) {
-                        Composables.invalidApplier();
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -771,7 +771,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                     Composables.set(composer, NodeSet.setMeasureRule, rowRule);
                     Composables.set(composer, NodeSet.setLocals, locals);
                     NodeSetter setKeyHash = NodeSet.setKeyHash;
-                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                         Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
                     }
                     ContentCalls.renderContent(0, rowContent, new ContentLambda(composer), composer, 2058660585);
@@ -796,11 +796,11 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             }
             case 10: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 NullChecks.checkParameterNotNull("$this$CardBox", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Components.sectionTitle(6, 2, composer, null, "Clé présente, verrouillée");
                     SessionViewModel sessionViewModel = this.viewModel;
@@ -819,11 +819,11 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             }
             case 11: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 NullChecks.checkParameterNotNull("$this$CardBox", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Components.sectionTitle(6, 2, composer, null, "Changer le mot de passe de la clé");
                     SessionViewModel sessionViewModel = this.viewModel;
@@ -839,11 +839,11 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             }
             case 12: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 NullChecks.checkParameterNotNull("$this$CardBox", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Components.sectionTitle(6, 2, composer, null, "Demander une signature admin");
                     Components.hintText("Produit un fichier à transmettre à un admin, sans jamais lui envoyer votre clé privée. L'admin vous renvoie un dossier à utiliser pour « Ajouter un serveur ».", null, 0, null, composer, 6, 14);
@@ -860,11 +860,11 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             }
             case 13: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 NullChecks.checkParameterNotNull("$this$CardBox", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Components.sectionTitle(6, 2, composer, null, "Exporter ma clé privée");
                     Components.hintText("Le fichier exporté reste chiffré par le mot de passe de la clé — à ne transmettre que par un canal de confiance.", null, 0, null, composer, 6, 14);
@@ -895,32 +895,32 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                 return themePickerContent(scopeObj, composerObj, changedObj);
             default: {
                 Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ComposerAdapter composer = (ComposerAdapter) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 NullChecks.checkParameterNotNull("$this$BarScreen", scope);
-                if ((intValue & 81) == 16 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppColors appColors = (AppColors) composer.consume(ThemePalettes.localColors);
                     VerticalAlignment alignment = Alignments.centerVertically;
                     // The header row has a 10-unit gap between the title, which fills the
                     // remaining width, and the two icon buttons.
                     Spacing spacing = Arrangements.spaced(10);
-                    composer.startLayoutGroup(693286680);
+                    composer.startReplaceableGroup(693286680);
                     ModifierRoot modifier = ModifierRoot.empty;
                     MeasureRule rowRule = RowMeasure.rowPolicy(spacing, alignment, composer);
-                    composer.startLayoutGroup(-1323940314);
-                    int groupKey = composer.compoundKey;
-                    LocalsMap locals = composer.currentLocals();
+                    composer.startReplaceableGroup(-1323940314);
+                    int groupKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = NodeSet.constructor;
                     Materialized rowContent = LayoutNodes.materializer(modifier);
-                    if (!(composer.applier instanceof NodeApplier)) {
-                        Composables.invalidApplier();
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -928,11 +928,11 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                     Composables.set(composer, NodeSet.setMeasureRule, rowRule);
                     Composables.set(composer, NodeSet.setLocals, locals);
                     NodeSetter setKeyHash = NodeSet.setKeyHash;
-                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                         Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
                     }
                     rowContent.apply(new ContentLambda(composer), composer, 0);
-                    composer.startLayoutGroup(2058660585);
+                    composer.startReplaceableGroup(2058660585);
                     Components.sectionTitle(6, 0, composer, Defaults.fillWeight(), "Conversations");
                     SessionViewModel sessionViewModel = this.viewModel;
                     // The sync icon shows its busy state from syncing; the new-conversation button
@@ -940,19 +940,19 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                     Components.iconButton(2131230847, "Synchroniser", new ChatScreenActions(sessionViewModel, 16), 0L, false, ((Boolean) sessionViewModel.syncing.getValue()).booleanValue(), composer, 48, 24);
                     Components.iconButton(2131230846, "Nouvelle conversation", new ChatScreenActions(sessionViewModel, 17), 0L, false, false, composer, 48, 56);
                     Hashing.endGroups(composer, false, true, false, false);
-                    composer.startGroup(2043602746);
+                    composer.startReplaceableGroup(2043602746);
                     if (((String) sessionViewModel.draftRecipient.getValue()).length() > 0) {
                         Components.hintText((String) sessionViewModel.draftRecipient.getValue(), null, 0, null, composer, 0, 14);
                     }
                     composer.endGroup(false);
                     Components.errorText((String) sessionViewModel.threadFilter.getValue(), composer, 0);
-                    composer.startGroup(2043606733);
+                    composer.startReplaceableGroup(2043606733);
                     // The pinned-threads card (variant 5) appears only when the list is non-empty.
                     if (!((List) sessionViewModel.pinnedThreads.getValue()).isEmpty()) {
                         Components.cardBox(null, Lambdas.instance(-1587895824, composer, new ServerSettingsCardContent(sessionViewModel, appColors, 5)), composer, 48);
                     }
                     composer.endGroup(false);
-                    composer.startGroup(2043635253);
+                    composer.startReplaceableGroup(2043635253);
                     if (((List) sessionViewModel.recentThreads.getValue()).isEmpty()) {
                         Components.hintText("Aucune conversation pour l'instant. Utilisez + pour en démarrer une avec un contact.", null, 0, null, composer, 6, 14);
                     }

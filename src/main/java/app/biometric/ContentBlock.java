@@ -21,17 +21,17 @@ public final class ContentBlock extends kotlin.jvm.internal.Lambda implements fu
     @Override
     public final Object i(Object obj, Object obj2) {
         int branch = this.branch;
-        J.q_2 composer = (J.q_2) obj;
+        runtime.ComposerAdapter composer = (runtime.ComposerAdapter) obj;
         switch (branch) {
             case 0: {
                 // Bit 0 is set before T transforms the stored flags. For example, changed 6
                 // becomes 7.
-                int updatedChanged = J.d_2.T(this.changed | 1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 j0.c_2.j((R.b_2) this.content, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                int updatedChanged = J.d_2.T(this.changed | 1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 app.MainContentKt.AppSurface((R.b_2) this.content, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
             }

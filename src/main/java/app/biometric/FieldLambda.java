@@ -1,7 +1,7 @@
 package app.biometric;
 
-import J.Composer;
-import J.RecomposeScopeImplKt;
+import runtime.ComposerAdapter;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ public final class FieldLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final Composer composer = (Composer) o;
+        final ComposerAdapter composer = (ComposerAdapter) o;
         // Bit 0 forces this call to run rather than be skipped.
         final int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ViewModelCallback.actionButton(key, spec, state, enabled, composer, changed);

@@ -2,7 +2,7 @@ package app.biometric;
 
 import app.screens.AppScreens;
 import composing.ChangedFlags;
-import composing.ComposeContext;
+import runtime.ComposerAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ public final class FlaggedComposableLambda extends Lambda implements Function2 {
     }
     @Override
     public final Object invoke(Object composer, Object flag) {
-        ComposeContext composer2 = (ComposeContext)composer;
+        ComposerAdapter composer2 = (ComposerAdapter)composer;
         ((Number)flag).intValue();
         // Each kind renders one screen; the low bit forces the changed flags to be refreshed.
         switch (this.kind) {

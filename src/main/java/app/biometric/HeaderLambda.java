@@ -1,7 +1,7 @@
 package app.biometric;
 
-import J.Composer;
-import J.RecomposeScopeImplKt;
+import runtime.ComposerAdapter;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +31,7 @@ public final class HeaderLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final Composer composer = (Composer) o;
+        final ComposerAdapter composer = (ComposerAdapter) o;
         final int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         final Function0 action = label;
         final boolean e = checked;

@@ -33,10 +33,10 @@ public final class IconLabelComposable extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object i(Object p1, Object p2) {
-        J.q_2 composer = (J.q_2) p1;
+        runtime.ComposerAdapter composer = (runtime.ComposerAdapter) p1;
         int i = ((Number) p2).intValue();
         // Bit 1 is set on the stored change flags before the call is replayed.
-        int updateChangedFlags = J.d_2.T(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String label = this.label;
         V.l_2 modifier = this.modifier;
         a.Composables.IconLabel(

@@ -30,10 +30,10 @@ public final class LabelButtonComposable extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object i(Object p1, Object p2) {
-        J.q_2 composer = (J.q_2) p1;
+        runtime.ComposerAdapter composer = (runtime.ComposerAdapter) p1;
         int i = ((Number) p2).intValue();
         // The stored flags with bit 1 set are passed, and changed2 is passed as it is.
-        int updateChangedFlags = J.d_2.T(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean enabled = this.enabled;
         int i2 = this.changed2;
         a.Composables.LabelButton(

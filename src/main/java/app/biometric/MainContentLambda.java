@@ -9,7 +9,7 @@ import composable.ComposableLambdas;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import navigation.BackHandlers;
-import runtime.Composer;
+import runtime.ComposerAdapter;
 import shared.ScreenRouter;
 import kotlin.Unit;
 import app.MainContentKt;
@@ -30,7 +30,7 @@ public final class MainContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposerAdapter composer = (ComposerAdapter) obj;
         kotlin.Unit unit = Unit.INSTANCE;
         int i7 = this.index;
         boolean z6 = true;

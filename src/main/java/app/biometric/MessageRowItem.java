@@ -21,51 +21,51 @@ public final class MessageRowItem extends kotlin.jvm.internal.Lambda implements 
     public final Object d(Object p1, Comparable p2, Object p3, Object p4) {
         y.c_2 items = (y.c_2) p1;
         int index = ((Number) p2).intValue();
-        J.q_2 composer2 = (J.q_2) p3;
+        runtime.ComposerAdapter composer2 = (runtime.ComposerAdapter) p3;
         int flags = ((Number) p4).intValue();
         // When the caller gives no change bits for items, they are worked out here: 4 if changed,
         // 2 if not.
         if ((flags & 14) == 0) {
-            flags |= composer2.g(items) ? 4 : 2;
+            flags |= composer2.changed(items) ? 4 : 2;
         }
         if ((flags & 112) == 0) {
-            flags |= composer2.e(index) ? 32 : 16;
+            flags |= composer2.changed(index) ? 32 : 16;
         }
         // With nothing changed and skipping allowed, the row is skipped instead of redrawn.
-        if ((flags & 731) == 146 && composer2.A()) {
-            composer2.P();
+        if ((flags & 731) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // index must be within rows; an index out of range throws.
             FfiMessageRow row = rows.get(index);
-            composer2.U(1656370545);
+            composer2.startReplaceGroup(1656370545);
             V.i_2 companion = V.i_2.b;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             // Own messages and received ones use different horizontal alignments.
             V.b_2 alignment = row.getFromMe() ? V.a_2.r : V.a_2.p;
-            composer2.V(-483455358);
+            composer2.startReplaceableGroup(-483455358);
             o0.F_2 measurePolicy = x.r_2.a(x.j_2.b, alignment, composer2);
-            composer2.V(-1323940314);
-            int compositeKeyHash = composer2.P;
-            J.p0_2 scope = composer2.n();
+            composer2.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer2.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();
             q0.j_2.g.getClass();
-            q0.n_2 factory = q0.i_2.b;
+            node.NodeFactory factory = node.NodeSet.constructor;
             R.b_2 content = o0.T_2.i(fillElement);
-            // The composer must be of type J.e_2; any other type stops here and nothing is drawn.
-            if (!(composer2.a_3 instanceof J.e_2)) {
-                J.d_2.F();
+            // The composer must be of type androidx.compose.runtime.Applier; any other type stops here and nothing is drawn.
+            if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer2.Y();
-            if (composer2.O) {
-                composer2.m(factory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(factory);
             } else {
-                composer2.h0();
+                composer2.useNode();
             }
-            J.d_2.Q(composer2, q0.i_2.e, measurePolicy);
-            J.d_2.Q(composer2, q0.i_2.d, scope);
-            q0.h_2 updateBlock = q0.i_2.f;
+            runtime.Composables.set(composer2, node.NodeSet.setMeasureRule, measurePolicy);
+            runtime.Composables.set(composer2, node.NodeSet.setLocals, scope);
+            node.NodeSetter updateBlock = node.NodeSet.setKeyHash;
             // The key hash is written only on insert or when the stored one differs.
-            if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), compositeKeyHash)) {
+            if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 u.t_2.e(compositeKeyHash, composer2, compositeKeyHash, updateBlock);
             }
             D.u_2.q(0, content, new J.E0_2(composer2), composer2, 2058660585);
@@ -78,10 +78,10 @@ public final class MessageRowItem extends kotlin.jvm.internal.Lambda implements 
                     androidx.compose.foundation.a_2.a(
                         a.Composables.clip(
                             androidx.compose.foundation.layout.c_2.i(300),
-                            C.e_2.a(16)
+                            C.RoundedCorners.ofDp(16)
                         ),
                         row.getFromMe() ? palette.ownBubble : palette.otherBubble,
-                        b0.z_2.a
+                        androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()
                     ),
                     12,
                     9
@@ -143,7 +143,7 @@ public final class MessageRowItem extends kotlin.jvm.internal.Lambda implements 
                 131056
             );
             u.t_2.g(composer2, false, true, false, false);
-            composer2.r(false);
+            composer2.endGroup(false);
         }
         return kotlin.Unit.INSTANCE;
     }

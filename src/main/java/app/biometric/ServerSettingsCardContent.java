@@ -45,43 +45,43 @@ public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda 
         // paired when a case is edited.
         switch (this.branch) {
             case 0: {
-                J.q_2 composer = (J.q_2) obj2;
+                runtime.ComposerAdapter composer = (runtime.ComposerAdapter) obj2;
                 int changed = ((Number) obj3).intValue();
                 // Skipping is allowed only when the masked flag bits read exactly 16 and the
                 // composer reports that it may skip. Otherwise the whole body is emitted again.
-                if ((changed & 0x51) == 16 && composer.A()) {
-                    composer.P();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     V.c_2 verticalAlignment = V.a_2.n;
                     x.e_2 arrangement = x.j_2.g(8);
-                    composer.V(693286680);
+                    composer.startReplaceableGroup(693286680);
                     V.i_2 modifier = V.i_2.b;
                     o0.F_2 measurePolicy = layout.K_2.a(arrangement, verticalAlignment, composer);
-                    composer.V(-1323940314);
-                    int compositeKey = composer.P;
-                    J.p0_2 localMap = composer.n();
-                    q0.n_2 constructor = q0.i_2.b;
+                    composer.startReplaceableGroup(-1323940314);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    node.NodeFactory constructor = node.NodeSet.constructor;
                     R.b_2 content = o0.T_2.i(modifier);
                     // This check runs before the node is created or reused. It throws if the
                     // applier has the wrong type, so nothing partial is written.
-                    if (!(composer.a_3 instanceof J.e_2)) {
-                        J.d_2.F();
+                    if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
+                    composer.startReusableNode();
                     // When O is set, a new node is created from constructor. Otherwise h0 reuses
                     // the node already in place, and the setters below update it.
-                    if (composer.O) {
-                        composer.m(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    J.d_2.Q(composer, q0.i_2.e, measurePolicy);
-                    J.d_2.Q(composer, q0.i_2.d, localMap);
-                    q0.h_2 setCompositeKeyHash = q0.i_2.f;
+                    runtime.Composables.set(composer, node.NodeSet.setMeasureRule, measurePolicy);
+                    runtime.Composables.set(composer, node.NodeSet.setLocals, localMap);
+                    node.NodeSetter setCompositeKeyHash = node.NodeSet.setKeyHash;
                     // The key hash is written only when the node is new or the stored value
                     // differs from compositeKey. This avoids a redundant write on every pass.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     // This call emits the row content and opens the group with key 2058660585. The
@@ -101,35 +101,35 @@ public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda 
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                J.q_2 composer = (J.q_2) obj2;
+                runtime.ComposerAdapter composer = (runtime.ComposerAdapter) obj2;
                 int changed = ((Number) obj3).intValue();
-                if ((changed & 0x51) == 16 && composer.A()) {
-                    composer.P();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     V.c_2 verticalAlignment = V.a_2.n;
                     x.e_2 arrangement = x.j_2.g(12);
-                    composer.V(693286680);
+                    composer.startReplaceableGroup(693286680);
                     V.i_2 modifier = V.i_2.b;
                     o0.F_2 measurePolicy = layout.K_2.a(arrangement, verticalAlignment, composer);
-                    composer.V(-1323940314);
-                    int compositeKey = composer.P;
-                    J.p0_2 localMap = composer.n();
-                    q0.n_2 constructor = q0.i_2.b;
+                    composer.startReplaceableGroup(-1323940314);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    node.NodeFactory constructor = node.NodeSet.constructor;
                     R.b_2 content = o0.T_2.i(modifier);
-                    if (!(composer.a_3 instanceof J.e_2)) {
-                        J.d_2.F();
+                    if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    J.d_2.Q(composer, q0.i_2.e, measurePolicy);
-                    J.d_2.Q(composer, q0.i_2.d, localMap);
-                    q0.h_2 setCompositeKeyHash = q0.i_2.f;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
+                    runtime.Composables.set(composer, node.NodeSet.setMeasureRule, measurePolicy);
+                    runtime.Composables.set(composer, node.NodeSet.setLocals, localMap);
+                    node.NodeSetter setCompositeKeyHash = node.NodeSet.setKeyHash;
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     D.u_2.q(0, content, new J.E0_2(composer), composer, 2058660585);
@@ -143,7 +143,7 @@ public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda 
                     long fontSize = l2.c_2.N(15);
                     H.L0_2.b("Notifications de nouveaux messages", layout.L_2.a(), textColor, fontSize, null, D0.l_2.m, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
-                    J.l0_2 enabledState = viewModel.notificationsEnabled;
+                    androidx.compose.runtime.MutableState enabledState = viewModel.notificationsEnabled;
                     boolean checked = (Boolean) enabledState.getValue();
                     // Callback 22 handles the toggle. The switch can still be tapped while
                     // notificationsBusy is false, which is what switchEnabled expresses on the
@@ -160,14 +160,14 @@ public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda 
                     j0.c_2.B((String) viewModel.ntfyStatus.getValue(), composer, 0);
                     // This group wraps the optional detail text, so the slot layout stays the same
                     // whether or not the text is shown.
-                    composer.U(171583870);
-                    J.l0_2 detailState = viewModel.ntfyDetail;
+                    composer.startReplaceGroup(171583870);
+                    androidx.compose.runtime.MutableState detailState = viewModel.ntfyDetail;
                     // An empty detail string draws nothing, but the surrounding group is still
                     // opened and closed.
                     if (((String) detailState.getValue()).length() > 0) {
                         a.a_2.o((String) detailState.getValue(), null, 12, null, composer, 384, 10);
                     }
-                    composer.r(false);
+                    composer.endGroup(false);
                     // Each outcome opens its own group key, including an empty group when
                     // notifications are off. Switching between outcomes therefore never reuses
                     // another outcome's slots.
@@ -175,59 +175,59 @@ public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda 
                         // The setup panel shows when it was explicitly opened or when ntfy is
                         // already configured. Otherwise only the button that opens it is drawn.
                         if ((Boolean) viewModel.ntfySetupVisible.getValue() || (Boolean) viewModel.ntfyConfigured.getValue()) {
-                            composer.U(1024265790);
+                            composer.startReplaceGroup(1024265790);
                             j0.c_2.y(viewModel, composer, 8);
-                            composer.r(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.U(1024329743);
+                            composer.startReplaceGroup(1024329743);
                             a.a_2.s("Régler ntfy…", new ChatScreenActions(viewModel, 1), null, false, composer, 6);
-                            composer.r(false);
+                            composer.endGroup(false);
                         }
                     } else {
-                        composer.U(1024410467);
-                        composer.r(false);
+                        composer.startReplaceGroup(1024410467);
+                        composer.endGroup(false);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                J.q_2 composer = (J.q_2) obj2;
+                runtime.ComposerAdapter composer = (runtime.ComposerAdapter) obj2;
                 int changed = ((Number) obj3).intValue();
-                if ((changed & 0x51) == 16 && composer.A()) {
-                    composer.P();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     float spacing = 8;
                     x.e_2 arrangement = x.j_2.g(spacing);
-                    composer.V(693286680);
+                    composer.startReplaceableGroup(693286680);
                     V.i_2 modifier = V.i_2.b;
                     V.c_2 verticalAlignment = V.a_2.m;
                     o0.F_2 measurePolicy = layout.K_2.a(arrangement, verticalAlignment, composer);
-                    composer.V(-1323940314);
-                    int compositeKey = composer.P;
-                    J.p0_2 localMap = composer.n();
-                    q0.n_2 constructor = q0.i_2.b;
+                    composer.startReplaceableGroup(-1323940314);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    node.NodeFactory constructor = node.NodeSet.constructor;
                     R.b_2 content = o0.T_2.i(modifier);
                     // Computed once and reused for the second row, because the applier does not
                     // change within one pass.
-                    boolean validApplier = composer.a_3 instanceof J.e_2;
+                    boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
-                        J.d_2.F();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     // The setters and the constructor are kept in locals so the second row can
                     // write through the same ones.
-                    q0.h_2 setMeasurePolicy = q0.i_2.e;
-                    J.d_2.Q(composer, setMeasurePolicy, measurePolicy);
-                    q0.h_2 setLocalMap = q0.i_2.d;
-                    J.d_2.Q(composer, setLocalMap, localMap);
-                    q0.h_2 setCompositeKeyHash = q0.i_2.f;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
+                    node.NodeSetter setMeasurePolicy = node.NodeSet.setMeasureRule;
+                    runtime.Composables.set(composer, setMeasurePolicy, measurePolicy);
+                    node.NodeSetter setLocalMap = node.NodeSet.setLocals;
+                    runtime.Composables.set(composer, setLocalMap, localMap);
+                    node.NodeSetter setCompositeKeyHash = node.NodeSet.setKeyHash;
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     D.u_2.q(0, content, new J.E0_2(composer), composer, 2058660585);
@@ -241,25 +241,25 @@ public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda 
                     // The second row uses the same spacing and vertical alignment as the first.
                     // The two rows can only differ in icon and text.
                     x.e_2 secondArrangement = x.j_2.g(spacing);
-                    composer.V(693286680);
+                    composer.startReplaceableGroup(693286680);
                     o0.F_2 secondMeasurePolicy = layout.K_2.a(secondArrangement, verticalAlignment, composer);
-                    composer.V(-1323940314);
-                    int secondKey = composer.P;
-                    J.p0_2 secondLocalMap = composer.n();
+                    composer.startReplaceableGroup(-1323940314);
+                    int secondKey = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
                     R.b_2 secondContent = o0.T_2.i(modifier);
                     if (!validApplier) {
-                        J.d_2.F();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    J.d_2.Q(composer, setMeasurePolicy, secondMeasurePolicy);
-                    J.d_2.Q(composer, setLocalMap, secondLocalMap);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), secondKey)) {
+                    runtime.Composables.set(composer, setMeasurePolicy, secondMeasurePolicy);
+                    runtime.Composables.set(composer, setLocalMap, secondLocalMap);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), secondKey)) {
                         u.t_2.e(secondKey, composer, secondKey, setCompositeKeyHash);
                     }
                     D.u_2.q(0, secondContent, new J.E0_2(composer), composer, 2058660585);
@@ -270,10 +270,10 @@ public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda 
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                J.q_2 composer = (J.q_2) obj2;
+                runtime.ComposerAdapter composer = (runtime.ComposerAdapter) obj2;
                 int changed = ((Number) obj3).intValue();
-                if ((changed & 0x51) == 16 && composer.A()) {
-                    composer.P();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SessionViewModel viewModel = this.viewModel;
                     // The server name is inserted between the French quotation marks, for example
@@ -286,35 +286,35 @@ public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda 
                     H.L0_2.b(message, null, colors.danger, l2.c_2.N(14), null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3072, 0, 131058);
                     x.e_2 arrangement = x.j_2.g(8);
-                    composer.V(693286680);
+                    composer.startReplaceableGroup(693286680);
                     V.i_2 modifier = V.i_2.b;
                     o0.F_2 measurePolicy = layout.K_2.a(arrangement, V.a_2.m, composer);
-                    composer.V(-1323940314);
-                    int compositeKey = composer.P;
-                    J.p0_2 localMap = composer.n();
-                    q0.n_2 constructor = q0.i_2.b;
+                    composer.startReplaceableGroup(-1323940314);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    node.NodeFactory constructor = node.NodeSet.constructor;
                     R.b_2 content = o0.T_2.i(modifier);
-                    if (!(composer.a_3 instanceof J.e_2)) {
-                        J.d_2.F();
+                    if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    J.d_2.Q(composer, q0.i_2.e, measurePolicy);
-                    J.d_2.Q(composer, q0.i_2.d, localMap);
-                    q0.h_2 setCompositeKeyHash = q0.i_2.f;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
+                    runtime.Composables.set(composer, node.NodeSet.setMeasureRule, measurePolicy);
+                    runtime.Composables.set(composer, node.NodeSet.setLocals, localMap);
+                    node.NodeSetter setCompositeKeyHash = node.NodeSet.setKeyHash;
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     // The content is invoked directly and the 2058660585 group is opened
                     // afterwards. This is the same sequence that D.u_2.q performs in the other
                     // cases.
                     content.g(new J.E0_2(composer), composer, 0);
-                    composer.V(2058660585);
+                    composer.startReplaceableGroup(2058660585);
                     // Action 10 confirms the deletion and action 11 cancels it. Both go to the
                     // same view model.
                     a.a_2.d("Confirmer la suppression", new ChatScreenActions(viewModel, 10), null, null, false, false,
@@ -325,36 +325,36 @@ public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda 
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                J.q_2 composer = (J.q_2) obj2;
+                runtime.ComposerAdapter composer = (runtime.ComposerAdapter) obj2;
                 int changed = ((Number) obj3).intValue();
-                if ((changed & 0x51) == 16 && composer.A()) {
-                    composer.P();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     V.c_2 verticalAlignment = V.a_2.n;
                     x.e_2 arrangement = x.j_2.g(8);
-                    composer.V(693286680);
+                    composer.startReplaceableGroup(693286680);
                     V.i_2 modifier = V.i_2.b;
                     o0.F_2 measurePolicy = layout.K_2.a(arrangement, verticalAlignment, composer);
-                    composer.V(-1323940314);
-                    int compositeKey = composer.P;
-                    J.p0_2 localMap = composer.n();
-                    q0.n_2 constructor = q0.i_2.b;
+                    composer.startReplaceableGroup(-1323940314);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    node.NodeFactory constructor = node.NodeSet.constructor;
                     R.b_2 content = o0.T_2.i(modifier);
-                    boolean validApplier = composer.a_3 instanceof J.e_2;
+                    boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
-                        J.d_2.F();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    J.d_2.Q(composer, q0.i_2.e, measurePolicy);
-                    J.d_2.Q(composer, q0.i_2.d, localMap);
-                    q0.h_2 setCompositeKeyHash = q0.i_2.f;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
+                    runtime.Composables.set(composer, node.NodeSet.setMeasureRule, measurePolicy);
+                    runtime.Composables.set(composer, node.NodeSet.setLocals, localMap);
+                    node.NodeSetter setCompositeKeyHash = node.NodeSet.setKeyHash;
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     D.u_2.q(0, content, new J.E0_2(composer), composer, 2058660585);
@@ -367,27 +367,27 @@ public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda 
                     // One row is drawn per failed send. An empty list leaves only the header. Each
                     // row has its own open and close pairs, so they must stay inside the loop.
                     for (FfiOutboxRow ffiOutboxRow : (List<FfiOutboxRow>) viewModel.failedOutbox.getValue()) {
-                        composer.V(693286680);
+                        composer.startReplaceableGroup(693286680);
                         o0.F_2 rowMeasurePolicy = layout.K_2.a(x.j_2.a, verticalAlignment, composer);
-                        composer.V(-1323940314);
-                        int rowKey = composer.P;
-                        J.p0_2 rowLocalMap = composer.n();
-                        q0.n_2 rowConstructor = q0.i_2.b;
+                        composer.startReplaceableGroup(-1323940314);
+                        int rowKey = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        node.NodeFactory rowConstructor = node.NodeSet.constructor;
                         R.b_2 rowContent = o0.T_2.i(modifier);
                         if (!validApplier) {
-                            J.d_2.F();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.Y();
-                        if (composer.O) {
-                            composer.m(rowConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowConstructor);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        J.d_2.Q(composer, q0.i_2.e, rowMeasurePolicy);
-                        J.d_2.Q(composer, q0.i_2.d, rowLocalMap);
-                        q0.h_2 rowSetCompositeKeyHash = q0.i_2.f;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKey)) {
+                        runtime.Composables.set(composer, node.NodeSet.setMeasureRule, rowMeasurePolicy);
+                        runtime.Composables.set(composer, node.NodeSet.setLocals, rowLocalMap);
+                        node.NodeSetter rowSetCompositeKeyHash = node.NodeSet.setKeyHash;
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                             u.t_2.e(rowKey, composer, rowKey, rowSetCompositeKeyHash);
                         }
                         D.u_2.q(0, rowContent, new J.E0_2(composer), composer, 2058660585);
@@ -404,37 +404,37 @@ public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda 
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                J.q_2 composer = (J.q_2) obj2;
+                runtime.ComposerAdapter composer = (runtime.ComposerAdapter) obj2;
                 int changed = ((Number) obj3).intValue();
-                if ((changed & 0x51) == 16 && composer.A()) {
-                    composer.P();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     V.c_2 verticalAlignment = V.a_2.n;
                     float spacing = 8;
                     x.e_2 arrangement = x.j_2.g(spacing);
-                    composer.V(693286680);
+                    composer.startReplaceableGroup(693286680);
                     V.i_2 modifier = V.i_2.b;
                     o0.F_2 measurePolicy = layout.K_2.a(arrangement, verticalAlignment, composer);
-                    composer.V(-1323940314);
-                    int compositeKey = composer.P;
-                    J.p0_2 localMap = composer.n();
-                    q0.n_2 constructor = q0.i_2.b;
+                    composer.startReplaceableGroup(-1323940314);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    node.NodeFactory constructor = node.NodeSet.constructor;
                     R.b_2 content = o0.T_2.i(modifier);
-                    boolean validApplier = composer.a_3 instanceof J.e_2;
+                    boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
-                        J.d_2.F();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    J.d_2.Q(composer, q0.i_2.e, measurePolicy);
-                    J.d_2.Q(composer, q0.i_2.d, localMap);
-                    q0.h_2 setCompositeKeyHash = q0.i_2.f;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
+                    runtime.Composables.set(composer, node.NodeSet.setMeasureRule, measurePolicy);
+                    runtime.Composables.set(composer, node.NodeSet.setLocals, localMap);
+                    node.NodeSetter setCompositeKeyHash = node.NodeSet.setKeyHash;
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         u.t_2.e(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     D.u_2.q(0, content, new J.E0_2(composer), composer, 2058660585);
@@ -454,33 +454,33 @@ public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda 
                                 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         a.a_2.o(ffiPendingRow.getContentPreview(), null, 0, null, composer, 0, 14);
                         x.e_2 buttonArrangement = x.j_2.g(spacing);
-                        composer.V(693286680);
+                        composer.startReplaceableGroup(693286680);
                         o0.F_2 buttonMeasurePolicy = layout.K_2.a(buttonArrangement, V.a_2.m, composer);
-                        composer.V(-1323940314);
-                        int buttonKey = composer.P;
-                        J.p0_2 buttonLocalMap = composer.n();
-                        q0.n_2 buttonConstructor = q0.i_2.b;
+                        composer.startReplaceableGroup(-1323940314);
+                        int buttonKey = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
+                        node.NodeFactory buttonConstructor = node.NodeSet.constructor;
                         R.b_2 buttonContent = o0.T_2.i(modifier);
                         if (!validApplier) {
-                            J.d_2.F();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.Y();
-                        if (composer.O) {
-                            composer.m(buttonConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(buttonConstructor);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        J.d_2.Q(composer, q0.i_2.e, buttonMeasurePolicy);
-                        J.d_2.Q(composer, q0.i_2.d, buttonLocalMap);
-                        q0.h_2 buttonSetCompositeKeyHash = q0.i_2.f;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), buttonKey)) {
+                        runtime.Composables.set(composer, node.NodeSet.setMeasureRule, buttonMeasurePolicy);
+                        runtime.Composables.set(composer, node.NodeSet.setLocals, buttonLocalMap);
+                        node.NodeSetter buttonSetCompositeKeyHash = node.NodeSet.setKeyHash;
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonKey)) {
                             u.t_2.e(buttonKey, composer, buttonKey, buttonSetCompositeKeyHash);
                         }
                         // As in case 3, the content is invoked directly and the 2058660585 group
                         // is opened afterwards.
                         buttonContent.g(new J.E0_2(composer), composer, 0);
-                        composer.V(2058660585);
+                        composer.startReplaceableGroup(2058660585);
                         // Action 0 confirms the contact and action 1 rejects it, and both target
                         // the row captured here.
                         a.a_2.d("Confirmer et ajouter", new PendingRowAction(viewModel, ffiPendingRow, 0), null, 2131230827,

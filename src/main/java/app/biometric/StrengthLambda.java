@@ -1,7 +1,7 @@
 package app.biometric;
 
-import J.Composer;
-import J.RecomposeScopeImplKt;
+import runtime.ComposerAdapter;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import ui.ViewModelCallback;
@@ -21,7 +21,7 @@ public final class StrengthLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final Composer composer = (Composer) o;
+        final ComposerAdapter composer = (ComposerAdapter) o;
         // Both branches make the same call, so kind only needs to differ from 0 where another code
         // path depends on it.
         switch (kind) {

@@ -42,10 +42,10 @@ public final class StyledTextComposable extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object i(Object p1, Object p2) {
-        J.q_2 composer = (J.q_2) p1;
+        runtime.ComposerAdapter composer = (runtime.ComposerAdapter) p1;
         int i = ((Number) p2).intValue();
         // Bit 1 is set on the stored change flags before they are passed back for recomposition.
-        int updateChangedFlags = J.d_2.T(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         long textColor = this.textColor;
         long backgroundColor = this.backgroundColor;
         a.Composables.StyledText(

@@ -1,7 +1,7 @@
 package app.biometric;
 
-import J.Composer;
-import J.RecomposeScopeImplKt;
+import runtime.ComposerAdapter;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import ui.ViewModelCallback;
@@ -28,7 +28,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final Composer composer = (Composer) o;
+        final ComposerAdapter composer = (ComposerAdapter) o;
         switch (kind) {
         case 0: {
                 // For kind 0, index supplies the change flags and flags is passed as the default

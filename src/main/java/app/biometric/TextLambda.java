@@ -1,7 +1,7 @@
 package app.biometric;
 
 import H.TextKt;
-import J.Composer;
+import runtime.ComposerAdapter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -24,11 +24,11 @@ public final class TextLambda extends Lambda implements Function2 {
         // Any kind other than 0 takes the default branch, so unknown values never throw.
         switch (kind) {
         case 0: {
-                final Composer composer = (Composer) o;
+                final ComposerAdapter composer = (ComposerAdapter) o;
                 // Mask 11 keeps the change bits of the second argument; a value of 2 means nothing
                 // changed, so when the composer allows skipping, rendering is skipped.
-                if ((((Number) o1).intValue() & 11) == 2 && composer.A()) {
-                    composer.P();
+                if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Only the text is passed; the last mask tells the callee to use defaults for
                     // every other parameter.
@@ -37,9 +37,9 @@ public final class TextLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
         default: {
-                final Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 11) == 2 && composer.A()) {
-                    composer.P();
+                final ComposerAdapter composer = (ComposerAdapter) o;
+                if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }

@@ -111,19 +111,19 @@ public abstract class ThemePalettes {
 	 * Picks the dark or light base scheme by palette.dark, swaps in the palette's colors and
 	 * provides the palette to the content.
 	 */
-	public static final void applyPalette(BiometricUiState palette, R.b_2 content, J.q_2 composer, int changed) {
-		composer.W(476459344);
+	public static final void applyPalette(BiometricUiState palette, R.b_2 content, runtime.ComposerAdapter composer, int changed) {
+		composer.startRestartGroup(476459344);
 		int dirty = changed;
 		// Missing change bits are worked out from the palette (4 or 2) and the content (32 or 16).
 		if ((changed & 14) == 0) {
-			dirty |= composer.g(palette) ? 4 : 2;
+			dirty |= composer.changed(palette) ? 4 : 2;
 		}
 		if ((changed & 112) == 0) {
-			dirty |= composer.i(content) ? 32 : 16;
+			dirty |= composer.changedInstance(content) ? 32 : 16;
 		}
 		// Skips the body when neither input changed and skipping is allowed.
-		if ((dirty & 91) == 18 && composer.A()) {
-			composer.P();
+		if ((dirty & 91) == 18 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			H.a_2 scheme;
 			if (palette.dark) {
@@ -148,7 +148,7 @@ public abstract class ThemePalettes {
 				scheme.y, scheme.z, palette.outline, scheme.B, scheme.C, scheme.D,
 				scheme.E, scheme.F, scheme.G, scheme.H, scheme.I, scheme.J
 			);
-			J.d_2.a(
+			androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
 				ThemePalettes.localPalette.b(palette),
 				R.c_2.c(442570256, composer, new D.ThemeContent(colorScheme, content, 9)),
 				composer,
@@ -156,9 +156,9 @@ public abstract class ThemePalettes {
 			);
 		}
 		// Registers a lambda so this call can be rerun on recomposition with the same arguments.
-		J.s0 scope = composer.t();
+		runtime.RestartScope scope = composer.endRestartScope();
 		if (scope != null) {
-			scope.d = new H.RecomposeLambda(palette, content, changed, 10);
+			scope.block = new H.RecomposeLambda(palette, content, changed, 10);
 		}
 	}
 
@@ -173,6 +173,6 @@ public abstract class ThemePalettes {
 	 * 0xFFFFFFFF, which is white.
 	 */
 	public static final long opaqueColor(long rgb) {
-		return b0.z_2.c(rgb | 0xff000000L);
+		return androidx.compose.ui.graphics.ColorKt.Color(rgb | 0xff000000L);
 	}
 }

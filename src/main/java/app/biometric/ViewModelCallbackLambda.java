@@ -1,6 +1,6 @@
 package app.biometric;
 
-import J.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Result.Failure;

@@ -43,7 +43,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
      * Argument order is swapped against the fields: the focus manager goes to $arg1 and the state
      * to $arg0, which is how invoke0 (id 1) casts them.
      */
-    public LambdaRouter(Z.d_2 focusManager, T0_2 state) {
+    public LambdaRouter(androidx.compose.ui.focus.FocusManager focusManager, T0_2 state) {
         super(1);
         this.$id = 1;
         this.$arg1 = focusManager;
@@ -90,19 +90,19 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
             int keyEventType = j0.c_2.W(keyEvent);
             if (helpers.KeyEventTypes.equal(keyEventType, 2)) {
                 if (g0_2.i(19, keyEvent)) {
-                    Z.d_2 focusManager = (Z.d_2) this.$arg1;
+                    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.$arg1;
                     Z.e_2 focusOwner = (Z.e_2) focusManager;
                     return focusOwner.b(5);
                 } else if (g0_2.i(20, keyEvent)) {
-                    Z.d_2 focusManager = (Z.d_2) this.$arg1;
+                    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.$arg1;
                     Z.e_2 focusOwner = (Z.e_2) focusManager;
                     return focusOwner.b(6);
                 } else if (g0_2.i(21, keyEvent)) {
-                    Z.d_2 focusManager = (Z.d_2) this.$arg1;
+                    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.$arg1;
                     Z.e_2 focusOwner = (Z.e_2) focusManager;
                     return focusOwner.b(3);
                 } else if (g0_2.i(22, keyEvent)) {
-                    Z.d_2 focusManager = (Z.d_2) this.$arg1;
+                    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.$arg1;
                     Z.e_2 focusOwner = (Z.e_2) focusManager;
                     return focusOwner.b(4);
                 } else if (g0_2.i(23, keyEvent)) {
@@ -127,12 +127,12 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
     }
 
     private final Object invoke1(J.I_2 scope) {
-        return new E0_2((J.d0_2) this.$arg0, 0, (w.l_2) this.$arg1);
+        return new E0_2((J.d0_2) this.$arg0, 0, (androidx.compose.foundation.interaction.MutableInteractionSource) this.$arg1);
     }
 
     private final Object invoke10(J.I_2 scope) {
         t.d0_2 transition = (t.d0_2) this.$arg0;
-        T.s_2 animations = transition.g;
+        java.util.List animations = transition.g;
         animations.add((t.a0_2) this.$arg1);
         return new E0_2(transition, 3, (t.a0_2) this.$arg1);
     }
@@ -146,7 +146,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
             // the same convention it passed in.
             offset = a0.c_2.h(offset, -1.0f);
         }
-        v.i0_2 source = (v.i0_2) this.$arg1;
+        androidx.compose.foundation.gestures.ScrollScope source = (androidx.compose.foundation.gestures.ScrollScope) this.$arg1;
         long consumed = scrollingLogic.a(source, offset, 2);
         if (scrollingLogic.d) {
             consumed = a0.c_2.h(consumed, -1.0f);
@@ -295,7 +295,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
     private final Object invoke5(Object obj) {
         q0.E_2 drawScope = (q0.E_2) obj;
         drawScope.b();
-        d0.d_2.z(drawScope, (b0.y_2) this.$arg0, (b0.l_2) this.$arg1, 0.0F, null, 60);
+        d0.d_2.z(drawScope, (androidx.compose.ui.graphics.Path) this.$arg0, (androidx.compose.ui.graphics.ShaderBrush) this.$arg1, 0.0F, null, 60);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -478,7 +478,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
             case 11:
                 {
                     N0.n_2 popup = (N0.n_2) this.$arg0;
-                    popup.setPositionProvider((N0.p_2) this.$arg1);
+                    popup.setPositionProvider((androidx.compose.ui.window.PopupPositionProvider) this.$arg1);
                     popup.l();
                     return new N0.c_2();
                 }
@@ -488,15 +488,15 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
             case 13:
                 {
                     o0.M_2 placementScope = (o0.M_2) obj;
-                    B.d_2 layerBlock = ((b0.E_2) this.$arg1).L;
-                    o0.M_2.h(placementScope, (o0.N_2) this.$arg0, 0, 0, layerBlock, 4);
+                    kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.GraphicsLayerScope, kotlin.Unit> layerBlock = ((b0.E_2) this.$arg1).L;
+                    o0.M_2.h(placementScope, (androidx.compose.ui.layout.Placeable) this.$arg0, 0, 0, layerBlock, 4);
                     return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
                     Context context = (Context) this.$arg0;
                     Context applicationContext = context.getApplicationContext();
-                    r0.L_2 callbacks = (r0.L_2) this.$arg1;
+                    android.content.ComponentCallbacks2 callbacks = (android.content.ComponentCallbacks2) this.$arg1;
                     // Registers on the application context rather than the given one. The returned
                     // E0_2 keeps both the context and the callbacks.
                     applicationContext.registerComponentCallbacks(callbacks);
