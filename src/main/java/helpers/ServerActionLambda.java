@@ -44,15 +44,15 @@ public final class ServerActionLambda extends Lambda implements Function3 {
         }
         SessionViewModel vm = this.viewModel;
         FfiServerRow server = this.row;
-        boolean busy = (Boolean) vm.serverBusy.getValue();
+        boolean busy = (Boolean) vm.keyCardBusy.getValue();
         Function0<Unit> open = () -> {
             vm.verifyServer(server);
             return Unit.INSTANCE;
         };
         Components.sectionTitle(6, 2, composer, null, "Clé verrouillée");
         Components.hintText("Saisissez le mot de passe de la clé pour ouvrir « " + server.getLabel() + " ».", null, 0, null, composer, 0, 14);
-        Components.passwordField((String) vm.selectedServerUrl.getValue(), new TextFieldCallback(vm, 8), "Mot de passe de la clé", open, composer, 384, 0);
-        Components.errorText((String) vm.serverLabel.getValue(), composer, 0);
+        Components.passwordField((String) vm.keyCardPassword.getValue(), new TextFieldCallback(vm, 8), "Mot de passe de la clé", open, composer, 384, 0);
+        Components.errorText((String) vm.keyCardError.getValue(), composer, 0);
         Components.primaryButton(busy ? "Vérification en cours…" : "Ouvrir", open, androidx.compose.foundation.layout.c_2.a, 2131230841, !busy, false, 0L, 0L, composer, 384, 224);
         if ((Boolean) vm.keyFileExists.getValue() && vm.isBiometricAvailable()) {
             Widgets.biometricButton(!busy, new ServerRowActionLambda(vm, server, 4), composer, 0);

@@ -687,8 +687,8 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                         Components.navRow(2131230849, ffiServerRow.getLabel(), new ServerRowActionLambda(sessionViewModel, ffiServerRow, 1), ffiServerRow.getEndpoint(), false, null, 0L, composer, 0, 112);
                         composer.startGroup(284722453);
                         // The action card for a server is expanded only under the row whose id
-                        // equals selectedServerId; a null selection matches no row.
-                        if (Checks.equal((String) sessionViewModel.selectedServerId.getValue(), ffiServerRow.getServerId())) {
+                        // equals keyCardServerId; a null selection matches no row.
+                        if (Checks.equal((String) sessionViewModel.keyCardServerId.getValue(), ffiServerRow.getServerId())) {
                             Components.cardBox(null, Lambdas.instance(-211770445, composer, new ServerActionLambda(sessionViewModel, 5, ffiServerRow)), composer, 48);
                         }
                         composer.endGroup(false);

@@ -34,7 +34,7 @@ public final class ServerRowActionLambda extends Lambda implements Supplier {
                 SessionViewModel sessionViewModel0 = this.viewModel;
                 // Clears the stored server id so a finished unlock does not open this server
                 // again.
-                sessionViewModel0.setThreadDraft("");
+                sessionViewModel0.setKeyCardServerId("");
                 FfiServerRow ffiServerRow0 = this.row;
                 sessionViewModel0.openServer(ffiServerRow0.getServerId(), ffiServerRow0.getLabel());
                 return Unit.INSTANCE;
@@ -46,10 +46,10 @@ public final class ServerRowActionLambda extends Lambda implements Supplier {
                 if (sessionViewModel.isUnlocked()) {
                     sessionViewModel.openServer(ffiServerRow.getServerId(), ffiServerRow.getLabel());
                 } else {
-                    // While locked, the server id is kept in the thread draft so it can be opened
+                    // While locked, the server id is kept in keyCardServerId so it can be opened
                     // once unlock succeeds.
-                    sessionViewModel.setThreadDraft(ffiServerRow.getServerId());
-                    sessionViewModel.setUnlockInput("");
+                    sessionViewModel.setKeyCardServerId(ffiServerRow.getServerId());
+                    sessionViewModel.setKeyCardPassword("");
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -64,7 +64,7 @@ public final class ServerRowActionLambda extends Lambda implements Supplier {
                 FfiServerRow ffiServerRow2 = this.row;
                 sessionViewModel2.getClass();
                 Intrinsics.checkParameterNotNull("server", ffiServerRow2);
-                sessionViewModel2.setUnlockInput("");
+                sessionViewModel2.setKeyCardPassword("");
                 ViewModelCallbackLambda callback = new ViewModelCallbackLambda(sessionViewModel2, 10);
                 ServerRowActionLambda openAction = new ServerRowActionLambda(sessionViewModel2, ffiServerRow2, 0);
                 CredentialKey purpose = CredentialKey.Key;

@@ -78,10 +78,10 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell notifyVisible;
     public final StateCell notificationTitle;
     public final StateCell messageBanner;
-    public final StateCell threadDraft;
-    public final StateCell selectedServerUrl;
-    public final StateCell serverLabel;
-    public final StateCell serverBusy;
+    public final StateCell keyCardServerId;
+    public final StateCell keyCardPassword;
+    public final StateCell keyCardError;
+    public final StateCell keyCardBusy;
     public final StateCell threadSubject;
     public final StateCell ntfyEnabled;
     public final StateCell serverId;
@@ -188,7 +188,6 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell notificationsBusy;
     public final StateCell ntfyDetail;
     public final StateCell ntfySetupVisible;
-    public final StateCell selectedServerId;
     public final StateCell password;
     public final StateCell hintKey;
 
@@ -236,10 +235,10 @@ public final class SessionViewModel extends ViewModel {
         this.notifyVisible = States.mutable(false, EqualityPolicy.DEFAULT);
         this.notificationTitle = States.mutable("", EqualityPolicy.DEFAULT);
         this.messageBanner = States.mutable("", EqualityPolicy.DEFAULT);
-        this.threadDraft = States.mutable("", EqualityPolicy.DEFAULT);
-        this.selectedServerUrl = States.mutable("", EqualityPolicy.DEFAULT);
-        this.serverLabel = States.mutable("", EqualityPolicy.DEFAULT);
-        this.serverBusy = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.keyCardServerId = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyCardPassword = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyCardError = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyCardBusy = States.mutable(false, EqualityPolicy.DEFAULT);
         this.threadSubject = States.mutable("", EqualityPolicy.DEFAULT);
         this.ntfyEnabled = States.mutable(false, EqualityPolicy.DEFAULT);
         this.serverId = States.mutable("", EqualityPolicy.DEFAULT);
@@ -350,8 +349,6 @@ public final class SessionViewModel extends ViewModel {
         this.notificationsBusy = this.ntfyNeedsSetup;
         this.ntfyDetail = this.ntfyUrlInput;
         this.ntfySetupVisible = this.ntfyFailed;
-        // Home: the server whose key-unlock card is open (its password is selectedServerUrl).
-        this.selectedServerId = this.threadDraft;
         // Biometric form of the application: password and message.
         this.password = this.keyName;
         this.hintKey = this.keyDescription;
@@ -630,16 +627,16 @@ public final class SessionViewModel extends ViewModel {
         this.contactSearch.setValue(value);
     }
 
-    public final void setServerLabel(String value) {
-        this.serverLabel.setValue(value);
+    public final void setKeyCardError(String value) {
+        this.keyCardError.setValue(value);
     }
 
-    public final void setSelectedServerUrl(String value) {
-        this.selectedServerUrl.setValue(value);
+    public final void setKeyCardPassword(String value) {
+        this.keyCardPassword.setValue(value);
     }
 
-    public final void setThreadDraft(String value) {
-        this.threadDraft.setValue(value);
+    public final void setKeyCardServerId(String value) {
+        this.keyCardServerId.setValue(value);
     }
 
     public final void setKeyAlias(String value) {
@@ -965,11 +962,11 @@ public final class SessionViewModel extends ViewModel {
     }
 
     public final void verifyServer(FfiServerRow row) {
-        String url = (String) this.selectedServerUrl.getValue();
-        this.serverBusy.setValue(Boolean.TRUE);
-        this.setServerLabel("");
+        String password = (String) this.keyCardPassword.getValue();
+        this.keyCardBusy.setValue(Boolean.TRUE);
+        this.setKeyCardError("");
         this.launchRequest(
-                new ServerCallContinuation(this, url, null, 2),
+                new ServerCallContinuation(this, password, null, 2),
                 new LambdaRouter(this, 25, row));
     }
 
@@ -1034,9 +1031,9 @@ public final class SessionViewModel extends ViewModel {
                 this.setDraftRecipient("");
                 this.setDraftText("");
                 this.statusMessage.setValue("");
-                this.setSelectedServerUrl("");
-                this.setThreadDraft("");
-                this.setServerLabel("");
+                this.setKeyCardPassword("");
+                this.setKeyCardServerId("");
+                this.setKeyCardError("");
                 this.serverUrlInput.setValue("");
                 this.setServerTokenInput("");
                 this.setThreadBodyText("");
@@ -1125,19 +1122,5 @@ public final class SessionViewModel extends ViewModel {
 
     public final String serverName() {
         return this.getServerName();
-    }
-
-    /** The message of the home screen's key-unlock card. */
-    public final void setServerError(String value) {
-        this.setServerLabel(value);
-    }
-
-    public final void setSearchText(String value) {
-        this.setServerLabel(value);
-    }
-
-    /** The password typed in the home screen's key-unlock card. */
-    public final void setUnlockInput(String value) {
-        this.setSelectedServerUrl(value);
     }
 }

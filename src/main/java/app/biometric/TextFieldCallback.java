@@ -120,7 +120,7 @@ public final class TextFieldCallback extends LambdaBase implements Transformer {
         } case 8: {
             alias = (String) object;
             ParameterChecks.checkParameter("it", alias);
-            this.viewModel.setSelectedServerUrl(alias);
+            this.viewModel.setKeyCardPassword(alias);
             return Unit.INSTANCE;
         } case 9: {
             alias = (String) object;

@@ -143,7 +143,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
             }
         case 10: {
                 final String text = (String) obj;
-                this.viewModel.setSearchText(text);
+                this.viewModel.setKeyCardError(text);
                 return Unit.INSTANCE;
             }
         case 11: {

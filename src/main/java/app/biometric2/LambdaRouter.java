@@ -169,15 +169,15 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
     private final Object invoke13(Object obj) {
         Object result = x1.h_2.i(obj);
         SessionViewModel sessionViewModel = (SessionViewModel) this.$arg0;
-        // Busy flag and selected URL are reset before branching, so they end up cleared on success
+        // Busy flag and password are reset before branching, so they end up cleared on success
         // and failure alike.
-        sessionViewModel.serverBusy.setValue(Boolean.FALSE);
-        sessionViewModel.setSelectedServerUrl("");
+        sessionViewModel.keyCardBusy.setValue(Boolean.FALSE);
+        sessionViewModel.setKeyCardPassword("");
         // A kotlin.Result.Failure result means failure, so its message goes to the server error.
         if (result instanceof kotlin.Result.Failure) {
-            sessionViewModel.setServerError(SessionViewModel.messageOf(sessionViewModel, result));
+            sessionViewModel.setKeyCardError(SessionViewModel.messageOf(sessionViewModel, result));
         } else {
-            sessionViewModel.setThreadDraft("");
+            sessionViewModel.setKeyCardServerId("");
             sessionViewModel.unlocked.setValue(Boolean.TRUE);
             FfiServerRow ffiServerRow = (FfiServerRow) this.$arg1;
             sessionViewModel.openServer(ffiServerRow.getServerId(), ffiServerRow.getLabel());
