@@ -804,15 +804,15 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                 } else {
                     Components.sectionTitle(6, 2, composer, null, "Clé présente, verrouillée");
                     SessionViewModel sessionViewModel = this.viewModel;
-                    Components.passwordField((String) sessionViewModel.serverUrlInput.getValue(), new TextFieldCallback(sessionViewModel, 12), "Mot de passe de la clé", new ViewModelAction(sessionViewModel, 17), composer, 384, 0);
-                    Components.errorText((String) sessionViewModel.serverTokenInput.getValue(), composer, 0);
-                    // ntfyReady serves as the busy flag for unlocking the key: it disables both
+                    Components.passwordField((String) sessionViewModel.keyUnlockPassword.getValue(), new TextFieldCallback(sessionViewModel, 12), "Mot de passe de la clé", new ViewModelAction(sessionViewModel, 17), composer, 384, 0);
+                    Components.errorText((String) sessionViewModel.keyUnlockError.getValue(), composer, 0);
+                    // keyUnlockBusy is the busy flag for unlocking the key: it disables both
                     // the Open button and the biometric button.
-                    Components.primaryButton(((Boolean) sessionViewModel.ntfyReady.getValue()).booleanValue() ? "Vérification en cours…" : "Ouvrir", new ViewModelAction(sessionViewModel, 18), androidx.compose.foundation.layout.c_2.a, 2131230841, !((Boolean) sessionViewModel.ntfyReady.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
+                    Components.primaryButton(((Boolean) sessionViewModel.keyUnlockBusy.getValue()).booleanValue() ? "Vérification en cours…" : "Ouvrir", new ViewModelAction(sessionViewModel, 18), androidx.compose.foundation.layout.c_2.a, 2131230841, !((Boolean) sessionViewModel.keyUnlockBusy.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
                     // Biometric unlock of the key is offered only when a key file exists and the
                     // device supports biometrics.
                     if (((Boolean) sessionViewModel.keyFileExists.getValue()).booleanValue() && sessionViewModel.isBiometricAvailable()) {
-                        Widgets.biometricButton(!((Boolean) sessionViewModel.ntfyReady.getValue()).booleanValue(), new ViewModelAction(sessionViewModel, 19), composer, 0);
+                        Widgets.biometricButton(!((Boolean) sessionViewModel.keyUnlockBusy.getValue()).booleanValue(), new ViewModelAction(sessionViewModel, 19), composer, 0);
                     }
                 }
                 return Done.INSTANCE;

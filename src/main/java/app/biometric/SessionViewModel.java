@@ -124,9 +124,9 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell keyPassphraseInput;
     public final StateCell keyError;
     public final StateCell keyBusy;
-    public final StateCell serverUrlInput;
-    public final StateCell serverTokenInput;
-    public final StateCell ntfyReady;
+    public final StateCell keyUnlockPassword;
+    public final StateCell keyUnlockError;
+    public final StateCell keyUnlockBusy;
     public final StateCell relayUrl;
     public final StateCell relayToken;
     public final StateCell subscriptionInput;
@@ -281,9 +281,9 @@ public final class SessionViewModel extends ViewModel {
         this.keyPassphraseInput = States.mutable("", EqualityPolicy.DEFAULT);
         this.keyError = States.mutable("", EqualityPolicy.DEFAULT);
         this.keyBusy = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.serverUrlInput = States.mutable("", EqualityPolicy.DEFAULT);
-        this.serverTokenInput = States.mutable("", EqualityPolicy.DEFAULT);
-        this.ntfyReady = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.keyUnlockPassword = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyUnlockError = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyUnlockBusy = States.mutable(false, EqualityPolicy.DEFAULT);
         this.relayUrl = States.mutable("", EqualityPolicy.DEFAULT);
         this.relayToken = States.mutable("", EqualityPolicy.DEFAULT);
         this.subscriptionInput = States.mutable("", EqualityPolicy.DEFAULT);
@@ -643,8 +643,8 @@ public final class SessionViewModel extends ViewModel {
         this.keyAlias.setValue(value);
     }
 
-    public final void setServerTokenInput(String value) {
-        this.serverTokenInput.setValue(value);
+    public final void setKeyUnlockError(String value) {
+        this.keyUnlockError.setValue(value);
     }
 
     public final void setPendingText(String value) {
@@ -1034,8 +1034,8 @@ public final class SessionViewModel extends ViewModel {
                 this.setKeyCardPassword("");
                 this.setKeyCardServerId("");
                 this.setKeyCardError("");
-                this.serverUrlInput.setValue("");
-                this.setServerTokenInput("");
+                this.keyUnlockPassword.setValue("");
+                this.setKeyUnlockError("");
                 this.setThreadBodyText("");
                 this.pairingContact.setValue("");
                 this.pairingCode.setValue("");

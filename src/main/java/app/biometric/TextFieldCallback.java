@@ -67,13 +67,13 @@ public final class TextFieldCallback extends LambdaBase implements Transformer {
             Object value = ResultExtKt.value(object);
             SessionViewModel vm = this.viewModel;
             // Both resets happen before branching, so the input is emptied on success and on
-            // failure alike. A failure shows its message in the token input.
-            vm.ntfyReady.setValue(false);
-            vm.serverUrlInput.setValue("");
+            // failure alike. A failure shows its message under the field.
+            vm.keyUnlockBusy.setValue(false);
+            vm.keyUnlockPassword.setValue("");
             if (!(value instanceof Failure)) {
                 vm.unlock();
             } else {
-                vm.setServerTokenInput(SessionViewModel.messageOf(vm, value));
+                vm.setKeyUnlockError(SessionViewModel.messageOf(vm, value));
             }
             return Unit.INSTANCE;
         } case 4: {
@@ -150,7 +150,7 @@ public final class TextFieldCallback extends LambdaBase implements Transformer {
             ParameterChecks.checkParameter("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.serverUrlInput.setValue(alias);
+            vm.keyUnlockPassword.setValue(alias);
             return Unit.INSTANCE;
         } case 13: {
             alias = (String) object;

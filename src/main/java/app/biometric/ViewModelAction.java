@@ -86,17 +86,17 @@ public final class ViewModelAction extends L1.k_2 implements K1.a_2 {
             // "Ouvrir": the key with its typed password.
             case 17:
             case 18:
-                vm.ntfyReady.setValue(Boolean.TRUE);
-                vm.setServerTokenInput("");
+                vm.keyUnlockBusy.setValue(Boolean.TRUE);
+                vm.setKeyUnlockError("");
                 vm.launchRequest(
-                        new ServerCallContinuation(vm, (String) vm.serverUrlInput.getValue(), null, 10),
+                        new ServerCallContinuation(vm, (String) vm.keyUnlockPassword.getValue(), null, 10),
                         new TextFieldCallback(vm, 3));
                 return x1.q_2.a;
             // The key with the password the fingerprint unlocks.
             case 19: {
                 ServerStateFlow vault = vm.vault;
                 if (vault != null) {
-                    vm.setServerTokenInput("");
+                    vm.setKeyUnlockError("");
                     ViewModelCallbackLambda onError = new ViewModelCallbackLambda(vm, 14);
                     PasswordSubmitHandler onUnlock = new PasswordSubmitHandler(vm, new ViewModelAction(vm, 10), onError, 1);
                     Builders.launch(ViewModelKt.getViewModelScope(vm), null, null,

@@ -177,7 +177,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
             }
         case 14: {
                 final String text = (String) obj;
-                this.viewModel.setServerTokenInput(text);
+                this.viewModel.setKeyUnlockError(text);
                 return Unit.INSTANCE;
             }
         case 15: {
