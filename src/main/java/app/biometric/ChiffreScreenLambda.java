@@ -147,15 +147,15 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         Components.screenTitle("Bienvenue", null, composer, 6);
         Components.bodyText("Premier lancement : choisissez un mot de passe applicatif. Il protège l'accès général (liste des serveurs, configuration), jamais le contenu de vos messages : c'est le rôle du mot de passe de la clé de chiffrement, demandé séparément.", null, 0, composer, 6, 6);
         SessionViewModel sessionViewModel = this.viewModel;
-        // The first field is bound to keyPath and its callback is variant 19; the field labels
+        // The first field is bound to newAppPassword and its callback is variant 19; the field labels
         // come from the literal strings, not from the state names.
-        Components.passwordField((String) sessionViewModel.keyPath.getValue(), new TextFieldCallback(sessionViewModel, 19), "Mot de passe", null, composer, 384, 8);
-        // The strength meter reads pendingFile, cast to FfiPasswordStrength; this cast fails at
+        Components.passwordField((String) sessionViewModel.newAppPassword.getValue(), new TextFieldCallback(sessionViewModel, 19), "Mot de passe", null, composer, 384, 8);
+        // The strength meter reads newAppPasswordStrength, cast to FfiPasswordStrength; this cast fails at
         // render time if that state ever holds another type.
-        Components.strengthMeter((FfiPasswordStrength) sessionViewModel.pendingFile.getValue(), composer, 8);
+        Components.strengthMeter((FfiPasswordStrength) sessionViewModel.newAppPasswordStrength.getValue(), composer, 8);
         // The confirm field carries an IME action (variant 24) in addition to the button, so
         // submitting from the keyboard and tapping the button lead to separate actions 24 and 25.
-        Components.passwordField((String) sessionViewModel.keyPassphrase.getValue(), new TextFieldCallback(sessionViewModel, 20), "Confirmer le mot de passe", new ViewModelAction(sessionViewModel, 24), composer, 384, 0);
+        Components.passwordField((String) sessionViewModel.newAppPasswordConfirm.getValue(), new TextFieldCallback(sessionViewModel, 20), "Confirmer le mot de passe", new ViewModelAction(sessionViewModel, 24), composer, 384, 0);
         Components.errorText((String) sessionViewModel.errorMessage.getValue(), composer, 0);
         // While loading is true the button label changes and the button is disabled, which blocks
         // a second submission until loading goes back to false.

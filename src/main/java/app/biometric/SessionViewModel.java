@@ -65,9 +65,9 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell screen;
     public final IntStateCell theme;
     public Screen previousScreen;
-    public final StateCell keyPath;
-    public final StateCell keyPassphrase;
-    public final StateCell pendingFile;
+    public final StateCell newAppPassword;
+    public final StateCell newAppPasswordConfirm;
+    public final StateCell newAppPasswordStrength;
     public final StateCell errorMessage;
     public final StateCell loading;
     public final StateCell statusMessage;
@@ -222,9 +222,9 @@ public final class SessionViewModel extends ViewModel {
         // Menu is the fallback target for goBack from ThemeChoice or Info when nothing else has
         // been recorded.
         this.previousScreen = Screen.Menu;
-        this.keyPath = States.mutable("", EqualityPolicy.DEFAULT);
-        this.keyPassphrase = States.mutable("", EqualityPolicy.DEFAULT);
-        this.pendingFile = States.mutable(null, EqualityPolicy.DEFAULT);
+        this.newAppPassword = States.mutable("", EqualityPolicy.DEFAULT);
+        this.newAppPasswordConfirm = States.mutable("", EqualityPolicy.DEFAULT);
+        this.newAppPasswordStrength = States.mutable(null, EqualityPolicy.DEFAULT);
         this.errorMessage = States.mutable("", EqualityPolicy.DEFAULT);
         this.loading = States.mutable(false, EqualityPolicy.DEFAULT);
         this.statusMessage = States.mutable("", EqualityPolicy.DEFAULT);
@@ -720,16 +720,16 @@ public final class SessionViewModel extends ViewModel {
     }
 
     /**
-     * The path and passphrase are read before the loading flag is set. The error is cleared so a
-     * stale message does not remain during the new attempt.
+     * The password and confirmation are read before the loading flag is set. The error is cleared
+     * so a stale message does not remain during the new attempt.
      */
-    public final void submitKey() {
-        String path = (String) this.keyPath.getValue();
-        String passphrase = (String) this.keyPassphrase.getValue();
+    public final void submitAppPassword() {
+        String password = (String) this.newAppPassword.getValue();
+        String confirmation = (String) this.newAppPasswordConfirm.getValue();
         this.loading.setValue(Boolean.TRUE);
         this.errorMessage.setValue("");
         this.launchRequest(
-                new ServerRequestContinuation(this, path, passphrase, null, 5),
+                new ServerRequestContinuation(this, password, confirmation, null, 5),
                 new ViewModelCallbackLambda(this, 24));
     }
 
@@ -1050,7 +1050,7 @@ public final class SessionViewModel extends ViewModel {
                 this.setKeyAlias("");
                 this.keyGenerated.setValue(no);
                 this.keyVerified.setValue(no);
-                this.pendingFile.setValue(null);
+                this.newAppPasswordStrength.setValue(null);
                 this.selectedContact.setValue(null);
                 this.selectedThread.setValue(null);
                 this.selectedKeyFile.setValue(null);

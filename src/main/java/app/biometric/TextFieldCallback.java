@@ -201,16 +201,16 @@ public final class TextFieldCallback extends LambdaBase implements Transformer {
             ParameterChecks.checkParameter("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.keyPath.setValue(alias);
+            vm.newAppPassword.setValue(alias);
             FfiPasswordStrength strength = Chiffre_messagerieKt.assessPassword(alias);
-            vm.pendingFile.setValue(strength);
+            vm.newAppPasswordStrength.setValue(strength);
             return Unit.INSTANCE;
         } case 20: {
             alias = (String) object;
             ParameterChecks.checkParameter("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.keyPassphrase.setValue(alias);
+            vm.newAppPasswordConfirm.setValue(alias);
             return Unit.INSTANCE;
         } case 21: {
             alias = (String) object;

@@ -126,7 +126,7 @@ public final class ViewModelAction extends L1.k_2 implements K1.a_2 {
                 return x1.q_2.a;
             case 24:
             case 25:
-                vm.submitKey();
+                vm.submitAppPassword();
                 return x1.q_2.a;
             // "Déverrouiller": the application with its typed password.
             case 26:

@@ -322,9 +322,9 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 final Object result = Result.value(obj);
                 this.viewModel.loading.setValue(Boolean.FALSE);
                 if (!(result instanceof Failure)) {
-                    this.viewModel.keyPath.setValue("");
-                    this.viewModel.keyPassphrase.setValue("");
-                    this.viewModel.pendingFile.setValue(null);
+                    this.viewModel.newAppPassword.setValue("");
+                    this.viewModel.newAppPasswordConfirm.setValue("");
+                    this.viewModel.newAppPasswordStrength.setValue(null);
                     this.viewModel.setScreen(Screen.Menu);
                     this.viewModel.refreshSettings();
                 }

@@ -52,10 +52,10 @@ class LockJobsTest : JobFixture() {
     @Test
     fun j16_theStrengthOfANewPasswordShowsAsItIsTyped() {
         type("Mot de passe", "abc")
-        val weak = vm.pendingFile.value as FfiPasswordStrength
+        val weak = vm.newAppPasswordStrength.value as FfiPasswordStrength
         see(weak.label)
         type("Mot de passe", "Un mot de passe bien plus long 42 !")
-        see((vm.pendingFile.value as FfiPasswordStrength).label)
-        assertNotEquals(weak, vm.pendingFile.value)
+        see((vm.newAppPasswordStrength.value as FfiPasswordStrength).label)
+        assertNotEquals(weak, vm.newAppPasswordStrength.value)
     }
 }
