@@ -177,15 +177,15 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         // separately in case 10.
         Components.hintText("Mot de passe applicatif", null, 0, null, composer, 6, 14);
         SessionViewModel sessionViewModel = this.viewModel;
-        Components.passwordField((String) sessionViewModel.statusMessage.getValue(), new TextFieldCallback(sessionViewModel, 21), "Mot de passe", new ViewModelAction(sessionViewModel, 26), composer, 384, 0);
-        Components.errorText((String) sessionViewModel.pendingText.getValue(), composer, 0);
-        // autoLock here serves as the busy flag: it switches the label and disables both this
+        Components.passwordField((String) sessionViewModel.appUnlockPassword.getValue(), new TextFieldCallback(sessionViewModel, 21), "Mot de passe", new ViewModelAction(sessionViewModel, 26), composer, 384, 0);
+        Components.errorText((String) sessionViewModel.appUnlockError.getValue(), composer, 0);
+        // unlockInProgress is the busy flag: it switches the label and disables both this
         // button and the biometric button below.
-        Components.primaryButton(((Boolean) sessionViewModel.autoLock.getValue()).booleanValue() ? "Vérification en cours…" : "Déverrouiller", new ViewModelAction(sessionViewModel, 27), androidx.compose.foundation.layout.c_2.a, 2131230841, !((Boolean) sessionViewModel.autoLock.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
+        Components.primaryButton(((Boolean) sessionViewModel.unlockInProgress.getValue()).booleanValue() ? "Vérification en cours…" : "Déverrouiller", new ViewModelAction(sessionViewModel, 27), androidx.compose.foundation.layout.c_2.a, 2131230841, !((Boolean) sessionViewModel.unlockInProgress.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
         // The biometric button is offered only when app data exists and the device reports
         // biometrics available; if either is false only the typed password path remains.
         if (((Boolean) sessionViewModel.appDataExists.getValue()).booleanValue() && sessionViewModel.isBiometricAvailable()) {
-            Widgets.biometricButton(!((Boolean) sessionViewModel.autoLock.getValue()).booleanValue(), new ViewModelAction(sessionViewModel, 28), composer, 0);
+            Widgets.biometricButton(!((Boolean) sessionViewModel.unlockInProgress.getValue()).booleanValue(), new ViewModelAction(sessionViewModel, 28), composer, 0);
         }
         return Done.INSTANCE;
     }

@@ -70,8 +70,8 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell newAppPasswordStrength;
     public final StateCell errorMessage;
     public final StateCell loading;
-    public final StateCell statusMessage;
-    public final StateCell pendingText;
+    public final StateCell appUnlockPassword;
+    public final StateCell appUnlockError;
     public final StateCell sending;
     public final StateCell servers;
     public final StateCell unlocked;
@@ -170,7 +170,6 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell ntfyConfigured;
     // The names the screens and callbacks give to cells above; each is the same cell, so what
     // one file writes is what the other reads.
-    public final StateCell autoLock;
     public final StateCell homeSyncing;
     public final StateCell resumeOnConnect;
     public final StateCell ntfyServer;
@@ -227,8 +226,8 @@ public final class SessionViewModel extends ViewModel {
         this.newAppPasswordStrength = States.mutable(null, EqualityPolicy.DEFAULT);
         this.errorMessage = States.mutable("", EqualityPolicy.DEFAULT);
         this.loading = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.statusMessage = States.mutable("", EqualityPolicy.DEFAULT);
-        this.pendingText = States.mutable("", EqualityPolicy.DEFAULT);
+        this.appUnlockPassword = States.mutable("", EqualityPolicy.DEFAULT);
+        this.appUnlockError = States.mutable("", EqualityPolicy.DEFAULT);
         this.sending = States.mutable(false, EqualityPolicy.DEFAULT);
         this.servers = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
         this.unlocked = States.mutable(false, EqualityPolicy.DEFAULT);
@@ -325,7 +324,6 @@ public final class SessionViewModel extends ViewModel {
         this.keyLoaded = States.mutable(false, EqualityPolicy.DEFAULT);
         this.keyStatusDetail = States.mutable("", EqualityPolicy.DEFAULT);
         this.ntfyConfigured = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.autoLock = this.unlockInProgress;
         this.homeSyncing = this.notifyVisible;
         this.resumeOnConnect = this.syncing;
         // Create-key form: password and confirmation.
@@ -647,8 +645,8 @@ public final class SessionViewModel extends ViewModel {
         this.keyUnlockError.setValue(value);
     }
 
-    public final void setPendingText(String value) {
-        this.pendingText.setValue(value);
+    public final void setAppUnlockError(String value) {
+        this.appUnlockError.setValue(value);
     }
 
     public final void setNtfyNeedsSetup(boolean value) {
@@ -1030,7 +1028,7 @@ public final class SessionViewModel extends ViewModel {
                 this.messageBanner.setValue("");
                 this.setDraftRecipient("");
                 this.setDraftText("");
-                this.statusMessage.setValue("");
+                this.appUnlockPassword.setValue("");
                 this.setKeyCardPassword("");
                 this.setKeyCardServerId("");
                 this.setKeyCardError("");
@@ -1054,7 +1052,7 @@ public final class SessionViewModel extends ViewModel {
                 this.selectedContact.setValue(null);
                 this.selectedThread.setValue(null);
                 this.selectedKeyFile.setValue(null);
-                this.setPendingText("");
+                this.setAppUnlockError("");
                 this.setScreen(lockScreen);
             }
         }

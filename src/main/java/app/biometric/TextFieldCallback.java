@@ -31,7 +31,7 @@ public final class TextFieldCallback extends LambdaBase implements Transformer {
         case 0: {
             String value = (String) object;
             ParameterChecks.checkParameter("it", value);
-            this.viewModel.setPendingText(value);
+            this.viewModel.setAppUnlockError(value);
             return Unit.INSTANCE;
         } case 1: {
             Object result = object;
@@ -42,7 +42,7 @@ public final class TextFieldCallback extends LambdaBase implements Transformer {
             SessionViewModel vm = this.viewModel;
             // Cleared before branching so both outcomes undo the true set by kind 2, which
             // launches the request that completes here.
-            vm.autoLock.setValue(false);
+            vm.unlockInProgress.setValue(false);
             if (success) {
                 vm.setScreen(Screen.Menu);
                 vm.refreshSettings();
@@ -51,7 +51,7 @@ public final class TextFieldCallback extends LambdaBase implements Transformer {
                 // On failure the stored password is treated as no longer valid, and the user is
                 // told biometrics are off and to type the password.
                 vm.hasKeyFile(CredentialKey.App);
-                vm.setPendingText("Le mot de passe enregistré n'est plus valable : biométrie désactivée, saisissez le mot de passe.");
+                vm.setAppUnlockError("Le mot de passe enregistré n'est plus valable : biométrie désactivée, saisissez le mot de passe.");
             }
             return Unit.INSTANCE;
         } case 2: {
@@ -60,7 +60,7 @@ public final class TextFieldCallback extends LambdaBase implements Transformer {
             SessionViewModel vm = this.viewModel;
             // Set before the request starts. The kind 1 callback passed below resets it whatever
             // the result.
-            vm.autoLock.setValue(true);
+            vm.unlockInProgress.setValue(true);
             vm.launchRequest(new ServerCallContinuation(vm, pw, null, 9), new TextFieldCallback(vm, 1));
             return Unit.INSTANCE;
         } case 3: {
@@ -217,7 +217,7 @@ public final class TextFieldCallback extends LambdaBase implements Transformer {
             ParameterChecks.checkParameter("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.statusMessage.setValue(alias);
+            vm.appUnlockPassword.setValue(alias);
             return Unit.INSTANCE;
         } case 22: {
             boolean enable = ((Boolean) object).booleanValue();

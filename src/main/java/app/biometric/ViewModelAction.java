@@ -131,17 +131,17 @@ public final class ViewModelAction extends L1.k_2 implements K1.a_2 {
             // "Déverrouiller": the application with its typed password.
             case 26:
             case 27:
-                vm.autoLock.setValue(Boolean.TRUE);
-                vm.setPendingText("");
+                vm.unlockInProgress.setValue(Boolean.TRUE);
+                vm.setAppUnlockError("");
                 vm.launchRequest(
-                        new ServerCallContinuation(vm, (String) vm.statusMessage.getValue(), null, 8),
+                        new ServerCallContinuation(vm, (String) vm.appUnlockPassword.getValue(), null, 8),
                         new ViewModelCallbackLambda(vm, 29));
                 return x1.q_2.a;
             // The application with the password the fingerprint unlocks.
             default: {
                 ServerStateFlow vault = vm.vault;
                 if (vault != null) {
-                    vm.setPendingText("");
+                    vm.setAppUnlockError("");
                     Builders.launch(ViewModelKt.getViewModelScope(vm), null, null,
                             new AuthenticateContinuation(vault, CredentialKey.App, new TextFieldCallback(vm, 2), vm,
                                     new TextFieldCallback(vm, 0), null), 3);

@@ -416,17 +416,17 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
             }
         default: {
                 final Object result = Result.value(obj);
-                // On failure, autoLock is still reset and the status message cleared; only the
-                // pending text shows the error.
-                this.viewModel.autoLock.setValue(Boolean.FALSE);
-                this.viewModel.statusMessage.setValue("");
+                // On failure, unlockInProgress is still reset and the password cleared; only the
+                // error text shows the error.
+                this.viewModel.unlockInProgress.setValue(Boolean.FALSE);
+                this.viewModel.appUnlockPassword.setValue("");
                 if (!(result instanceof Failure)) {
                     this.viewModel.setScreen(Screen.Menu);
                     this.viewModel.refreshSettings();
                     this.viewModel.notifyNewMessage();
                 }
                 else {
-                    this.viewModel.setPendingText(SessionViewModel.messageOf(this.viewModel, result));
+                    this.viewModel.setAppUnlockError(SessionViewModel.messageOf(this.viewModel, result));
                 }
                 return Unit.INSTANCE;
             }
