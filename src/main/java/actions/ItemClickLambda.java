@@ -39,8 +39,8 @@ public final class ItemClickLambda extends LambdaBase implements functions.Suppl
             }
             case 16: {
                 String localId = ((FfiOutboxRow) this.item).getLocalId();
-                vm.readReceipts.setValue(Boolean.TRUE);
-                vm.setThreadBodyText("");
+                vm.messageSending.setValue(Boolean.TRUE);
+                vm.setThreadStatus("");
                 vm.launchRequest(
                         new ServerRequestContinuation(vm, vm.getServerId(), localId, null, 4),
                         new ViewModelCallbackLambda(vm, 22));

@@ -148,8 +148,8 @@ public final class ChatScreenActions extends L1.k_2 implements K1.a_2 {
 
             case 14: {
                 String id = viewModel.getServerId();
-                viewModel.bannerVisible.setValue(Boolean.TRUE);
-                viewModel.setThreadBodyText("");
+                viewModel.threadSyncing.setValue(Boolean.TRUE);
+                viewModel.setThreadStatus("");
                 viewModel.launchRequest(
                     new ServerCallContinuation(viewModel, id, null, 6),
                     new ViewModelCallbackLambda(viewModel, 27)
@@ -160,15 +160,15 @@ public final class ChatScreenActions extends L1.k_2 implements K1.a_2 {
             // Sends the draft unless it is blank.
             case 15: {
                 String body = (String) viewModel.draftText.getValue();
-                // A draft for which e0 is true sends nothing and leaves every flag and the body
-                // text as they were.
+                // A draft for which e0 is true sends nothing and leaves every flag and the
+                // status as they were.
                 if (T1.m_2.e0(body)) return x1.q_2.a;
                 String id = viewModel.getServerId();
                 String tid = (String) viewModel.threadId.getValue();
-                viewModel.readReceipts.setValue(Boolean.TRUE);
-                // The body text is cleared before the send is launched; body still holds the text
+                viewModel.messageSending.setValue(Boolean.TRUE);
+                // The status is cleared before the send is launched; body still holds the text
                 // that was read.
-                viewModel.setThreadBodyText("");
+                viewModel.setThreadStatus("");
                 viewModel.launchRequest(
                     new FormContinuation(viewModel, id, tid, body, null, 3),
                     new ViewModelCallbackLambda(viewModel, 23)

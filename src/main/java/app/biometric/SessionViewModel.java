@@ -97,7 +97,7 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell serverThreads;
     public final StateCell threadsCache;
     public final StateCell contactSearch;
-    public final StateCell readReceipts;
+    public final StateCell messageSending;
     public final StateCell notifyLabel;
     public final StateCell recentThreads;
     public final StateCell pinnedThreads;
@@ -109,8 +109,8 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell threadHistory;
     public final StateCell contactHistory;
     public final StateCell draftText;
-    public final StateCell threadBodyText;
-    public final StateCell bannerVisible;
+    public final StateCell threadStatus;
+    public final StateCell threadSyncing;
     public final StateCell syncFailed;
     public final StateCell unlockedOnce;
     public final StateCell unlockInProgress;
@@ -253,7 +253,7 @@ public final class SessionViewModel extends ViewModel {
         this.serverThreads = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
         this.threadsCache = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
         this.contactSearch = States.mutable("", EqualityPolicy.DEFAULT);
-        this.readReceipts = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.messageSending = States.mutable(false, EqualityPolicy.DEFAULT);
         this.notifyLabel = States.mutable("", EqualityPolicy.DEFAULT);
         this.recentThreads = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
         this.pinnedThreads = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
@@ -265,8 +265,8 @@ public final class SessionViewModel extends ViewModel {
         this.threadHistory = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
         this.contactHistory = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
         this.draftText = States.mutable("", EqualityPolicy.DEFAULT);
-        this.threadBodyText = States.mutable("", EqualityPolicy.DEFAULT);
-        this.bannerVisible = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.threadStatus = States.mutable("", EqualityPolicy.DEFAULT);
+        this.threadSyncing = States.mutable(false, EqualityPolicy.DEFAULT);
         this.syncFailed = States.mutable(false, EqualityPolicy.DEFAULT);
         this.unlockedOnce = States.mutable(false, EqualityPolicy.DEFAULT);
         this.unlockInProgress = States.mutable(false, EqualityPolicy.DEFAULT);
@@ -407,7 +407,7 @@ public final class SessionViewModel extends ViewModel {
         this.threadId.setValue(newThreadId);
         this.contactName.setValue(newContactName);
         this.setDraftText("");
-        this.setThreadBodyText("");
+        this.setThreadStatus("");
         List empty = EmptyItems.INSTANCE;
         this.threadHistory.setValue(empty);
         this.contactHistory.setValue(empty);
@@ -670,8 +670,8 @@ public final class SessionViewModel extends ViewModel {
         this.threadSubject.setValue(value);
     }
 
-    public final void setThreadBodyText(String value) {
-        this.threadBodyText.setValue(value);
+    public final void setThreadStatus(String value) {
+        this.threadStatus.setValue(value);
     }
 
     /**
@@ -1034,7 +1034,7 @@ public final class SessionViewModel extends ViewModel {
                 this.setKeyCardError("");
                 this.keyUnlockPassword.setValue("");
                 this.setKeyUnlockError("");
-                this.setThreadBodyText("");
+                this.setThreadStatus("");
                 this.pairingContact.setValue("");
                 this.pairingCode.setValue("");
                 this.keyPassphraseInput.setValue("");

@@ -257,7 +257,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 }
                 final Throwable throwable = Result.a(result);
                 if (throwable != null) {
-                    this.viewModel.setThreadBodyText(SessionViewModel.detailOf(throwable));
+                    this.viewModel.setThreadStatus(SessionViewModel.detailOf(throwable));
                 }
                 return Unit.INSTANCE;
             }
@@ -285,14 +285,14 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
             }
         case 22: {
                 final Object result = Result.value(obj);
-                this.viewModel.readReceipts.setValue(Boolean.FALSE);
-                this.viewModel.setThreadBodyText(SessionViewModel.messageOf(this.viewModel, result));
+                this.viewModel.messageSending.setValue(Boolean.FALSE);
+                this.viewModel.setThreadStatus(SessionViewModel.messageOf(this.viewModel, result));
                 this.viewModel.loadThreads();
                 return Unit.INSTANCE;
             }
         case 23: {
                 final Object result = Result.value(obj);
-                this.viewModel.readReceipts.setValue(Boolean.FALSE);
+                this.viewModel.messageSending.setValue(Boolean.FALSE);
                 final boolean succeeded = !(result instanceof Failure);
                 if (succeeded) {
                     // On success only the draft is cleared; on failure the draft is kept and the
@@ -300,18 +300,18 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                     this.viewModel.setDraftText("");
                 }
                 else {
-                    this.viewModel.setThreadBodyText(SessionViewModel.messageOf(this.viewModel, result));
+                    this.viewModel.setThreadStatus(SessionViewModel.messageOf(this.viewModel, result));
                 }
                 // Threads reload on both outcomes.
                 this.viewModel.loadThreads();
                 if (succeeded) {
-                    final MutableState bannerVisible = this.viewModel.bannerVisible;
+                    final MutableState threadSyncing = this.viewModel.threadSyncing;
                     // Lance l'envoi des messages en attente s'il n'est pas déjà en cours.
-                    if (!(Boolean) bannerVisible.getValue()) {
+                    if (!(Boolean) threadSyncing.getValue()) {
                         final String serverId = this.viewModel.getServerId();
-                        bannerVisible.setValue(Boolean.TRUE);
-                        this.viewModel.setThreadBodyText("");
-                        // The completion is handled by case 27, which resets bannerVisible and
+                        threadSyncing.setValue(Boolean.TRUE);
+                        this.viewModel.setThreadStatus("");
+                        // The completion is handled by case 27, which resets threadSyncing and
                         // reloads threads.
                         this.viewModel.launchRequest(new ServerCallContinuation(this.viewModel, serverId, null, 6), new ViewModelCallbackLambda(this.viewModel, 27));
                     }
@@ -383,15 +383,15 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 final Object result = Result.value(obj);
                 // Resetting the flag here ends the send that case 23 started, allowing another
                 // one.
-                this.viewModel.bannerVisible.setValue(Boolean.FALSE);
+                this.viewModel.threadSyncing.setValue(Boolean.FALSE);
                 if (!(result instanceof Failure)) {
                     final String stopMessage = ((FfiSyncReport) result).getStopMessage();
-                    // A null stop message clears the previous body text.
-                    this.viewModel.setThreadBodyText(stopMessage == null ? "" : stopMessage);
+                    // A null stop message clears the previous status.
+                    this.viewModel.setThreadStatus(stopMessage == null ? "" : stopMessage);
                 }
                 final Throwable throwable = Result.a(result);
                 if (throwable != null) {
-                    this.viewModel.setThreadBodyText(SessionViewModel.detailOf(throwable));
+                    this.viewModel.setThreadStatus(SessionViewModel.detailOf(throwable));
                 }
                 this.viewModel.loadThreads();
                 return Unit.INSTANCE;

@@ -125,7 +125,7 @@ fun InfoScreen(viewModel: SessionViewModel) {
 @Composable
 fun MessageComposer(viewModel: SessionViewModel) {
     val colors = palette() as AppColors
-    val sending = viewModel.readReceipts.value as Boolean
+    val sending = viewModel.messageSending.value as Boolean
     Column(Modifier.fillMaxSize()) {
         TopBar(viewModel, viewModel.contactName.value as String)
         Column(
@@ -138,7 +138,7 @@ fun MessageComposer(viewModel: SessionViewModel) {
             LazyColumn(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 messages(viewModel, colors)
             }
-            StatusText(viewModel.threadBodyText.value as String)
+            StatusText(viewModel.threadStatus.value as String)
         }
         Row(
             Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp),
@@ -156,7 +156,7 @@ fun MessageComposer(viewModel: SessionViewModel) {
                 2131230847,
                 "Synchroniser",
                 { ChatScreenActions(viewModel, 14).invoke() },
-                busy = viewModel.bannerVisible.value as Boolean,
+                busy = viewModel.threadSyncing.value as Boolean,
             )
             IconButton({ ChatScreenActions(viewModel, 15).invoke() }, enabled = !sending) {
                 Icon(Icons.AutoMirrored.Filled.Send, "Envoyer")
