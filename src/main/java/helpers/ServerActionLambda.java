@@ -54,7 +54,7 @@ public final class ServerActionLambda extends Lambda implements Function3 {
         Components.passwordField((String) vm.keyCardPassword.getValue(), new TextFieldCallback(vm, 8), "Mot de passe de la clé", open, composer, 384, 0);
         Components.errorText((String) vm.keyCardError.getValue(), composer, 0);
         Components.primaryButton(busy ? "Vérification en cours…" : "Ouvrir", open, androidx.compose.foundation.layout.c_2.a, 2131230841, !busy, false, 0L, 0L, composer, 384, 224);
-        if ((Boolean) vm.keyFileExists.getValue() && vm.isBiometricAvailable()) {
+        if ((Boolean) vm.keyBiometricEnabled.getValue() && vm.isBiometricAvailable()) {
             Widgets.biometricButton(!busy, new ServerRowActionLambda(vm, server, 4), composer, 0);
         }
         return Unit.INSTANCE;

@@ -52,9 +52,9 @@ import uniffi.chiffre_messagerie.FfiDirectoryRow
 @Composable
 fun BiometricSection(viewModel: SessionViewModel, key: CredentialKey) {
     val app = key == CredentialKey.App
-    val enabled = (if (app) viewModel.appDataExists else viewModel.keyFileExists).value as Boolean
-    val formOpen = (if (app) viewModel.keyGenerated else viewModel.keyVerified).value as Boolean
-    val busy = (if (app) viewModel.keyImported else viewModel.keyBackedUp).value as Boolean
+    val enabled = (if (app) viewModel.appBiometricEnabled else viewModel.keyBiometricEnabled).value as Boolean
+    val formOpen = (if (app) viewModel.appBiometricFormOpen else viewModel.keyBiometricFormOpen).value as Boolean
+    val busy = (if (app) viewModel.appBiometricBusy else viewModel.keyBiometricBusy).value as Boolean
     val colors = palette() as AppColors
     val card = bodyOf(-1250730801, BiometricSettingsCard(viewModel, formOpen, enabled, app, busy, colors, key))
     // This body casts its scope to x.s_2.

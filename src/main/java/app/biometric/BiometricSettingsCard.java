@@ -112,9 +112,9 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
                 if (this.$isKeyMode) {
                     // Key mode edits the application password field, otherwise the key alias
                     // field, matching the label chosen below.
-                    value = (String) this.$viewModel.password.getValue();
+                    value = (String) this.$viewModel.appBiometricPassword.getValue();
                 } else {
-                    value = (String) this.$viewModel.keyAlias.getValue();
+                    value = (String) this.$viewModel.keyBiometricPassword.getValue();
                 }
 
                 widgets.Widgets.passwordField(value, new KeyFormUpdater(this.$isKeyMode, this.$viewModel, 2), this.$isKeyMode ? "Mot de passe applicatif" : "Mot de passe de la clé", new ViewModelCallback(this.$viewModel, this.$credentialKey, 0), c, 0, 0);
@@ -133,8 +133,8 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
                 c.r(false);
             }
 
-            // Key mode shows hintKey, otherwise keyHint.
-            ui.BiometricCardKt.renderMessage(this.$isKeyMode ? (String) this.$viewModel.hintKey.getValue() : (String) this.$viewModel.keyHint.getValue(), c, 0);
+            // Key mode shows appBiometricMessage, otherwise keyBiometricMessage.
+            ui.BiometricCardKt.renderMessage(this.$isKeyMode ? (String) this.$viewModel.appBiometricMessage.getValue() : (String) this.$viewModel.keyBiometricMessage.getValue(), c, 0);
 
         } else {
             c.P();

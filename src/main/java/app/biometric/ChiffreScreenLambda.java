@@ -184,7 +184,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         Components.primaryButton(((Boolean) sessionViewModel.unlockInProgress.getValue()).booleanValue() ? "Vérification en cours…" : "Déverrouiller", new ViewModelAction(sessionViewModel, 27), androidx.compose.foundation.layout.c_2.a, 2131230841, !((Boolean) sessionViewModel.unlockInProgress.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
         // The biometric button is offered only when app data exists and the device reports
         // biometrics available; if either is false only the typed password path remains.
-        if (((Boolean) sessionViewModel.appDataExists.getValue()).booleanValue() && sessionViewModel.isBiometricAvailable()) {
+        if (((Boolean) sessionViewModel.appBiometricEnabled.getValue()).booleanValue() && sessionViewModel.isBiometricAvailable()) {
             Widgets.biometricButton(!((Boolean) sessionViewModel.unlockInProgress.getValue()).booleanValue(), new ViewModelAction(sessionViewModel, 28), composer, 0);
         }
         return Done.INSTANCE;
@@ -811,7 +811,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     Components.primaryButton(((Boolean) sessionViewModel.keyUnlockBusy.getValue()).booleanValue() ? "Vérification en cours…" : "Ouvrir", new ViewModelAction(sessionViewModel, 18), androidx.compose.foundation.layout.c_2.a, 2131230841, !((Boolean) sessionViewModel.keyUnlockBusy.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
                     // Biometric unlock of the key is offered only when a key file exists and the
                     // device supports biometrics.
-                    if (((Boolean) sessionViewModel.keyFileExists.getValue()).booleanValue() && sessionViewModel.isBiometricAvailable()) {
+                    if (((Boolean) sessionViewModel.keyBiometricEnabled.getValue()).booleanValue() && sessionViewModel.isBiometricAvailable()) {
                         Widgets.biometricButton(!((Boolean) sessionViewModel.keyUnlockBusy.getValue()).booleanValue(), new ViewModelAction(sessionViewModel, 19), composer, 0);
                     }
                 }

@@ -20,9 +20,9 @@ internal suspend fun ServerStateFlow.enableBiometric(
         is AuthSuccess -> {
             // Only the flag for the key path that enrolled is reset; the other stays as it was.
             if (forGeneratedKey) {
-                viewModel.keyGenerated.value = false
+                viewModel.appBiometricFormOpen.value = false
             } else {
-                viewModel.keyVerified.value = false
+                viewModel.keyBiometricFormOpen.value = false
             }
             onResult("Biométrie activée.")
         }

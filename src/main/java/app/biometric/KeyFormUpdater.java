@@ -25,16 +25,16 @@ public final class KeyFormUpdater extends LambdaBase implements Transformer {
         SessionViewModel vm = this.viewModel;
         switch (this.kind) {
             case 0:
-                (this.isApp ? vm.keyImported : vm.keyBackedUp).setValue((Boolean) value);
+                (this.isApp ? vm.appBiometricBusy : vm.keyBiometricBusy).setValue((Boolean) value);
                 return Unit.INSTANCE;
             case 1:
-                (this.isApp ? vm.keyDescription : vm.keyHint).setValue((String) value);
+                (this.isApp ? vm.appBiometricMessage : vm.keyBiometricMessage).setValue((String) value);
                 return Unit.INSTANCE;
             default:
                 if (this.isApp) {
-                    vm.setKeyName((String) value);
+                    vm.setAppBiometricPassword((String) value);
                 } else {
-                    vm.setKeyAlias((String) value);
+                    vm.setKeyBiometricPassword((String) value);
                 }
                 return Unit.INSTANCE;
         }

@@ -135,16 +135,16 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell subscriptionTopic;
     public final StateCell subscribed;
     public final StateCell biometricAvailable;
-    public final StateCell appDataExists;
-    public final StateCell keyGenerated;
-    public final StateCell keyName;
-    public final StateCell keyDescription;
-    public final StateCell keyImported;
-    public final StateCell keyFileExists;
-    public final StateCell keyVerified;
-    public final StateCell keyAlias;
-    public final StateCell keyHint;
-    public final StateCell keyBackedUp;
+    public final StateCell appBiometricEnabled;
+    public final StateCell appBiometricFormOpen;
+    public final StateCell appBiometricPassword;
+    public final StateCell appBiometricMessage;
+    public final StateCell appBiometricBusy;
+    public final StateCell keyBiometricEnabled;
+    public final StateCell keyBiometricFormOpen;
+    public final StateCell keyBiometricPassword;
+    public final StateCell keyBiometricMessage;
+    public final StateCell keyBiometricBusy;
     public final StateCell ntfyEnabledAtStart;
     public final StateCell ntfyUrlInput;
     public final StateCell ntfyNeedsSetup;
@@ -187,8 +187,6 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell notificationsBusy;
     public final StateCell ntfyDetail;
     public final StateCell ntfySetupVisible;
-    public final StateCell password;
-    public final StateCell hintKey;
 
     public SessionViewModel(
             FfiSession session,
@@ -291,16 +289,16 @@ public final class SessionViewModel extends ViewModel {
         this.subscriptionTopic = States.mutable("", EqualityPolicy.DEFAULT);
         this.subscribed = States.mutable(false, EqualityPolicy.DEFAULT);
         this.biometricAvailable = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.appDataExists = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.keyGenerated = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.keyName = States.mutable("", EqualityPolicy.DEFAULT);
-        this.keyDescription = States.mutable("", EqualityPolicy.DEFAULT);
-        this.keyImported = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.keyFileExists = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.keyVerified = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.keyAlias = States.mutable("", EqualityPolicy.DEFAULT);
-        this.keyHint = States.mutable("", EqualityPolicy.DEFAULT);
-        this.keyBackedUp = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.appBiometricEnabled = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.appBiometricFormOpen = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.appBiometricPassword = States.mutable("", EqualityPolicy.DEFAULT);
+        this.appBiometricMessage = States.mutable("", EqualityPolicy.DEFAULT);
+        this.appBiometricBusy = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.keyBiometricEnabled = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.keyBiometricFormOpen = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.keyBiometricPassword = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyBiometricMessage = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyBiometricBusy = States.mutable(false, EqualityPolicy.DEFAULT);
         // This records whether ntfy was enabled when the model was built, so later changes can be
         // told apart from the starting state.
         this.ntfyEnabledAtStart = States.mutable(ntfyConfig.isEnabled(), EqualityPolicy.DEFAULT);
@@ -347,9 +345,6 @@ public final class SessionViewModel extends ViewModel {
         this.notificationsBusy = this.ntfyNeedsSetup;
         this.ntfyDetail = this.ntfyUrlInput;
         this.ntfySetupVisible = this.ntfyFailed;
-        // Biometric form of the application: password and message.
-        this.password = this.keyName;
-        this.hintKey = this.keyDescription;
     }
 
     /**
@@ -477,11 +472,11 @@ public final class SessionViewModel extends ViewModel {
 
         // Both flags reflect only whether the files exist on disk, not whether they can be read.
         File directory = (File) vault.directory;
-        File keyFile = new File(directory, "application.bin");
-        this.appDataExists.setValue(keyFile.exists());
+        File appCredentialFile = new File(directory, "application.bin");
+        this.appBiometricEnabled.setValue(appCredentialFile.exists());
 
-        File passwordFile = new File(directory, "cle.bin");
-        this.keyFileExists.setValue(passwordFile.exists());
+        File keyCredentialFile = new File(directory, "cle.bin");
+        this.keyBiometricEnabled.setValue(keyCredentialFile.exists());
     }
 
     public final void loadServerDetails() {
@@ -601,8 +596,8 @@ public final class SessionViewModel extends ViewModel {
                 new ViewModelCallbackLambda(this, 20));
     }
 
-    public final void setKeyName(String value) {
-        this.keyName.setValue(value);
+    public final void setAppBiometricPassword(String value) {
+        this.appBiometricPassword.setValue(value);
     }
 
     public final void setSearchQuery(String value) {
@@ -637,8 +632,8 @@ public final class SessionViewModel extends ViewModel {
         this.keyCardServerId.setValue(value);
     }
 
-    public final void setKeyAlias(String value) {
-        this.keyAlias.setValue(value);
+    public final void setKeyBiometricPassword(String value) {
+        this.keyBiometricPassword.setValue(value);
     }
 
     public final void setKeyUnlockError(String value) {
@@ -857,7 +852,7 @@ public final class SessionViewModel extends ViewModel {
     }
 
     /**
-     * The App key is checked against keyName and the other key against keyAlias. The two updaters
+     * The App key is checked against appBiometricPassword and the other key against keyBiometricPassword. The two updaters
      * write busy and message state to the form that matches the key.
      */
     public final void unlockWith(CredentialKey key) {
@@ -866,7 +861,7 @@ public final class SessionViewModel extends ViewModel {
             return;
         }
         boolean isApp = key == CredentialKey.App;
-        String secret = isApp ? (String) this.keyName.getValue() : (String) this.keyAlias.getValue();
+        String secret = isApp ? (String) this.appBiometricPassword.getValue() : (String) this.keyBiometricPassword.getValue();
         KeyFormUpdater setMessage = new KeyFormUpdater(isApp, this, 1);
         KeyFormUpdater setBusy = new KeyFormUpdater(isApp, this, 0);
         // Busy is set and the old message cleared before the check starts. KeyResultCallback
@@ -1044,10 +1039,10 @@ public final class SessionViewModel extends ViewModel {
                 this.newKeyAlias.setValue("");
                 this.newKeyPassphrase.setValue("");
                 this.newKeyConfirm.setValue("");
-                this.setKeyName("");
-                this.setKeyAlias("");
-                this.keyGenerated.setValue(no);
-                this.keyVerified.setValue(no);
+                this.setAppBiometricPassword("");
+                this.setKeyBiometricPassword("");
+                this.appBiometricFormOpen.setValue(no);
+                this.keyBiometricFormOpen.setValue(no);
                 this.newAppPasswordStrength.setValue(null);
                 this.selectedContact.setValue(null);
                 this.selectedThread.setValue(null);

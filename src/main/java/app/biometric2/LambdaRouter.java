@@ -229,31 +229,31 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
         if (credentialKey == CredentialKey.App) {
             // Clears the messages belonging to the given key only; the other key's messages stay
             // as they were.
-            sessionViewModel.keyDescription.setValue("");
-            sessionViewModel.setKeyName("");
+            sessionViewModel.appBiometricMessage.setValue("");
+            sessionViewModel.setAppBiometricPassword("");
         } else {
-            sessionViewModel.keyHint.setValue("");
-            sessionViewModel.setKeyAlias("");
+            sessionViewModel.keyBiometricMessage.setValue("");
+            sessionViewModel.setKeyBiometricPassword("");
         }
         if (enabled) {
             if (credentialKey == CredentialKey.App) {
-                sessionViewModel.keyGenerated.setValue(Boolean.TRUE);
+                sessionViewModel.appBiometricFormOpen.setValue(Boolean.TRUE);
             } else {
-                sessionViewModel.keyVerified.setValue(Boolean.TRUE);
+                sessionViewModel.keyBiometricFormOpen.setValue(Boolean.TRUE);
             }
         } else {
             if (credentialKey == CredentialKey.App) {
-                sessionViewModel.keyGenerated.setValue(Boolean.FALSE);
+                sessionViewModel.appBiometricFormOpen.setValue(Boolean.FALSE);
             } else {
-                sessionViewModel.keyVerified.setValue(Boolean.FALSE);
+                sessionViewModel.keyBiometricFormOpen.setValue(Boolean.FALSE);
             }
             // The disabled notice is set only when turning off and a key file exists for this key.
             // The text field for that key was already cleared above.
             if (sessionViewModel.hasKeyFile(credentialKey)) {
                 if (credentialKey == CredentialKey.App) {
-                    sessionViewModel.keyDescription.setValue("Biométrie désactivée.");
+                    sessionViewModel.appBiometricMessage.setValue("Biométrie désactivée.");
                 } else {
-                    sessionViewModel.keyHint.setValue("Biométrie désactivée.");
+                    sessionViewModel.keyBiometricMessage.setValue("Biométrie désactivée.");
                 }
             }
         }
