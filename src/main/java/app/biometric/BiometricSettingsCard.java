@@ -1,20 +1,20 @@
 package app.biometric;
 
 public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
-    public final boolean $biometricAvailable;
+    public final boolean $formOpen;
     public final boolean $biometricEnabled;
     public final boolean $isBusy;
-    public final boolean $isKeyMode;
+    public final boolean $isApp;
     public final AppColors $colors;
     public final CredentialKey $credentialKey;
     public final SessionViewModel $viewModel;
 
-    public BiometricSettingsCard(SessionViewModel viewModel, boolean biometricAvailable, boolean biometricEnabled, boolean isKeyMode, boolean isBusy, AppColors colors, CredentialKey credentialKey) {
+    public BiometricSettingsCard(SessionViewModel viewModel, boolean formOpen, boolean biometricEnabled, boolean isApp, boolean isBusy, AppColors colors, CredentialKey credentialKey) {
         super(3);
         this.$viewModel = viewModel;
-        this.$biometricAvailable = biometricAvailable;
+        this.$formOpen = formOpen;
         this.$biometricEnabled = biometricEnabled;
-        this.$isKeyMode = isKeyMode;
+        this.$isApp = isApp;
         this.$isBusy = isBusy;
         this.$colors = colors;
         this.$credentialKey = credentialKey;
@@ -72,27 +72,25 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
 
             widgets.Widgets.icon(2131230833, this.$biometricEnabled ? this.$colors.accent : this.$colors.muted, 0.0f, null, null, c, 0, 28);
 
-            String s;
-            if (this.$isKeyMode) {
-                s = "Activer la biométrie pour l'application";
+            String title;
+            if (this.$isApp) {
+                title = "Activer la biométrie pour l'application";
             } else {
-                s = "Activer la biométrie de la clé";
+                title = "Activer la biométrie de la clé";
             }
-            long h1 = this.$colors.text;
-            long l3 = l2.c_2.N(15);
-            H.L0_2.b(s, layout.L_2.a(), h1, l3, null, D0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0, 131024);
+            long titleColor = this.$colors.text;
+            long titleSize = l2.c_2.N(15);
+            H.L0_2.b(title, layout.L_2.a(), titleColor, titleSize, null, D0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0, 131024);
 
-            // The switch shows as on when biometrics are already enabled or merely available.
-            boolean z = this.$biometricEnabled || this.$biometricAvailable;
-            app.biometric2.LambdaRouter q_1 = new app.biometric2.LambdaRouter(this.$viewModel, 28, this.$credentialKey);
-            boolean o4 = this.$viewModel.isBiometricAvailable();
-            boolean m1_2 = this.$isBusy;
+            // The switch shows as on when biometrics are already enabled or its form is open.
+            boolean switchOn = this.$biometricEnabled || this.$formOpen;
+            app.biometric2.LambdaRouter onToggle = new app.biometric2.LambdaRouter(this.$viewModel, 28, this.$credentialKey);
 
             // The switch accepts input only when the device reports biometrics and no check is
             // running.
-            boolean z1 = o4 && !m1_2;
+            boolean switchEnabled = this.$viewModel.isBiometricAvailable() && !this.$isBusy;
 
-            H.W_2.a(z, q_1, null, null, z1, H.g_2.f(this.$colors.onAccent, this.$colors.muted, this.$colors.surface, this.$colors.outline, this.$colors.background, c), null, c, 0);
+            H.W_2.a(switchOn, onToggle, null, null, switchEnabled, H.g_2.f(this.$colors.onAccent, this.$colors.muted, this.$colors.surface, this.$colors.outline, this.$colors.background, c), null, c, 0);
 
             u.t_2.g(c, false, true, false, false);
 
@@ -103,21 +101,21 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
                 c.U(516911601);
                 widgets.Widgets.hintText("Aucune empreinte enregistrée sur cet appareil : ajoutez-en une dans les paramètres Android.", null, 0, null, c, 6, 14);
                 c.r(false);
-            } else if (this.$biometricAvailable && !this.$biometricEnabled) {
+            } else if (this.$formOpen && !this.$biometricEnabled) {
                 // Enabling needs the password before the fingerprint prompt
                 c.U(517083775);
-                widgets.Widgets.hintText(this.$isKeyMode ? "Saisissez le mot de passe applicatif, puis posez le doigt sur le capteur." : "Saisissez le mot de passe de la clé, puis posez le doigt sur le capteur.", null, 0, null, c, 0, 14);
+                widgets.Widgets.hintText(this.$isApp ? "Saisissez le mot de passe applicatif, puis posez le doigt sur le capteur." : "Saisissez le mot de passe de la clé, puis posez le doigt sur le capteur.", null, 0, null, c, 0, 14);
 
                 String value;
-                if (this.$isKeyMode) {
-                    // Key mode edits the application password field, otherwise the key alias
+                if (this.$isApp) {
+                    // The application card edits the application password field, otherwise the key
                     // field, matching the label chosen below.
                     value = (String) this.$viewModel.appBiometricPassword.getValue();
                 } else {
                     value = (String) this.$viewModel.keyBiometricPassword.getValue();
                 }
 
-                widgets.Widgets.passwordField(value, new KeyFormUpdater(this.$isKeyMode, this.$viewModel, 2), this.$isKeyMode ? "Mot de passe applicatif" : "Mot de passe de la clé", new ViewModelCallback(this.$viewModel, this.$credentialKey, 0), c, 0, 0);
+                widgets.Widgets.passwordField(value, new KeyFormUpdater(this.$isApp, this.$viewModel, 2), this.$isApp ? "Mot de passe applicatif" : "Mot de passe de la clé", new ViewModelCallback(this.$viewModel, this.$credentialKey, 0), c, 0, 0);
 
                 String s1 = this.$isBusy ? "Vérification en cours…" : "Activer";
                 // The button is disabled while busy, so a second check cannot start during the
@@ -126,15 +124,15 @@ public final class BiometricSettingsCard extends kotlin.jvm.internal.Lambda impl
                 c.r(false);
             } else if (this.$biometricEnabled) {
                 c.U(517799596);
-                widgets.Widgets.hintText(this.$isKeyMode ? "L'application peut s'ouvrir avec votre empreinte ; le mot de passe reste toujours possible." : "La clé peut s'ouvrir avec votre empreinte ; le mot de passe reste toujours possible.", null, 0, null, c, 0, 14);
+                widgets.Widgets.hintText(this.$isApp ? "L'application peut s'ouvrir avec votre empreinte ; le mot de passe reste toujours possible." : "La clé peut s'ouvrir avec votre empreinte ; le mot de passe reste toujours possible.", null, 0, null, c, 0, 14);
                 c.r(false);
             } else {
                 c.U(518015821);
                 c.r(false);
             }
 
-            // Key mode shows appBiometricMessage, otherwise keyBiometricMessage.
-            ui.BiometricCardKt.renderMessage(this.$isKeyMode ? (String) this.$viewModel.appBiometricMessage.getValue() : (String) this.$viewModel.keyBiometricMessage.getValue(), c, 0);
+            // The application card shows appBiometricMessage, otherwise keyBiometricMessage.
+            ui.BiometricCardKt.renderMessage(this.$isApp ? (String) this.$viewModel.appBiometricMessage.getValue() : (String) this.$viewModel.keyBiometricMessage.getValue(), c, 0);
 
         } else {
             c.P();

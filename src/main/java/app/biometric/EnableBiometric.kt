@@ -8,7 +8,7 @@ internal suspend fun ServerStateFlow.enableBiometric(
     password: String,
     viewModel: SessionViewModel,
     setBiometricBusy: (Boolean) -> Unit,
-    forGeneratedKey: Boolean,
+    forApp: Boolean,
     onResult: (String) -> Unit,
 ) {
     val result = enrollBiometric(key, password)
@@ -18,8 +18,8 @@ internal suspend fun ServerStateFlow.enableBiometric(
     viewModel.checkBiometrics()
     when (result) {
         is AuthSuccess -> {
-            // Only the flag for the key path that enrolled is reset; the other stays as it was.
-            if (forGeneratedKey) {
+            // Only the form of the credential that enrolled is closed; the other stays as it was.
+            if (forApp) {
                 viewModel.appBiometricFormOpen.value = false
             } else {
                 viewModel.keyBiometricFormOpen.value = false
