@@ -31,7 +31,7 @@ public final class DirectoryEntryAction extends kotlin.jvm.internal.Lambda imple
                 FfiDirectoryRow k = this.entry;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(k, "entry");
                 String s = j.getServerId();
-                j.exportKeys(k.getFileName(), "application/json", new DirectoryActionContinuation(j, s, k, null, 0), new ViewModelCallbackLambda(j, 7));
+                j.runHostAction(k.getFileName(), "application/json", new DirectoryActionContinuation(j, s, k, null, 0), new ViewModelCallbackLambda(j, 7));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -51,7 +51,7 @@ public final class DirectoryEntryAction extends kotlin.jvm.internal.Lambda imple
                 FfiDirectoryRow k = this.entry;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(k, "entry");
                 String s = j.getServerId();
-                j.exportKeys(k.getFileName(), "application/json", new DirectoryActionContinuation(j, s, k, null, 0), new ViewModelCallbackLambda(j, 7));
+                j.runHostAction(k.getFileName(), "application/json", new DirectoryActionContinuation(j, s, k, null, 0), new ViewModelCallbackLambda(j, 7));
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {

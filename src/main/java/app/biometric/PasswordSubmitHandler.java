@@ -35,7 +35,7 @@ public final class PasswordSubmitHandler extends kotlin.jvm.internal.Lambda impl
                 } else {
                     // A stored password that no longer verifies turns biometrics off before the
                     // error is reported, so the next attempt goes through manual entry.
-                    j.disableBiometric(CredentialKey.Key);
+                    j.removeCredential(CredentialKey.Key);
                     this.onError.invoke("Le mot de passe enregistré n'est plus valable : biométrie désactivée, saisissez le mot de passe.");
                 }
                 return kotlin.Unit.INSTANCE;

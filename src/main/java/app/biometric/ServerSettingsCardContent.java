@@ -278,7 +278,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     SessionViewModel viewModel = this.viewModel;
                     // The server name is inserted between the French quotation marks, for example
                     // « Serveur A » when serverName returns "Serveur A".
-                    String message = D.u_2.i("Supprimer « ", viewModel.serverName(),
+                    String message = D.u_2.i("Supprimer « ", viewModel.getServerName(),
                             " » ? Le répertoire de contacts et les fils de discussion de ce serveur seront aussi supprimés, définitivement.");
                     BiometricUiState colors = this.colors;
                     // The warning text is drawn outside the button row and before it, so it

@@ -1084,36 +1084,10 @@ public final class SessionViewModel extends ViewModel {
         this.onUnlocked();
     }
 
-    /** The stored password no longer holds (it was changed or refused): biometrics are off. */
-    public final boolean hasKeyFile(CredentialKey key) {
-        return this.removeCredential(key);
-    }
-
-    public final boolean disableBiometric(CredentialKey key) {
-        return this.removeCredential(key);
-    }
-
-    /** "Activer" in a biometric form. */
-    public final void createKeyFile(CredentialKey key) {
-        this.unlockWith(key);
-    }
-
-    public final void exportKeys(
-            String fileName,
-            String mimeType,
-            kotlin.jvm.functions.Function1 request,
-            kotlin.jvm.functions.Function1 onResult) {
-        this.runHostAction(fileName, mimeType, request, onResult);
-    }
-
     /** Selects the server and asks for the confirmation of its removal. */
     public final void removeServer(FfiServerRow row) {
         this.serverId.setValue(row.getServerId());
         this.setServerName(row.getLabel());
         this.contactAvatar.setValue(Boolean.TRUE);
-    }
-
-    public final String serverName() {
-        return this.getServerName();
     }
 }

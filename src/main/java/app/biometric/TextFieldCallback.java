@@ -50,7 +50,7 @@ public final class TextFieldCallback extends LambdaBase implements Transformer {
             } else {
                 // On failure the stored password is treated as no longer valid, and the user is
                 // told biometrics are off and to type the password.
-                vm.hasKeyFile(CredentialKey.App);
+                vm.removeCredential(CredentialKey.App);
                 vm.setAppUnlockError("Le mot de passe enregistré n'est plus valable : biométrie désactivée, saisissez le mot de passe.");
             }
             return Unit.INSTANCE;

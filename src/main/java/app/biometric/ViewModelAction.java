@@ -40,7 +40,7 @@ public final class ViewModelAction extends L1.k_2 implements K1.a_2 {
                 vm.openServer(vm.getServerId(), vm.getServerName());
                 return x1.q_2.a;
             case 6:
-                vm.exportKeys("mon-certificat.json", "application/json",
+                vm.runHostAction("mon-certificat.json", "application/json",
                         new ServerCallContinuation(vm, vm.getServerId(), null, 1),
                         new ViewModelCallbackLambda(vm, 8));
                 return x1.q_2.a;
@@ -112,7 +112,7 @@ public final class ViewModelAction extends L1.k_2 implements K1.a_2 {
             case 22:
                 vm.subscribed.setValue(Boolean.TRUE);
                 vm.subscriptionInput.setValue("");
-                vm.exportKeys("demande-signature.json", "application/json",
+                vm.runHostAction("demande-signature.json", "application/json",
                         new FormContinuation(vm, (String) vm.relayUrl.getValue(), (String) vm.relayToken.getValue(),
                                 (String) vm.draftRelay.getValue(), null, 2),
                         new ViewModelCallbackLambda(vm, 21));
@@ -120,7 +120,7 @@ public final class ViewModelAction extends L1.k_2 implements K1.a_2 {
             case 23:
                 vm.serverRemoving.setValue(Boolean.TRUE);
                 vm.subscriptionError.setValue("");
-                vm.exportKeys("cle-privee.pem", "application/x-pem-file",
+                vm.runHostAction("cle-privee.pem", "application/x-pem-file",
                         new KeyOpsContinuation(vm, null, 0),
                         new ViewModelCallbackLambda(vm, 9));
                 return x1.q_2.a;

@@ -22,10 +22,10 @@ public final class ViewModelCallback extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke() {
         switch (this.switching_field) {
             case 0:
-                this.viewModel.createKeyFile(this.action);
+                this.viewModel.unlockWith(this.action);
                 return kotlin.Unit.INSTANCE;
             default:
-                this.viewModel.createKeyFile(this.action);
+                this.viewModel.unlockWith(this.action);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -56,9 +56,9 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                     this.viewModel.relayPassword.setValue("");
                     this.viewModel.relayKeyPath.setValue("");
                     this.viewModel.selectedThread.setValue(null);
-                    // The message depends on hasKeyFile because changing the password turns
+                    // The message depends on removeCredential because changing the password turns
                     // biometric unlock off.
-                    searchQuery.setValue(this.viewModel.hasKeyFile(CredentialKey.App)
+                    searchQuery.setValue(this.viewModel.removeCredential(CredentialKey.App)
                             ? "Mot de passe applicatif changé. Biométrie désactivée (à réactiver si besoin)."
                             : "Mot de passe applicatif changé.");
                 }
@@ -77,7 +77,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                     this.viewModel.newKeyPassphrase.setValue("");
                     this.viewModel.newKeyConfirm.setValue("");
                     this.viewModel.selectedKeyFile.setValue(null);
-                    newKeyStatus.setValue(this.viewModel.hasKeyFile(CredentialKey.Key)
+                    newKeyStatus.setValue(this.viewModel.removeCredential(CredentialKey.Key)
                             ? "Mot de passe de la clé changé. Biométrie désactivée (à réactiver si besoin)."
                             : "Mot de passe de la clé changé.");
                 }
@@ -93,9 +93,9 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                     this.viewModel.ntfyServer.setValue("");
                     this.viewModel.ntfyTopic.setValue("");
                     this.viewModel.selectedContact.setValue(null);
-                    // This hasKeyFile result is ignored; the call is made only for its effects
+                    // This removeCredential result is ignored; the call is made only for its effects
                     // before unlock.
-                    this.viewModel.hasKeyFile(CredentialKey.Key);
+                    this.viewModel.removeCredential(CredentialKey.Key);
                     this.viewModel.unlock();
                 }
                 else {
@@ -159,7 +159,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 this.viewModel.keyPassphraseInput.setValue("");
                 if (!(result instanceof Failure)) {
                     this.viewModel.selectedKey.setValue(null);
-                    this.viewModel.hasKeyFile(CredentialKey.Key);
+                    this.viewModel.removeCredential(CredentialKey.Key);
                     this.viewModel.unlock();
                 }
                 else {

@@ -249,7 +249,7 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
             }
             // The disabled notice is set only when turning off and a key file exists for this key.
             // The text field for that key was already cleared above.
-            if (sessionViewModel.hasKeyFile(credentialKey)) {
+            if (sessionViewModel.removeCredential(credentialKey)) {
                 if (credentialKey == CredentialKey.App) {
                     sessionViewModel.appBiometricMessage.setValue("Biométrie désactivée.");
                 } else {
