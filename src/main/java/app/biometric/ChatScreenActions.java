@@ -206,7 +206,7 @@ public final class ChatScreenActions extends L1.k_2 implements K1.a_2 {
             }
 
             case 21: {
-                viewModel.setSearchQuery("");
+                viewModel.setAppPasswordChangeStatus("");
                 viewModel.setScreen(Screen.Config);
                 viewModel.refreshNtfy();
                 return x1.q_2.a;

@@ -496,14 +496,14 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     // Application password change: current, new and confirm fields with a strength
                     // meter on the new one; the confirm field's IME action (variant 3) and the
                     // button (variant 4) are separate.
-                    Components.passwordField((String) sessionViewModel.relayNameInput.getValue(), new TextFieldCallback(sessionViewModel, 5), "Mot de passe actuel", null, composer, 384, 8);
-                    Components.passwordField((String) sessionViewModel.relayPassword.getValue(), new TextFieldCallback(sessionViewModel, 6), "Nouveau mot de passe", null, composer, 384, 8);
-                    Components.strengthMeter((FfiPasswordStrength) sessionViewModel.selectedThread.getValue(), composer, 8);
-                    Components.passwordField((String) sessionViewModel.relayKeyPath.getValue(), new TextFieldCallback(sessionViewModel, 7), "Confirmer le nouveau mot de passe", new ViewModelAction(sessionViewModel, 3), composer, 384, 0);
-                    Widgets.statusText((String) sessionViewModel.searchQuery.getValue(), composer, 0);
-                    // searchActive serves as the busy flag for this change: it switches the label
+                    Components.passwordField((String) sessionViewModel.appPasswordChangeCurrent.getValue(), new TextFieldCallback(sessionViewModel, 5), "Mot de passe actuel", null, composer, 384, 8);
+                    Components.passwordField((String) sessionViewModel.appPasswordChangeNew.getValue(), new TextFieldCallback(sessionViewModel, 6), "Nouveau mot de passe", null, composer, 384, 8);
+                    Components.strengthMeter((FfiPasswordStrength) sessionViewModel.appPasswordChangeStrength.getValue(), composer, 8);
+                    Components.passwordField((String) sessionViewModel.appPasswordChangeConfirm.getValue(), new TextFieldCallback(sessionViewModel, 7), "Confirmer le nouveau mot de passe", new ViewModelAction(sessionViewModel, 3), composer, 384, 0);
+                    Widgets.statusText((String) sessionViewModel.appPasswordChangeStatus.getValue(), composer, 0);
+                    // appPasswordChangeBusy is the busy flag for this change: it switches the label
                     // and disables the button.
-                    Components.primaryButton(((Boolean) sessionViewModel.searchActive.getValue()).booleanValue() ? "Changement en cours…" : "Changer le mot de passe applicatif", new ViewModelAction(sessionViewModel, 4), androidx.compose.foundation.layout.c_2.a, null, !((Boolean) sessionViewModel.searchActive.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 232);
+                    Components.primaryButton(((Boolean) sessionViewModel.appPasswordChangeBusy.getValue()).booleanValue() ? "Changement en cours…" : "Changer le mot de passe applicatif", new ViewModelAction(sessionViewModel, 4), androidx.compose.foundation.layout.c_2.a, null, !((Boolean) sessionViewModel.appPasswordChangeBusy.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 232);
                 }
                 return Done.INSTANCE;
             }

@@ -151,12 +151,12 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell ntfyStatus;
     public final StateCell ntfyWarning;
     public final StateCell ntfyFailed;
-    public final StateCell relayNameInput;
-    public final StateCell relayPassword;
-    public final StateCell relayKeyPath;
-    public final StateCell selectedThread;
-    public final StateCell searchQuery;
-    public final StateCell searchActive;
+    public final StateCell appPasswordChangeCurrent;
+    public final StateCell appPasswordChangeNew;
+    public final StateCell appPasswordChangeConfirm;
+    public final StateCell appPasswordChangeStrength;
+    public final StateCell appPasswordChangeStatus;
+    public final StateCell appPasswordChangeBusy;
     public final StateCell newKeyAlias;
     public final StateCell newKeyPassphrase;
     public final StateCell newKeyConfirm;
@@ -307,12 +307,12 @@ public final class SessionViewModel extends ViewModel {
         this.ntfyStatus = States.mutable("", EqualityPolicy.DEFAULT);
         this.ntfyWarning = States.mutable(false, EqualityPolicy.DEFAULT);
         this.ntfyFailed = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.relayNameInput = States.mutable("", EqualityPolicy.DEFAULT);
-        this.relayPassword = States.mutable("", EqualityPolicy.DEFAULT);
-        this.relayKeyPath = States.mutable("", EqualityPolicy.DEFAULT);
-        this.selectedThread = States.mutable(null, EqualityPolicy.DEFAULT);
-        this.searchQuery = States.mutable("", EqualityPolicy.DEFAULT);
-        this.searchActive = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.appPasswordChangeCurrent = States.mutable("", EqualityPolicy.DEFAULT);
+        this.appPasswordChangeNew = States.mutable("", EqualityPolicy.DEFAULT);
+        this.appPasswordChangeConfirm = States.mutable("", EqualityPolicy.DEFAULT);
+        this.appPasswordChangeStrength = States.mutable(null, EqualityPolicy.DEFAULT);
+        this.appPasswordChangeStatus = States.mutable("", EqualityPolicy.DEFAULT);
+        this.appPasswordChangeBusy = States.mutable(false, EqualityPolicy.DEFAULT);
         this.newKeyAlias = States.mutable("", EqualityPolicy.DEFAULT);
         this.newKeyPassphrase = States.mutable("", EqualityPolicy.DEFAULT);
         this.newKeyConfirm = States.mutable("", EqualityPolicy.DEFAULT);
@@ -600,8 +600,8 @@ public final class SessionViewModel extends ViewModel {
         this.appBiometricPassword.setValue(value);
     }
 
-    public final void setSearchQuery(String value) {
-        this.searchQuery.setValue(value);
+    public final void setAppPasswordChangeStatus(String value) {
+        this.appPasswordChangeStatus.setValue(value);
     }
 
     public final void setDraftText(String value) {
@@ -813,17 +813,17 @@ public final class SessionViewModel extends ViewModel {
     }
 
     /**
-     * The form values are read before the busy flag is set and the query is cleared, so the
+     * The form values are read before the busy flag is set and the status is cleared, so the
      * request gets what the user typed.
      */
-    public final void submitRelay() {
-        String name = (String) this.relayNameInput.getValue();
-        String password = (String) this.relayPassword.getValue();
-        String path = (String) this.relayKeyPath.getValue();
-        this.searchActive.setValue(Boolean.TRUE);
-        this.searchQuery.setValue("");
+    public final void submitAppPasswordChange() {
+        String current = (String) this.appPasswordChangeCurrent.getValue();
+        String newPassword = (String) this.appPasswordChangeNew.getValue();
+        String confirmation = (String) this.appPasswordChangeConfirm.getValue();
+        this.appPasswordChangeBusy.setValue(Boolean.TRUE);
+        this.appPasswordChangeStatus.setValue("");
         this.launchRequest(
-                new FormContinuation(this, name, password, path, null, 0),
+                new FormContinuation(this, current, newPassword, confirmation, null, 0),
                 new ViewModelCallbackLambda(this, 1));
     }
 
@@ -1033,9 +1033,9 @@ public final class SessionViewModel extends ViewModel {
                 this.pairingContact.setValue("");
                 this.pairingCode.setValue("");
                 this.keyPassphraseInput.setValue("");
-                this.relayNameInput.setValue("");
-                this.relayPassword.setValue("");
-                this.relayKeyPath.setValue("");
+                this.appPasswordChangeCurrent.setValue("");
+                this.appPasswordChangeNew.setValue("");
+                this.appPasswordChangeConfirm.setValue("");
                 this.newKeyAlias.setValue("");
                 this.newKeyPassphrase.setValue("");
                 this.newKeyConfirm.setValue("");
@@ -1045,7 +1045,7 @@ public final class SessionViewModel extends ViewModel {
                 this.keyBiometricFormOpen.setValue(no);
                 this.newAppPasswordStrength.setValue(null);
                 this.selectedContact.setValue(null);
-                this.selectedThread.setValue(null);
+                this.appPasswordChangeStrength.setValue(null);
                 this.selectedKeyFile.setValue(null);
                 this.setAppUnlockError("");
                 this.setScreen(lockScreen);

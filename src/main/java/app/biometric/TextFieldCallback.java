@@ -97,25 +97,25 @@ public final class TextFieldCallback extends LambdaBase implements Transformer {
             ParameterChecks.checkParameter("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.relayNameInput.setValue(alias);
+            vm.appPasswordChangeCurrent.setValue(alias);
             return Unit.INSTANCE;
         } case 6: {
             alias = (String) object;
             ParameterChecks.checkParameter("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.relayPassword.setValue(alias);
+            vm.appPasswordChangeNew.setValue(alias);
             // Strength is reassessed on every change so the indicator follows the current text.
             // Kinds 9, 14 and 19 do the same for their fields.
             FfiPasswordStrength strength = Chiffre_messagerieKt.assessPassword(alias);
-            vm.selectedThread.setValue(strength);
+            vm.appPasswordChangeStrength.setValue(strength);
             return Unit.INSTANCE;
         } case 7: {
             alias = (String) object;
             ParameterChecks.checkParameter("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.relayKeyPath.setValue(alias);
+            vm.appPasswordChangeConfirm.setValue(alias);
             return Unit.INSTANCE;
         } case 8: {
             alias = (String) object;

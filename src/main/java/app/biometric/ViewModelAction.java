@@ -33,7 +33,7 @@ public final class ViewModelAction extends L1.k_2 implements K1.a_2 {
                 return x1.q_2.a;
             case 3:
             case 4:
-                vm.submitRelay();
+                vm.submitAppPasswordChange();
                 return x1.q_2.a;
             // "Fils de discussion": the conversations of the server whose directory is shown.
             case 5:

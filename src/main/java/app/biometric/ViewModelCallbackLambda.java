@@ -46,24 +46,24 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
             }
         case 1: {
                 final Object result = Result.value(obj);
-                this.viewModel.searchActive.setValue(Boolean.FALSE);
-                this.viewModel.relayNameInput.setValue("");
+                this.viewModel.appPasswordChangeBusy.setValue(Boolean.FALSE);
+                this.viewModel.appPasswordChangeCurrent.setValue("");
                 // On success the password inputs are cleared before the message is shown, so a
                 // retry starts from empty fields.
                 final boolean succeeded = !(result instanceof Failure);
-                final MutableState searchQuery = this.viewModel.searchQuery;
+                final MutableState appPasswordChangeStatus = this.viewModel.appPasswordChangeStatus;
                 if (succeeded) {
-                    this.viewModel.relayPassword.setValue("");
-                    this.viewModel.relayKeyPath.setValue("");
-                    this.viewModel.selectedThread.setValue(null);
+                    this.viewModel.appPasswordChangeNew.setValue("");
+                    this.viewModel.appPasswordChangeConfirm.setValue("");
+                    this.viewModel.appPasswordChangeStrength.setValue(null);
                     // The message depends on removeCredential because changing the password turns
                     // biometric unlock off.
-                    searchQuery.setValue(this.viewModel.removeCredential(CredentialKey.App)
+                    appPasswordChangeStatus.setValue(this.viewModel.removeCredential(CredentialKey.App)
                             ? "Mot de passe applicatif changé. Biométrie désactivée (à réactiver si besoin)."
                             : "Mot de passe applicatif changé.");
                 }
                 else {
-                    searchQuery.setValue(SessionViewModel.messageOf(this.viewModel, result));
+                    appPasswordChangeStatus.setValue(SessionViewModel.messageOf(this.viewModel, result));
                 }
                 return Unit.INSTANCE;
             }
