@@ -827,13 +827,13 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                 } else {
                     Components.sectionTitle(6, 2, composer, null, "Changer le mot de passe de la clé");
                     SessionViewModel sessionViewModel = this.viewModel;
-                    Components.passwordField((String) sessionViewModel.newKeyAlias.getValue(), new TextFieldCallback(sessionViewModel, 13), "Mot de passe actuel", null, composer, 384, 8);
-                    Components.passwordField((String) sessionViewModel.newKeyPassphrase.getValue(), new TextFieldCallback(sessionViewModel, 14), "Nouveau mot de passe", null, composer, 384, 8);
-                    Components.strengthMeter((FfiPasswordStrength) sessionViewModel.selectedKeyFile.getValue(), composer, 8);
-                    Components.passwordField((String) sessionViewModel.newKeyConfirm.getValue(), new TextFieldCallback(sessionViewModel, 15), "Confirmer le nouveau mot de passe", new ViewModelAction(sessionViewModel, 20), composer, 384, 0);
-                    Widgets.statusText((String) sessionViewModel.newKeyStatus.getValue(), composer, 0);
-                    // newKeyReady serves as the busy flag for the key password change.
-                    Components.primaryButton(((Boolean) sessionViewModel.newKeyReady.getValue()).booleanValue() ? "Changement en cours…" : "Changer le mot de passe de la clé", new ViewModelAction(sessionViewModel, 21), androidx.compose.foundation.layout.c_2.a, null, !((Boolean) sessionViewModel.newKeyReady.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 232);
+                    Components.passwordField((String) sessionViewModel.keyPasswordChangeCurrent.getValue(), new TextFieldCallback(sessionViewModel, 13), "Mot de passe actuel", null, composer, 384, 8);
+                    Components.passwordField((String) sessionViewModel.keyPasswordChangeNew.getValue(), new TextFieldCallback(sessionViewModel, 14), "Nouveau mot de passe", null, composer, 384, 8);
+                    Components.strengthMeter((FfiPasswordStrength) sessionViewModel.keyPasswordChangeStrength.getValue(), composer, 8);
+                    Components.passwordField((String) sessionViewModel.keyPasswordChangeConfirm.getValue(), new TextFieldCallback(sessionViewModel, 15), "Confirmer le nouveau mot de passe", new ViewModelAction(sessionViewModel, 20), composer, 384, 0);
+                    Widgets.statusText((String) sessionViewModel.keyPasswordChangeStatus.getValue(), composer, 0);
+                    // keyPasswordChangeBusy is the busy flag for the key password change.
+                    Components.primaryButton(((Boolean) sessionViewModel.keyPasswordChangeBusy.getValue()).booleanValue() ? "Changement en cours…" : "Changer le mot de passe de la clé", new ViewModelAction(sessionViewModel, 21), androidx.compose.foundation.layout.c_2.a, null, !((Boolean) sessionViewModel.keyPasswordChangeBusy.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 232);
                 }
                 return Done.INSTANCE;
             }

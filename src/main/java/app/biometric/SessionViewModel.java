@@ -157,12 +157,12 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell appPasswordChangeStrength;
     public final StateCell appPasswordChangeStatus;
     public final StateCell appPasswordChangeBusy;
-    public final StateCell newKeyAlias;
-    public final StateCell newKeyPassphrase;
-    public final StateCell newKeyConfirm;
-    public final StateCell selectedKeyFile;
-    public final StateCell newKeyStatus;
-    public final StateCell newKeyReady;
+    public final StateCell keyPasswordChangeCurrent;
+    public final StateCell keyPasswordChangeNew;
+    public final StateCell keyPasswordChangeConfirm;
+    public final StateCell keyPasswordChangeStrength;
+    public final StateCell keyPasswordChangeStatus;
+    public final StateCell keyPasswordChangeBusy;
     // The key screen's own values: whether a key exists, and the fingerprint shown under it.
     public final StateCell keyLoaded;
     public final StateCell keyStatusDetail;
@@ -313,12 +313,12 @@ public final class SessionViewModel extends ViewModel {
         this.appPasswordChangeStrength = States.mutable(null, EqualityPolicy.DEFAULT);
         this.appPasswordChangeStatus = States.mutable("", EqualityPolicy.DEFAULT);
         this.appPasswordChangeBusy = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.newKeyAlias = States.mutable("", EqualityPolicy.DEFAULT);
-        this.newKeyPassphrase = States.mutable("", EqualityPolicy.DEFAULT);
-        this.newKeyConfirm = States.mutable("", EqualityPolicy.DEFAULT);
-        this.selectedKeyFile = States.mutable(null, EqualityPolicy.DEFAULT);
-        this.newKeyStatus = States.mutable("", EqualityPolicy.DEFAULT);
-        this.newKeyReady = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.keyPasswordChangeCurrent = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyPasswordChangeNew = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyPasswordChangeConfirm = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyPasswordChangeStrength = States.mutable(null, EqualityPolicy.DEFAULT);
+        this.keyPasswordChangeStatus = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyPasswordChangeBusy = States.mutable(false, EqualityPolicy.DEFAULT);
         this.keyLoaded = States.mutable(false, EqualityPolicy.DEFAULT);
         this.keyStatusDetail = States.mutable("", EqualityPolicy.DEFAULT);
         this.ntfyConfigured = States.mutable(false, EqualityPolicy.DEFAULT);
@@ -840,14 +840,14 @@ public final class SessionViewModel extends ViewModel {
                 new ViewModelCallbackLambda(this, 28));
     }
 
-    public final void submitNewKey() {
-        String alias = (String) this.newKeyAlias.getValue();
-        String passphrase = (String) this.newKeyPassphrase.getValue();
-        String confirm = (String) this.newKeyConfirm.getValue();
-        this.newKeyReady.setValue(Boolean.TRUE);
-        this.newKeyStatus.setValue("");
+    public final void submitKeyPasswordChange() {
+        String current = (String) this.keyPasswordChangeCurrent.getValue();
+        String newPassword = (String) this.keyPasswordChangeNew.getValue();
+        String confirmation = (String) this.keyPasswordChangeConfirm.getValue();
+        this.keyPasswordChangeBusy.setValue(Boolean.TRUE);
+        this.keyPasswordChangeStatus.setValue("");
         this.launchRequest(
-                new FormContinuation(this, alias, passphrase, confirm, null, 1),
+                new FormContinuation(this, current, newPassword, confirmation, null, 1),
                 new ViewModelCallbackLambda(this, 2));
     }
 
@@ -1036,9 +1036,9 @@ public final class SessionViewModel extends ViewModel {
                 this.appPasswordChangeCurrent.setValue("");
                 this.appPasswordChangeNew.setValue("");
                 this.appPasswordChangeConfirm.setValue("");
-                this.newKeyAlias.setValue("");
-                this.newKeyPassphrase.setValue("");
-                this.newKeyConfirm.setValue("");
+                this.keyPasswordChangeCurrent.setValue("");
+                this.keyPasswordChangeNew.setValue("");
+                this.keyPasswordChangeConfirm.setValue("");
                 this.setAppBiometricPassword("");
                 this.setKeyBiometricPassword("");
                 this.appBiometricFormOpen.setValue(no);
@@ -1046,7 +1046,7 @@ public final class SessionViewModel extends ViewModel {
                 this.newAppPasswordStrength.setValue(null);
                 this.selectedContact.setValue(null);
                 this.appPasswordChangeStrength.setValue(null);
-                this.selectedKeyFile.setValue(null);
+                this.keyPasswordChangeStrength.setValue(null);
                 this.setAppUnlockError("");
                 this.setScreen(lockScreen);
             }

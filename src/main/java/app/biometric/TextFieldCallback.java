@@ -157,23 +157,23 @@ public final class TextFieldCallback extends LambdaBase implements Transformer {
             ParameterChecks.checkParameter("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.newKeyAlias.setValue(alias);
+            vm.keyPasswordChangeCurrent.setValue(alias);
             return Unit.INSTANCE;
         } case 14: {
             alias = (String) object;
             ParameterChecks.checkParameter("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.newKeyPassphrase.setValue(alias);
+            vm.keyPasswordChangeNew.setValue(alias);
             FfiPasswordStrength strength = Chiffre_messagerieKt.assessPassword(alias);
-            vm.selectedKeyFile.setValue(strength);
+            vm.keyPasswordChangeStrength.setValue(strength);
             return Unit.INSTANCE;
         } case 15: {
             alias = (String) object;
             ParameterChecks.checkParameter("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.newKeyConfirm.setValue(alias);
+            vm.keyPasswordChangeConfirm.setValue(alias);
             return Unit.INSTANCE;
         } case 16: {
             alias = (String) object;

@@ -106,7 +106,7 @@ public final class ViewModelAction extends L1.k_2 implements K1.a_2 {
             }
             case 20:
             case 21:
-                vm.submitNewKey();
+                vm.submitKeyPasswordChange();
                 return x1.q_2.a;
             // "Générer la demande": first name, last name and role, saved as a file for the admin.
             case 22:

@@ -69,20 +69,20 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
             }
         case 2: {
                 final Object result = Result.value(obj);
-                this.viewModel.newKeyReady.setValue(Boolean.FALSE);
-                this.viewModel.newKeyAlias.setValue("");
+                this.viewModel.keyPasswordChangeBusy.setValue(Boolean.FALSE);
+                this.viewModel.keyPasswordChangeCurrent.setValue("");
                 final boolean succeeded = !(result instanceof Failure);
-                final MutableState newKeyStatus = this.viewModel.newKeyStatus;
+                final MutableState keyPasswordChangeStatus = this.viewModel.keyPasswordChangeStatus;
                 if (succeeded) {
-                    this.viewModel.newKeyPassphrase.setValue("");
-                    this.viewModel.newKeyConfirm.setValue("");
-                    this.viewModel.selectedKeyFile.setValue(null);
-                    newKeyStatus.setValue(this.viewModel.removeCredential(CredentialKey.Key)
+                    this.viewModel.keyPasswordChangeNew.setValue("");
+                    this.viewModel.keyPasswordChangeConfirm.setValue("");
+                    this.viewModel.keyPasswordChangeStrength.setValue(null);
+                    keyPasswordChangeStatus.setValue(this.viewModel.removeCredential(CredentialKey.Key)
                             ? "Mot de passe de la clé changé. Biométrie désactivée (à réactiver si besoin)."
                             : "Mot de passe de la clé changé.");
                 }
                 else {
-                    newKeyStatus.setValue(SessionViewModel.messageOf(this.viewModel, result));
+                    keyPasswordChangeStatus.setValue(SessionViewModel.messageOf(this.viewModel, result));
                 }
                 return Unit.INSTANCE;
             }
