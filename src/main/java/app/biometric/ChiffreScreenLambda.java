@@ -725,14 +725,14 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     // already exists and is being replaced.
                     Components.sectionTitle(0, 2, composer, null, ((Boolean) sessionViewModel.syncFailed.getValue()).booleanValue() ? "Créer une nouvelle clé" : "Créer ma clé");
                     Components.hintText("Nécessaire pour lire et envoyer des messages ; distincte du mot de passe applicatif. L'identité se règle ensuite par serveur.", null, 0, null, composer, 6, 14);
-                    Components.passwordField((String) sessionViewModel.ntfyServer.getValue(), new TextFieldCallback(sessionViewModel, 9), "Mot de passe de la clé", null, composer, 384, 8);
-                    Components.strengthMeter((FfiPasswordStrength) sessionViewModel.selectedContact.getValue(), composer, 8);
-                    Components.passwordField((String) sessionViewModel.ntfyTopic.getValue(), new TextFieldCallback(sessionViewModel, 10), "Confirmer le mot de passe", new ViewModelAction(sessionViewModel, 12), composer, 384, 0);
-                    Components.errorText((String) sessionViewModel.pairingMessage.getValue(), composer, 0);
-                    Components.primaryButton(((Boolean) sessionViewModel.pairingInProgress.getValue()).booleanValue() ? "Création en cours…" : "Créer ma clé", new ViewModelAction(sessionViewModel, 13), androidx.compose.foundation.layout.c_2.a, 2131230836, !((Boolean) sessionViewModel.pairingInProgress.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
+                    Components.passwordField((String) sessionViewModel.createKeyPassword.getValue(), new TextFieldCallback(sessionViewModel, 9), "Mot de passe de la clé", null, composer, 384, 8);
+                    Components.strengthMeter((FfiPasswordStrength) sessionViewModel.createKeyPasswordStrength.getValue(), composer, 8);
+                    Components.passwordField((String) sessionViewModel.createKeyPasswordConfirm.getValue(), new TextFieldCallback(sessionViewModel, 10), "Confirmer le mot de passe", new ViewModelAction(sessionViewModel, 12), composer, 384, 0);
+                    Components.errorText((String) sessionViewModel.createKeyError.getValue(), composer, 0);
+                    Components.primaryButton(((Boolean) sessionViewModel.createKeyBusy.getValue()).booleanValue() ? "Création en cours…" : "Créer ma clé", new ViewModelAction(sessionViewModel, 13), androidx.compose.foundation.layout.c_2.a, 2131230836, !((Boolean) sessionViewModel.createKeyBusy.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
                     // The RSA-4096 timing hint shows only while creation runs, since generating
                     // the key can take up to a minute.
-                    if (((Boolean) sessionViewModel.pairingInProgress.getValue()).booleanValue()) {
+                    if (((Boolean) sessionViewModel.createKeyBusy.getValue()).booleanValue()) {
                         Components.hintText("La création d'une clé RSA-4096 peut prendre de quelques secondes à une minute.", null, 0, null, composer, 6, 14);
                     }
                 }

@@ -115,11 +115,11 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell unlockedOnce;
     public final StateCell unlockInProgress;
     public final StateCell contactNote;
-    public final StateCell pairingContact;
-    public final StateCell pairingCode;
-    public final StateCell selectedContact;
-    public final StateCell pairingMessage;
-    public final StateCell pairingInProgress;
+    public final StateCell createKeyPassword;
+    public final StateCell createKeyPasswordConfirm;
+    public final StateCell createKeyPasswordStrength;
+    public final StateCell createKeyError;
+    public final StateCell createKeyBusy;
     public final StateCell selectedKey;
     public final StateCell keyPassphraseInput;
     public final StateCell keyError;
@@ -172,8 +172,6 @@ public final class SessionViewModel extends ViewModel {
     // one file writes is what the other reads.
     public final StateCell homeSyncing;
     public final StateCell resumeOnConnect;
-    public final StateCell ntfyServer;
-    public final StateCell ntfyTopic;
     public final StateCell draftRelay;
     public final StateCell serverRemoving;
     public final StateCell contactFilter;
@@ -269,11 +267,11 @@ public final class SessionViewModel extends ViewModel {
         this.unlockedOnce = States.mutable(false, EqualityPolicy.DEFAULT);
         this.unlockInProgress = States.mutable(false, EqualityPolicy.DEFAULT);
         this.contactNote = States.mutable("", EqualityPolicy.DEFAULT);
-        this.pairingContact = States.mutable("", EqualityPolicy.DEFAULT);
-        this.pairingCode = States.mutable("", EqualityPolicy.DEFAULT);
-        this.selectedContact = States.mutable(null, EqualityPolicy.DEFAULT);
-        this.pairingMessage = States.mutable("", EqualityPolicy.DEFAULT);
-        this.pairingInProgress = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.createKeyPassword = States.mutable("", EqualityPolicy.DEFAULT);
+        this.createKeyPasswordConfirm = States.mutable("", EqualityPolicy.DEFAULT);
+        this.createKeyPasswordStrength = States.mutable(null, EqualityPolicy.DEFAULT);
+        this.createKeyError = States.mutable("", EqualityPolicy.DEFAULT);
+        this.createKeyBusy = States.mutable(false, EqualityPolicy.DEFAULT);
         this.selectedKey = States.mutable(null, EqualityPolicy.DEFAULT);
         this.keyPassphraseInput = States.mutable("", EqualityPolicy.DEFAULT);
         this.keyError = States.mutable("", EqualityPolicy.DEFAULT);
@@ -324,9 +322,6 @@ public final class SessionViewModel extends ViewModel {
         this.ntfyConfigured = States.mutable(false, EqualityPolicy.DEFAULT);
         this.homeSyncing = this.notifyVisible;
         this.resumeOnConnect = this.syncing;
-        // Create-key form: password and confirmation.
-        this.ntfyServer = this.pairingContact;
-        this.ntfyTopic = this.pairingCode;
         // Signature request: role; private-key export: busy flag.
         this.draftRelay = this.subscriptionTopic;
         this.serverRemoving = this.subscriptionBusy;
@@ -873,13 +868,13 @@ public final class SessionViewModel extends ViewModel {
                 new KeyResultCallback(isApp, this, setBusy, setMessage, vault, key, secret));
     }
 
-    public final void submitPairing() {
-        String contact = (String) this.pairingContact.getValue();
-        String code = (String) this.pairingCode.getValue();
-        this.pairingInProgress.setValue(Boolean.TRUE);
-        this.pairingMessage.setValue("");
+    public final void submitCreateKey() {
+        String password = (String) this.createKeyPassword.getValue();
+        String confirmation = (String) this.createKeyPasswordConfirm.getValue();
+        this.createKeyBusy.setValue(Boolean.TRUE);
+        this.createKeyError.setValue("");
         this.launchRequest(
-                new ServerRequestContinuation(this, contact, code, null, 0),
+                new ServerRequestContinuation(this, password, confirmation, null, 0),
                 new ViewModelCallbackLambda(this, 3));
     }
 
@@ -1030,8 +1025,8 @@ public final class SessionViewModel extends ViewModel {
                 this.keyUnlockPassword.setValue("");
                 this.setKeyUnlockError("");
                 this.setThreadStatus("");
-                this.pairingContact.setValue("");
-                this.pairingCode.setValue("");
+                this.createKeyPassword.setValue("");
+                this.createKeyPasswordConfirm.setValue("");
                 this.keyPassphraseInput.setValue("");
                 this.appPasswordChangeCurrent.setValue("");
                 this.appPasswordChangeNew.setValue("");
@@ -1044,7 +1039,7 @@ public final class SessionViewModel extends ViewModel {
                 this.appBiometricFormOpen.setValue(no);
                 this.keyBiometricFormOpen.setValue(no);
                 this.newAppPasswordStrength.setValue(null);
-                this.selectedContact.setValue(null);
+                this.createKeyPasswordStrength.setValue(null);
                 this.appPasswordChangeStrength.setValue(null);
                 this.keyPasswordChangeStrength.setValue(null);
                 this.setAppUnlockError("");

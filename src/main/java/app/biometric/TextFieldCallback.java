@@ -127,16 +127,16 @@ public final class TextFieldCallback extends LambdaBase implements Transformer {
             ParameterChecks.checkParameter("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.ntfyServer.setValue(alias);
+            vm.createKeyPassword.setValue(alias);
             FfiPasswordStrength strength = Chiffre_messagerieKt.assessPassword(alias);
-            vm.selectedContact.setValue(strength);
+            vm.createKeyPasswordStrength.setValue(strength);
             return Unit.INSTANCE;
         } case 10: {
             alias = (String) object;
             ParameterChecks.checkParameter("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.ntfyTopic.setValue(alias);
+            vm.createKeyPasswordConfirm.setValue(alias);
             return Unit.INSTANCE;
         } case 11: {
             alias = (String) object;

@@ -69,7 +69,7 @@ public final class ViewModelAction extends L1.k_2 implements K1.a_2 {
                 return x1.q_2.a;
             case 12:
             case 13:
-                vm.submitPairing();
+                vm.submitCreateKey();
                 return x1.q_2.a;
             case 14: {
                 ActivityHost store = vm.store;

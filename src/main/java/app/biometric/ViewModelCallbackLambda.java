@@ -88,11 +88,11 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
             }
         case 3: {
                 final Object result = Result.value(obj);
-                this.viewModel.pairingInProgress.setValue(Boolean.FALSE);
+                this.viewModel.createKeyBusy.setValue(Boolean.FALSE);
                 if (!(result instanceof Failure)) {
-                    this.viewModel.ntfyServer.setValue("");
-                    this.viewModel.ntfyTopic.setValue("");
-                    this.viewModel.selectedContact.setValue(null);
+                    this.viewModel.createKeyPassword.setValue("");
+                    this.viewModel.createKeyPasswordConfirm.setValue("");
+                    this.viewModel.createKeyPasswordStrength.setValue(null);
                     // This removeCredential result is ignored; the call is made only for its effects
                     // before unlock.
                     this.viewModel.removeCredential(CredentialKey.Key);
@@ -100,7 +100,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 }
                 else {
                     final String message = SessionViewModel.messageOf(this.viewModel, result);
-                    this.viewModel.pairingMessage.setValue(message);
+                    this.viewModel.createKeyError.setValue(message);
                 }
                 return Unit.INSTANCE;
             }
