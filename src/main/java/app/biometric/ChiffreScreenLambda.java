@@ -848,13 +848,13 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     Components.sectionTitle(6, 2, composer, null, "Demander une signature admin");
                     Components.hintText("Produit un fichier à transmettre à un admin, sans jamais lui envoyer votre clé privée. L'admin vous renvoie un dossier à utiliser pour « Ajouter un serveur ».", null, 0, null, composer, 6, 14);
                     SessionViewModel sessionViewModel = this.viewModel;
-                    Components.textField((String) sessionViewModel.relayUrl.getValue(), new TextFieldCallback(sessionViewModel, 16), "Prénom", null, false, 0, 0, false, null, composer, 384, 504);
-                    Components.textField((String) sessionViewModel.relayToken.getValue(), new TextFieldCallback(sessionViewModel, 17), "Nom", null, false, 0, 0, false, null, composer, 384, 504);
-                    Components.textField((String) sessionViewModel.draftRelay.getValue(), new TextFieldCallback(sessionViewModel, 18), "Rôle", null, false, 0, 0, false, null, composer, 384, 504);
-                    Widgets.statusText((String) sessionViewModel.subscriptionInput.getValue(), composer, 0);
-                    // The flag named subscribed serves as the busy flag while the signature
+                    Components.textField((String) sessionViewModel.requestFirstName.getValue(), new TextFieldCallback(sessionViewModel, 16), "Prénom", null, false, 0, 0, false, null, composer, 384, 504);
+                    Components.textField((String) sessionViewModel.requestLastName.getValue(), new TextFieldCallback(sessionViewModel, 17), "Nom", null, false, 0, 0, false, null, composer, 384, 504);
+                    Components.textField((String) sessionViewModel.requestRole.getValue(), new TextFieldCallback(sessionViewModel, 18), "Rôle", null, false, 0, 0, false, null, composer, 384, 504);
+                    Widgets.statusText((String) sessionViewModel.requestStatus.getValue(), composer, 0);
+                    // requestBusy is the busy flag while the signature
                     // request is generated.
-                    Components.primaryButton(((Boolean) sessionViewModel.subscribed.getValue()).booleanValue() ? "Génération en cours…" : "Générer la demande", new ViewModelAction(sessionViewModel, 22), androidx.compose.foundation.layout.c_2.a, null, !((Boolean) sessionViewModel.subscribed.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 232);
+                    Components.primaryButton(((Boolean) sessionViewModel.requestBusy.getValue()).booleanValue() ? "Génération en cours…" : "Générer la demande", new ViewModelAction(sessionViewModel, 22), androidx.compose.foundation.layout.c_2.a, null, !((Boolean) sessionViewModel.requestBusy.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 232);
                 }
                 return Done.INSTANCE;
             }
@@ -869,9 +869,9 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     Components.sectionTitle(6, 2, composer, null, "Exporter ma clé privée");
                     Components.hintText("Le fichier exporté reste chiffré par le mot de passe de la clé — à ne transmettre que par un canal de confiance.", null, 0, null, composer, 6, 14);
                     SessionViewModel sessionViewModel = this.viewModel;
-                    Widgets.statusText((String) sessionViewModel.subscriptionError.getValue(), composer, 0);
-                    // serverRemoving serves as the busy flag for the export.
-                    Components.primaryButton(((Boolean) sessionViewModel.serverRemoving.getValue()).booleanValue() ? "Export en cours…" : "Exporter ma clé privée", new ViewModelAction(sessionViewModel, 23), androidx.compose.foundation.layout.c_2.a, 2131230832, !((Boolean) sessionViewModel.serverRemoving.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
+                    Widgets.statusText((String) sessionViewModel.keyExportStatus.getValue(), composer, 0);
+                    // keyExportBusy is the busy flag for the export.
+                    Components.primaryButton(((Boolean) sessionViewModel.keyExportBusy.getValue()).booleanValue() ? "Export en cours…" : "Exporter ma clé privée", new ViewModelAction(sessionViewModel, 23), androidx.compose.foundation.layout.c_2.a, 2131230832, !((Boolean) sessionViewModel.keyExportBusy.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
                 }
                 return Done.INSTANCE;
             }

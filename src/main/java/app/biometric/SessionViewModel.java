@@ -127,13 +127,13 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell keyUnlockPassword;
     public final StateCell keyUnlockError;
     public final StateCell keyUnlockBusy;
-    public final StateCell relayUrl;
-    public final StateCell relayToken;
-    public final StateCell subscriptionInput;
-    public final StateCell subscriptionError;
-    public final StateCell subscriptionBusy;
-    public final StateCell subscriptionTopic;
-    public final StateCell subscribed;
+    public final StateCell requestFirstName;
+    public final StateCell requestLastName;
+    public final StateCell requestStatus;
+    public final StateCell keyExportStatus;
+    public final StateCell keyExportBusy;
+    public final StateCell requestRole;
+    public final StateCell requestBusy;
     public final StateCell biometricAvailable;
     public final StateCell appBiometricEnabled;
     public final StateCell appBiometricFormOpen;
@@ -172,8 +172,6 @@ public final class SessionViewModel extends ViewModel {
     // one file writes is what the other reads.
     public final StateCell homeSyncing;
     public final StateCell resumeOnConnect;
-    public final StateCell draftRelay;
-    public final StateCell serverRemoving;
     public final StateCell contactFilter;
     public final StateCell firstDetailLine;
     public final StateCell secondDetailLine;
@@ -279,13 +277,13 @@ public final class SessionViewModel extends ViewModel {
         this.keyUnlockPassword = States.mutable("", EqualityPolicy.DEFAULT);
         this.keyUnlockError = States.mutable("", EqualityPolicy.DEFAULT);
         this.keyUnlockBusy = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.relayUrl = States.mutable("", EqualityPolicy.DEFAULT);
-        this.relayToken = States.mutable("", EqualityPolicy.DEFAULT);
-        this.subscriptionInput = States.mutable("", EqualityPolicy.DEFAULT);
-        this.subscriptionError = States.mutable("", EqualityPolicy.DEFAULT);
-        this.subscriptionBusy = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.subscriptionTopic = States.mutable("", EqualityPolicy.DEFAULT);
-        this.subscribed = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.requestFirstName = States.mutable("", EqualityPolicy.DEFAULT);
+        this.requestLastName = States.mutable("", EqualityPolicy.DEFAULT);
+        this.requestStatus = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyExportStatus = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyExportBusy = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.requestRole = States.mutable("", EqualityPolicy.DEFAULT);
+        this.requestBusy = States.mutable(false, EqualityPolicy.DEFAULT);
         this.biometricAvailable = States.mutable(false, EqualityPolicy.DEFAULT);
         this.appBiometricEnabled = States.mutable(false, EqualityPolicy.DEFAULT);
         this.appBiometricFormOpen = States.mutable(false, EqualityPolicy.DEFAULT);
@@ -322,9 +320,6 @@ public final class SessionViewModel extends ViewModel {
         this.ntfyConfigured = States.mutable(false, EqualityPolicy.DEFAULT);
         this.homeSyncing = this.notifyVisible;
         this.resumeOnConnect = this.syncing;
-        // Signature request: role; private-key export: busy flag.
-        this.draftRelay = this.subscriptionTopic;
-        this.serverRemoving = this.subscriptionBusy;
         // Server detail: connection text, identity text.
         this.contactFilter = this.contactNote;
         this.firstDetailLine = this.contactNote;

@@ -180,21 +180,21 @@ public final class TextFieldCallback extends LambdaBase implements Transformer {
             ParameterChecks.checkParameter("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.relayUrl.setValue(alias);
+            vm.requestFirstName.setValue(alias);
             return Unit.INSTANCE;
         } case 17: {
             alias = (String) object;
             ParameterChecks.checkParameter("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.relayToken.setValue(alias);
+            vm.requestLastName.setValue(alias);
             return Unit.INSTANCE;
         } case 18: {
             alias = (String) object;
             ParameterChecks.checkParameter("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.draftRelay.setValue(alias);
+            vm.requestRole.setValue(alias);
             return Unit.INSTANCE;
         } case 19: {
             alias = (String) object;

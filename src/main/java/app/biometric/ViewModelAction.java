@@ -110,16 +110,16 @@ public final class ViewModelAction extends L1.k_2 implements K1.a_2 {
                 return x1.q_2.a;
             // "Générer la demande": first name, last name and role, saved as a file for the admin.
             case 22:
-                vm.subscribed.setValue(Boolean.TRUE);
-                vm.subscriptionInput.setValue("");
+                vm.requestBusy.setValue(Boolean.TRUE);
+                vm.requestStatus.setValue("");
                 vm.runHostAction("demande-signature.json", "application/json",
-                        new FormContinuation(vm, (String) vm.relayUrl.getValue(), (String) vm.relayToken.getValue(),
-                                (String) vm.draftRelay.getValue(), null, 2),
+                        new FormContinuation(vm, (String) vm.requestFirstName.getValue(), (String) vm.requestLastName.getValue(),
+                                (String) vm.requestRole.getValue(), null, 2),
                         new ViewModelCallbackLambda(vm, 21));
                 return x1.q_2.a;
             case 23:
-                vm.serverRemoving.setValue(Boolean.TRUE);
-                vm.subscriptionError.setValue("");
+                vm.keyExportBusy.setValue(Boolean.TRUE);
+                vm.keyExportStatus.setValue("");
                 vm.runHostAction("cle-privee.pem", "application/x-pem-file",
                         new KeyOpsContinuation(vm, null, 0),
                         new ViewModelCallbackLambda(vm, 9));

@@ -137,8 +137,8 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
             }
         case 9: {
                 final String text = (String) obj;
-                this.viewModel.serverRemoving.setValue(Boolean.FALSE);
-                this.viewModel.subscriptionError.setValue(text);
+                this.viewModel.keyExportBusy.setValue(Boolean.FALSE);
+                this.viewModel.keyExportStatus.setValue(text);
                 return Unit.INSTANCE;
             }
         case 10: {
@@ -279,8 +279,8 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
             }
         case 21: {
                 final String text = (String) obj;
-                this.viewModel.subscribed.setValue(Boolean.FALSE);
-                this.viewModel.subscriptionInput.setValue(text);
+                this.viewModel.requestBusy.setValue(Boolean.FALSE);
+                this.viewModel.requestStatus.setValue(text);
                 return Unit.INSTANCE;
             }
         case 22: {
