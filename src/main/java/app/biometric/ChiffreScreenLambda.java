@@ -776,7 +776,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     }
                     ContentCalls.renderContent(0, rowContent, new ContentLambda(composer), composer, 2058660585);
                     SessionViewModel sessionViewModel = this.viewModel;
-                    NamedBytes namedBytes = (NamedBytes) sessionViewModel.selectedKey.getValue();
+                    NamedBytes namedBytes = (NamedBytes) sessionViewModel.keyImportFile.getValue();
                     String keyFileLabel;
                     // The label falls back to the placeholder text when no file is chosen or when
                     // the chosen file has no name.
@@ -788,9 +788,9 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     Components.bodyText(keyFileLabel, Defaults.fillWeight(), 14, composer, 384, 0);
                     Components.secondaryButton("Choisir…", new ViewModelAction(sessionViewModel, 14), null, false, composer, 6);
                     Hashing.endGroups(composer, false, true, false, false);
-                    Components.passwordField((String) sessionViewModel.keyPassphraseInput.getValue(), new TextFieldCallback(sessionViewModel, 11), "Mot de passe de la clé privée", new ViewModelAction(sessionViewModel, 15), composer, 384, 0);
-                    Components.errorText((String) sessionViewModel.keyError.getValue(), composer, 0);
-                    Components.primaryButton(((Boolean) sessionViewModel.keyBusy.getValue()).booleanValue() ? "Import en cours…" : "Importer", new ViewModelAction(sessionViewModel, 16), androidx.compose.foundation.layout.c_2.a, 2131230854, !((Boolean) sessionViewModel.keyBusy.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
+                    Components.passwordField((String) sessionViewModel.keyImportPassword.getValue(), new TextFieldCallback(sessionViewModel, 11), "Mot de passe de la clé privée", new ViewModelAction(sessionViewModel, 15), composer, 384, 0);
+                    Components.errorText((String) sessionViewModel.keyImportError.getValue(), composer, 0);
+                    Components.primaryButton(((Boolean) sessionViewModel.keyImportBusy.getValue()).booleanValue() ? "Import en cours…" : "Importer", new ViewModelAction(sessionViewModel, 16), androidx.compose.foundation.layout.c_2.a, 2131230854, !((Boolean) sessionViewModel.keyImportBusy.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
                 }
                 return Done.INSTANCE;
             }

@@ -6,5 +6,5 @@ import dev.quanotra.app.MainActivity
 internal suspend fun ActivityHost.pickAvatarImage(viewModel: SessionViewModel) {
     // Any MIME type is accepted; a null pick keeps the previous avatar.
     val file = (this as MainActivity).pickDocument(arrayOf("*/*")) ?: return
-    viewModel.selectedKey.value = NamedBytes(file.first, file.second)
+    viewModel.keyImportFile.value = NamedBytes(file.first, file.second)
 }

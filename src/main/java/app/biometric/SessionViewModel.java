@@ -120,10 +120,10 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell createKeyPasswordStrength;
     public final StateCell createKeyError;
     public final StateCell createKeyBusy;
-    public final StateCell selectedKey;
-    public final StateCell keyPassphraseInput;
-    public final StateCell keyError;
-    public final StateCell keyBusy;
+    public final StateCell keyImportFile;
+    public final StateCell keyImportPassword;
+    public final StateCell keyImportError;
+    public final StateCell keyImportBusy;
     public final StateCell keyUnlockPassword;
     public final StateCell keyUnlockError;
     public final StateCell keyUnlockBusy;
@@ -270,10 +270,10 @@ public final class SessionViewModel extends ViewModel {
         this.createKeyPasswordStrength = States.mutable(null, EqualityPolicy.DEFAULT);
         this.createKeyError = States.mutable("", EqualityPolicy.DEFAULT);
         this.createKeyBusy = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.selectedKey = States.mutable(null, EqualityPolicy.DEFAULT);
-        this.keyPassphraseInput = States.mutable("", EqualityPolicy.DEFAULT);
-        this.keyError = States.mutable("", EqualityPolicy.DEFAULT);
-        this.keyBusy = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.keyImportFile = States.mutable(null, EqualityPolicy.DEFAULT);
+        this.keyImportPassword = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyImportError = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyImportBusy = States.mutable(false, EqualityPolicy.DEFAULT);
         this.keyUnlockPassword = States.mutable("", EqualityPolicy.DEFAULT);
         this.keyUnlockError = States.mutable("", EqualityPolicy.DEFAULT);
         this.keyUnlockBusy = States.mutable(false, EqualityPolicy.DEFAULT);
@@ -957,15 +957,15 @@ public final class SessionViewModel extends ViewModel {
      * Without a selected key, an error is shown and no request starts.
      */
     public final void importKey() {
-        NamedBytes selection = (NamedBytes) this.selectedKey.getValue();
-        StateCell keyError = this.keyError;
+        NamedBytes selection = (NamedBytes) this.keyImportFile.getValue();
+        StateCell keyImportError = this.keyImportError;
         if (selection == null) {
-            keyError.setValue("Choisissez d'abord la cl\u00e9 priv\u00e9e.");
+            keyImportError.setValue("Choisissez d'abord la cl\u00e9 priv\u00e9e.");
             return;
         }
-        String passphrase = (String) this.keyPassphraseInput.getValue();
-        this.keyBusy.setValue(Boolean.TRUE);
-        keyError.setValue("");
+        String passphrase = (String) this.keyImportPassword.getValue();
+        this.keyImportBusy.setValue(Boolean.TRUE);
+        keyImportError.setValue("");
         this.launchRequest(
                 new KeyImportContinuation(this, selection, passphrase, null),
                 new ViewModelCallbackLambda(this, 12));
@@ -1022,7 +1022,7 @@ public final class SessionViewModel extends ViewModel {
                 this.setThreadStatus("");
                 this.createKeyPassword.setValue("");
                 this.createKeyPasswordConfirm.setValue("");
-                this.keyPassphraseInput.setValue("");
+                this.keyImportPassword.setValue("");
                 this.appPasswordChangeCurrent.setValue("");
                 this.appPasswordChangeNew.setValue("");
                 this.appPasswordChangeConfirm.setValue("");

@@ -143,7 +143,7 @@ public final class TextFieldCallback extends LambdaBase implements Transformer {
             ParameterChecks.checkParameter("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.keyPassphraseInput.setValue(alias);
+            vm.keyImportPassword.setValue(alias);
             return Unit.INSTANCE;
         } case 12: {
             alias = (String) object;

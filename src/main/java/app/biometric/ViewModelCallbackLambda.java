@@ -155,16 +155,16 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
             }
         case 12: {
                 final Object result = Result.value(obj);
-                this.viewModel.keyBusy.setValue(Boolean.FALSE);
-                this.viewModel.keyPassphraseInput.setValue("");
+                this.viewModel.keyImportBusy.setValue(Boolean.FALSE);
+                this.viewModel.keyImportPassword.setValue("");
                 if (!(result instanceof Failure)) {
-                    this.viewModel.selectedKey.setValue(null);
+                    this.viewModel.keyImportFile.setValue(null);
                     this.viewModel.removeCredential(CredentialKey.Key);
                     this.viewModel.unlock();
                 }
                 else {
                     final String message = SessionViewModel.messageOf(this.viewModel, result);
-                    this.viewModel.keyError.setValue(message);
+                    this.viewModel.keyImportError.setValue(message);
                 }
                 return Unit.INSTANCE;
             }
