@@ -49,7 +49,7 @@ public final class ChatScreenActions extends L1.k_2 implements K1.a_2 {
                         androidx.lifecycle.P_2.h(viewModel),
                         null,
                         null,
-                        new PickJsonAttachment(store, viewModel, id, null),
+                        new PickServerInfo(store, viewModel, id, null),
                         3
                     );
                 }
@@ -126,7 +126,7 @@ public final class ChatScreenActions extends L1.k_2 implements K1.a_2 {
                         androidx.lifecycle.P_2.h(viewModel),
                         null,
                         null,
-                        new LoadChannelList(store, viewModel, null),
+                        new PickAdminFolder(store, viewModel, null),
                         3
                     );
                 }

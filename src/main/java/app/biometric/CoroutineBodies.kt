@@ -20,41 +20,41 @@ class RequestContinuation(
 }
 
 /** "Mettre à jour la connexion": picks the new server-info document of a server. */
-class PickJsonAttachment(
+class PickServerInfo(
     private val host: ActivityHost,
     private val viewModel: SessionViewModel,
     private val serverId: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = host.pickJsonAttachment(viewModel, serverId)
+    override suspend fun invoke(scope: CoroutineScope) = host.pickServerInfo(viewModel, serverId)
 }
 
 /** "Importer un certificat de contact": picks the certificate for the server's directory. */
-class PickImageAttachment(
+class PickContactCertificate(
     private val host: ActivityHost,
     private val viewModel: SessionViewModel,
     private val serverId: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = host.pickImageAttachment(viewModel, serverId)
+    override suspend fun invoke(scope: CoroutineScope) = host.pickContactCertificate(viewModel, serverId)
 }
 
 /** "Choisir…": picks the private-key file to import. */
-class PickAvatarImage(
+class PickPrivateKey(
     private val host: ActivityHost,
     private val viewModel: SessionViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = host.pickAvatarImage(viewModel)
+    override suspend fun invoke(scope: CoroutineScope) = host.pickPrivateKey(viewModel)
 }
 
 /** "Choisir le dossier…": picks the admin's folder and adds the server it describes. */
-class LoadChannelList(
+class PickAdminFolder(
     private val host: ActivityHost,
     private val viewModel: SessionViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = host.loadChannelList(viewModel)
+    override suspend fun invoke(scope: CoroutineScope) = host.pickAdminFolder(viewModel)
 }
 
 /** Turning notifications on: permission, distributor, then registration. */

@@ -48,7 +48,7 @@ public final class ViewModelAction extends L1.k_2 implements K1.a_2 {
                 ActivityHost store = vm.store;
                 if (store != null) {
                     Builders.launch(ViewModelKt.getViewModelScope(vm), null, null,
-                            new PickImageAttachment(store, vm, vm.getServerId(), null), 3);
+                            new PickContactCertificate(store, vm, vm.getServerId(), null), 3);
                 }
                 return x1.q_2.a;
             }
@@ -75,7 +75,7 @@ public final class ViewModelAction extends L1.k_2 implements K1.a_2 {
                 ActivityHost store = vm.store;
                 if (store != null) {
                     Builders.launch(ViewModelKt.getViewModelScope(vm), null, null,
-                            new PickAvatarImage(store, vm, null), 3);
+                            new PickPrivateKey(store, vm, null), 3);
                 }
                 return x1.q_2.a;
             }

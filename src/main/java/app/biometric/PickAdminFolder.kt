@@ -4,7 +4,7 @@ import dev.quanotra.app.MainActivity
 import tasks.ChannelListRequest
 
 /** Fetches a list from the activity and launches the request built from it. */
-internal suspend fun ActivityHost.loadChannelList(viewModel: SessionViewModel) {
+internal suspend fun ActivityHost.pickAdminFolder(viewModel: SessionViewModel) {
     // A null pick aborts before the loading flag is set, so no spinner is left running.
     val picked = (this as MainActivity).pickImage() ?: return
     viewModel.ntfyEnabled.value = true

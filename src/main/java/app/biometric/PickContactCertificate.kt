@@ -3,9 +3,9 @@ package app.biometric
 import dev.quanotra.app.MainActivity
 
 /** Lets the user pick a JSON document and launches the request built from it. */
-internal suspend fun ActivityHost.pickImageAttachment(
+internal suspend fun ActivityHost.pickContactCertificate(
     viewModel: SessionViewModel,
-    attachmentStatus: String,
+    serverId: String,
 ) {
     // Cancelling the picker returns before importing is set to true.
     val file = (this as MainActivity).pickDocument(arrayOf("application/json", "*/*")) ?: return
@@ -13,7 +13,7 @@ internal suspend fun ActivityHost.pickImageAttachment(
     viewModel.setContactSearch("")
     // Same request type as the JSON picker, with different trailing arguments and callback.
     viewModel.launchRequest(
-        ImportJsonRequest(viewModel, attachmentStatus, file, null, 0),
+        ImportJsonRequest(viewModel, serverId, file, null, 0),
         ViewModelCallbackLambda(viewModel, 11)
     )
 }

@@ -3,9 +3,9 @@ package app.biometric
 import dev.quanotra.app.MainActivity
 
 /** Lets the user pick a JSON document and launches the request built from it. */
-internal suspend fun ActivityHost.pickJsonAttachment(
+internal suspend fun ActivityHost.pickServerInfo(
     viewModel: SessionViewModel,
-    attachmentStatus: String,
+    serverId: String,
 ) {
     // Returns without touching view-model state when the picker yields null, so a cancelled pick
     // leaves the draft untouched.
@@ -13,7 +13,7 @@ internal suspend fun ActivityHost.pickJsonAttachment(
     viewModel.contactsQuery.value = true
     viewModel.setDraftBody("")
     viewModel.launchRequest(
-        ImportJsonRequest(viewModel, attachmentStatus, file, null, 2),
+        ImportJsonRequest(viewModel, serverId, file, null, 2),
         TextFieldCallback(viewModel, 4)
     )
 }
