@@ -7,7 +7,7 @@ import dev.quanotra.app.MainActivity;
 import suspend.ContinuationImpl;
 
 /**
- * Resumption state for pickImage; label and result are read by that method when it is re-entered.
+ * Resumption state for pickFolder; label and result are read by that method when it is re-entered.
  */
 public final class MainActivityResumeContinuation extends ContinuationImpl {
     public MainActivity activity;
@@ -25,6 +25,6 @@ public final class MainActivityResumeContinuation extends ContinuationImpl {
         this.result = result;
         // Sign bit marks a resumed call for the suspending method.
         this.label |= Integer.MIN_VALUE;
-        return this.host.pickImage(this);
+        return this.host.pickFolder(this);
     }
 }

@@ -14,11 +14,11 @@ internal suspend fun SessionViewModel.continuation_notificationPermissionContinu
                     android.Manifest.permission.POST_NOTIFICATIONS,
                 ) == android.content.pm.PackageManager.PERMISSION_GRANTED -> true
                 else -> {
-                    // The request result arrives through pendingRequest; the coroutine suspends
+                    // The request result arrives through pendingPermission; the coroutine suspends
                     // until the launcher's callback completes this deferred.
                     val deferred = kotlinx.coroutines.CompletableDeferred<Boolean>()
-                    activity.pendingRequest = deferred
-                    activity.folderPickLauncher.launch(
+                    activity.pendingPermission = deferred
+                    activity.permissionLauncher.launch(
                         android.Manifest.permission.POST_NOTIFICATIONS,
                     )
                     // Never resumes if the deferred is never completed, leaving the setup flag

@@ -6,7 +6,7 @@ import tasks.ChannelListRequest
 /** Fetches a list from the activity and launches the request built from it. */
 internal suspend fun ActivityHost.pickAdminFolder(viewModel: SessionViewModel) {
     // A null pick aborts before the loading flag is set, so no spinner is left running.
-    val picked = (this as MainActivity).pickImage() ?: return
+    val picked = (this as MainActivity).pickFolder() ?: return
     viewModel.ntfyEnabled.value = true
     viewModel.setThreadSubject("")
     viewModel.launchRequest(

@@ -36,26 +36,26 @@ class MainActivity : r_2(), ActivityHost, DialogHost {
 
     // Each picker suspends on one of these until its result callback completes it.
     private var pendingDocumentPick: CompletableDeferred<Uri?>? = null
-    private var pendingImagePick: CompletableDeferred<Uri?>? = null
+    private var pendingFolderPick: CompletableDeferred<Uri?>? = null
     private var pendingSaveResult: CompletableDeferred<Uri?>? = null
-    var pendingRequest: CompletableDeferred<Boolean>? = null
+    var pendingPermission: CompletableDeferred<Boolean>? = null
     var exportMimeType: String = "application/octet-stream"
 
     private val documentPickLauncher = registerForActivityResult(
         ActivityResultContracts.OpenDocument(),
     ) { uri -> pendingDocumentPick?.complete(uri) }
 
-    private val imagePickLauncher = registerForActivityResult(
+    private val folderPickLauncher = registerForActivityResult(
         ActivityResultContracts.OpenDocumentTree(),
-    ) { uri -> pendingImagePick?.complete(uri) }
+    ) { uri -> pendingFolderPick?.complete(uri) }
 
     private val saveDocumentLauncher = registerForActivityResult(
         SaveDocumentContract(this),
     ) { uri -> pendingSaveResult?.complete(uri) }
 
-    val folderPickLauncher = registerForActivityResult(
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-    ) { granted -> pendingRequest?.complete(granted) }
+    ) { granted -> pendingPermission?.complete(granted) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -144,12 +144,12 @@ class MainActivity : r_2(), ActivityHost, DialogHost {
         }
     }
 
-    suspend fun pickImage(): List<Pair<String, ByteArray>>? {
+    suspend fun pickFolder(): List<Pair<String, ByteArray>>? {
         val deferred = CompletableDeferred<Uri?>()
-        pendingImagePick = deferred
+        pendingFolderPick = deferred
         // A tree pick returns a folder, so only its direct children are read; subfolders are not
         // descended into.
-        imagePickLauncher.launch(null)
+        folderPickLauncher.launch(null)
         val uri = deferred.await() ?: return null
         return withContext(Dispatchers.IO) {
             val childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(
