@@ -26,9 +26,9 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import storage.ServerStateFlow
-import ui.BaseActivity as r_2
+import ui.BaseActivity
 
-class MainActivity : r_2(), ActivityHost, DialogHost {
+class MainActivity : BaseActivity(), ActivityHost, DialogHost {
 
     val viewModel: SessionViewModel by viewModels {
         AppStartupLambda(this, 1).invoke() as ViewModelProvider.Factory
