@@ -3,7 +3,7 @@ package app
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import app.biometric.delayedRefresh
+import app.biometric.lockAfterDelay
 import dev.quanotra.app.MainActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ class AppLifecycleObserver(private val activity: MainActivity) : DefaultLifecycl
 
     override fun onStop(owner: LifecycleOwner) {
         val viewModel = activity.viewModel
-        lockJob = viewModel.viewModelScope.launch { delayedRefresh(viewModel) }
+        lockJob = viewModel.viewModelScope.launch { lockAfterDelay(viewModel) }
     }
 
     override fun onStart(owner: LifecycleOwner) {
