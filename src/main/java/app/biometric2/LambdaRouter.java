@@ -64,7 +64,7 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
         boolean b;
         KeyEvent keyEvent = event.a;
         T0_2 state = (T0_2) this.$arg0;
-        b = state.a() == W_2.Selection;
+        b = state.a() == HandleState.Selection;
         // Acts only in selection state on key code 4. Only event type 1 clears the selection and
         // consumes the key; any other type lets it pass.
         if (b && keyEvent.getKeyCode() == 4) {

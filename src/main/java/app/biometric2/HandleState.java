@@ -1,7 +1,7 @@
 package app.biometric2;
 
 /** Which handles a text field shows. */
-public enum W_2 {
+public enum HandleState {
     None,
     Selection,
     Cursor
