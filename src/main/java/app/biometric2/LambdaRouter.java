@@ -43,7 +43,7 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
      * Argument order is swapped against the fields: the focus manager goes to $arg1 and the state
      * to $arg0, which is how invoke0 (id 1) casts them.
      */
-    public LambdaRouter(Z.d_2 focusManager, T0_2 state) {
+    public LambdaRouter(Z.d_2 focusManager, TextFieldState state) {
         super(1);
         this.$id = 1;
         this.$arg1 = focusManager;
@@ -63,8 +63,8 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
     private final Object invoke(j0.b_2 event) {
         boolean b;
         KeyEvent keyEvent = event.a;
-        T0_2 state = (T0_2) this.$arg0;
-        b = state.a() == HandleState.Selection;
+        TextFieldState state = (TextFieldState) this.$arg0;
+        b = state.getHandleState() == HandleState.Selection;
         // Acts only in selection state on key code 4. Only event type 1 clears the selection and
         // consumes the key; any other type lets it pass.
         if (b && keyEvent.getKeyCode() == 4) {
@@ -106,7 +106,7 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
                     Z.e_2 focusOwner = (Z.e_2) focusManager;
                     return focusOwner.b(4);
                 } else if (g0_2.i(23, keyEvent)) {
-                    r0.t0_2 textInput = ((T0_2) this.$arg0).c;
+                    r0.t0_2 textInput = ((TextFieldState) this.$arg0).inputSession;
                     if (textInput != null) {
                         r0.b0_2 inputSession = (r0.b0_2) textInput;
                         E0.y_2 inputService = inputSession.a;
