@@ -127,14 +127,14 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
     }
 
     private final Object invoke1(J.I_2 scope) {
-        return new E0_2((J.d0_2) this.$arg0, 0, (w.l_2) this.$arg1);
+        return new EffectDisposer((J.d0_2) this.$arg0, 0, (w.l_2) this.$arg1);
     }
 
     private final Object invoke10(J.I_2 scope) {
         t.d0_2 transition = (t.d0_2) this.$arg0;
         T.s_2 animations = transition.g;
         animations.add((t.a0_2) this.$arg1);
-        return new E0_2(transition, 3, (t.a0_2) this.$arg1);
+        return new EffectDisposer(transition, 3, (t.a0_2) this.$arg1);
     }
 
     private final Object invoke11(Object obj) {
@@ -286,10 +286,10 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
         t.I_2 holder = (t.I_2) this.$arg0;
         L.d_2 entries = holder.a;
         t.F_2 entry = (t.F_2) this.$arg1;
-        // The entry is added and the b flag set before the E0_2 is returned.
+        // The entry is added and the b flag set before the EffectDisposer is returned.
         entries.b(entry);
         holder.b.setValue(Boolean.TRUE);
-        return new E0_2(holder, 2, entry);
+        return new EffectDisposer(holder, 2, entry);
     }
 
     private final Object invoke5(Object obj) {
@@ -498,9 +498,9 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
                     Context applicationContext = context.getApplicationContext();
                     r0.L_2 callbacks = (r0.L_2) this.$arg1;
                     // Registers on the application context rather than the given one. The returned
-                    // E0_2 keeps both the context and the callbacks.
+                    // EffectDisposer keeps both the context and the callbacks.
                     applicationContext.registerComponentCallbacks(callbacks);
-                    return new E0_2(context, 1, callbacks);
+                    return new EffectDisposer(context, 1, callbacks);
                 }
             case 15:
                 return removeFrameCallbackLocked$lambda$1(obj);
