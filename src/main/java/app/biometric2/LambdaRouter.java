@@ -353,16 +353,16 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
             case 4:
                 {
                     D0.s_2 result = (D0.s_2) obj;
-                    V0_2 cache = (V0_2) this.$arg0;
-                    D0.a_2 lock = (D0.a_2) cache.i;
+                    TypefaceRequestCache cache = (TypefaceRequestCache) this.$arg0;
+                    D0.a_2 lock = (D0.a_2) cache.lock;
                     D0.r_2 request = (D0.r_2) this.$arg1;
                     // Put and remove run under the cache's lock. Only a result whose a() is true
                     // is stored; otherwise any entry for the request is removed.
                     synchronized (lock) {
                         if (result.a()) {
-                            ((C0.b_2) cache.j).b(request, result);
+                            ((C0.b_2) cache.results).b(request, result);
                         } else {
-                            ((C0.b_2) cache.j).c(request);
+                            ((C0.b_2) cache.results).c(request);
                         }
                     }
                     return x1.q_2.a;

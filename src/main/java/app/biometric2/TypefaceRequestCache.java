@@ -1,0 +1,9 @@
+package app.biometric2;
+
+/**
+ * Typeface request cache: its results, guarded by its lock.
+ */
+public final class TypefaceRequestCache {
+    public final Object lock = new D0.a_2();
+    public final Object results = new C0.b_2(16);
+}
