@@ -32,7 +32,7 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
     /**
      * Always id 19 (invoke2), with $arg1 fixed to t.g0_2.a.
      */
-    public LambdaRouter(b_2 callback) {
+    public LambdaRouter(TransitionSegmentCallback callback) {
         super(1);
         this.$id = 19;
         this.$arg0 = callback;

@@ -3,5 +3,5 @@ package app.biometric2;
 /**
  * Callback of a transition segment: i(initial, target).
  */
-public interface b_2 extends K1.e_2 {
+public interface TransitionSegmentCallback extends K1.e_2 {
 }
