@@ -407,7 +407,7 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
                     l0.s_2 change = (l0.s_2) obj;
                     long position = change.c;
                     E0.G_2 layout = (E0.G_2) this.$arg1;
-                    if (((d0_2) this.$arg0).p(position, layout)) {
+                    if (((TextLayoutHitTest) this.$arg0).contains(position, layout)) {
                         change.a();
                     }
                     return x1.q_2.a;

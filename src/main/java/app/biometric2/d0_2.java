@@ -1,6 +1,0 @@
-package app.biometric2;
-
-/** Hit test of a pointer position against a text layout. */
-public interface d0_2 {
-    boolean p(long position, E0.G_2 layout);
-}
