@@ -89,23 +89,23 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
         if (b) {
             int keyEventType = j0.c_2.W(keyEvent);
             if (N1.a_2.v(keyEventType, 2)) {
-                if (g0_2.i(19, keyEvent)) {
+                if (KeyCodes.matches(19, keyEvent)) {
                     Z.d_2 focusManager = (Z.d_2) this.$arg1;
                     Z.e_2 focusOwner = (Z.e_2) focusManager;
                     return focusOwner.b(5);
-                } else if (g0_2.i(20, keyEvent)) {
+                } else if (KeyCodes.matches(20, keyEvent)) {
                     Z.d_2 focusManager = (Z.d_2) this.$arg1;
                     Z.e_2 focusOwner = (Z.e_2) focusManager;
                     return focusOwner.b(6);
-                } else if (g0_2.i(21, keyEvent)) {
+                } else if (KeyCodes.matches(21, keyEvent)) {
                     Z.d_2 focusManager = (Z.d_2) this.$arg1;
                     Z.e_2 focusOwner = (Z.e_2) focusManager;
                     return focusOwner.b(3);
-                } else if (g0_2.i(22, keyEvent)) {
+                } else if (KeyCodes.matches(22, keyEvent)) {
                     Z.d_2 focusManager = (Z.d_2) this.$arg1;
                     Z.e_2 focusOwner = (Z.e_2) focusManager;
                     return focusOwner.b(4);
-                } else if (g0_2.i(23, keyEvent)) {
+                } else if (KeyCodes.matches(23, keyEvent)) {
                     r0.t0_2 textInput = ((TextFieldState) this.$arg0).inputSession;
                     if (textInput != null) {
                         r0.b0_2 inputSession = (r0.b0_2) textInput;
