@@ -65,9 +65,9 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
         KeyEvent keyEvent = event.a;
         TextFieldState state = (TextFieldState) this.$arg0;
         b = state.getHandleState() == HandleState.Selection;
-        // Acts only in selection state on key code 4. Only event type 1 clears the selection and
+        // Acts only in selection state on KEYCODE_BACK. Only event type 1 clears the selection and
         // consumes the key; any other type lets it pass.
-        if (b && keyEvent.getKeyCode() == 4) {
+        if (b && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             int keyEventType = j0.c_2.W(keyEvent);
             if (N1.a_2.v(keyEventType, 1)) {
                 F.O_2 selectionManager = (F.O_2) this.$arg1;
@@ -84,28 +84,28 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
         boolean r1;
         KeyEvent keyEvent = event.a;
         InputDevice device = keyEvent.getDevice();
-        // Only non-virtual devices supporting source 513 are handled, and only for event type 2.
-        b = device != null && device.supportsSource(513) && (!device.isVirtual());
+        // Only non-virtual devices supporting SOURCE_DPAD are handled, and only for event type 2.
+        b = device != null && device.supportsSource(InputDevice.SOURCE_DPAD) && (!device.isVirtual());
         if (b) {
             int keyEventType = j0.c_2.W(keyEvent);
             if (N1.a_2.v(keyEventType, 2)) {
-                if (KeyCodes.matches(19, keyEvent)) {
+                if (KeyCodes.matches(KeyEvent.KEYCODE_DPAD_UP, keyEvent)) {
                     Z.d_2 focusManager = (Z.d_2) this.$arg1;
                     Z.e_2 focusOwner = (Z.e_2) focusManager;
                     return focusOwner.b(5);
-                } else if (KeyCodes.matches(20, keyEvent)) {
+                } else if (KeyCodes.matches(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
                     Z.d_2 focusManager = (Z.d_2) this.$arg1;
                     Z.e_2 focusOwner = (Z.e_2) focusManager;
                     return focusOwner.b(6);
-                } else if (KeyCodes.matches(21, keyEvent)) {
+                } else if (KeyCodes.matches(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
                     Z.d_2 focusManager = (Z.d_2) this.$arg1;
                     Z.e_2 focusOwner = (Z.e_2) focusManager;
                     return focusOwner.b(3);
-                } else if (KeyCodes.matches(22, keyEvent)) {
+                } else if (KeyCodes.matches(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
                     Z.d_2 focusManager = (Z.d_2) this.$arg1;
                     Z.e_2 focusOwner = (Z.e_2) focusManager;
                     return focusOwner.b(4);
-                } else if (KeyCodes.matches(23, keyEvent)) {
+                } else if (KeyCodes.matches(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
                     r0.t0_2 textInput = ((TextFieldState) this.$arg0).inputSession;
                     if (textInput != null) {
                         r0.b0_2 inputSession = (r0.b0_2) textInput;
