@@ -379,11 +379,11 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
                         // Only the text length is printed, not the text itself.
                         StringBuilder text = new StringBuilder("CommitTextCommand(text.length=");
                         E0.a_2 commit = (E0.a_2) command;
-                        description = u_2.k(text.append(commit.a.i.length()).append(", newCursorPosition="), commit.b, ')');
+                        description = StringBuilders.finish(text.append(commit.a.i.length()).append(", newCursorPosition="), commit.b, ')');
                     } else if (command instanceof E0.v_2) {
                         StringBuilder text = new StringBuilder("SetComposingTextCommand(text.length=");
                         E0.v_2 composing = (E0.v_2) command;
-                        description = u_2.k(text.append(composing.a.i.length()).append(", newCursorPosition="), composing.b, ')');
+                        description = StringBuilders.finish(text.append(composing.a.i.length()).append(", newCursorPosition="), composing.b, ')');
                     } else if (command instanceof E0.u_2) {
                         description = command.toString();
                     } else if (command instanceof E0.i_2) {
