@@ -5,7 +5,7 @@ import K1.c_2;
 import L1.f_2;
 import L1.j_2;
 
-import app.session.Hashing;
+import app.session.SimpleNames;
 
 import com.sun.jna.Pointer;
 
@@ -126,12 +126,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             // A count of 0 means the native object has been freed or is being freed, so no new
             // call may begin.
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             // Refuses the increment instead of letting the count wrap to a negative value, which
             // would break the zero test used to free the object.
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             // The count is raised only if it has not changed since it was read. This prevents a
             // call from starting after another thread has brought the count to 0.
@@ -162,10 +162,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -195,10 +195,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -225,10 +225,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -258,10 +258,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -291,10 +291,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -321,10 +321,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -350,10 +350,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -383,10 +383,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -414,10 +414,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -443,10 +443,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -481,10 +481,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -516,10 +516,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -550,10 +550,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -598,10 +598,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -630,10 +630,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -662,10 +662,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -697,10 +697,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -732,10 +732,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -765,10 +765,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -798,10 +798,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -835,10 +835,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -871,10 +871,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -901,10 +901,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -930,10 +930,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -960,10 +960,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -991,10 +991,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -1021,10 +1021,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -1055,10 +1055,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -1091,10 +1091,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -1121,10 +1121,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -1153,10 +1153,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -1183,10 +1183,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
@@ -1214,10 +1214,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (count == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import app.session.Hashing;
+import app.session.SimpleNames;
 
 /**
  * Wraps one native session handle. The handle is released once, by the cleaner action, either when
@@ -135,12 +135,12 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             // Refuses to increment at Long.MAX_VALUE so the count can never wrap around to a
             // negative value.
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         RustBuffer.ByValue addServerFromFiles;
@@ -173,10 +173,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         byte uniffi_chiffre_messagerie_fn_method_ffisession_app_lock_is_set;
@@ -204,10 +204,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         try {
@@ -229,10 +229,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         try {
@@ -257,10 +257,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         try {
@@ -293,10 +293,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         try {
@@ -320,10 +320,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         try {
@@ -357,10 +357,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         RustBuffer.ByValue directory;
@@ -386,10 +386,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         try {
@@ -414,10 +414,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_directory_export;
@@ -443,10 +443,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         try {
@@ -469,10 +469,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         RustBuffer.ByValue export_private_key;
@@ -499,10 +499,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_failed_sends;
@@ -529,10 +529,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_find_or_create_thread;
@@ -574,10 +574,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         try {
@@ -600,10 +600,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         byte uniffi_chiffre_messagerie_fn_method_ffisession_is_key_unlocked;
@@ -628,10 +628,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         byte uniffi_chiffre_messagerie_fn_method_ffisession_key_exists;
@@ -658,10 +658,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_key_fingerprint;
@@ -686,10 +686,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         RustBuffer.ByValue list_servers;
@@ -715,10 +715,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_list_threads;
@@ -742,10 +742,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         try {
@@ -770,10 +770,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_open_thread;
@@ -799,10 +799,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_own_certificate;
@@ -828,10 +828,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_pending_confirmations;
@@ -857,10 +857,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         try {
@@ -883,10 +883,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         try {
@@ -910,10 +910,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         try {
@@ -937,10 +937,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         try {
@@ -965,10 +965,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         try {
@@ -992,10 +992,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         RustBuffer.ByValue server_detail;
@@ -1023,10 +1023,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         byte uniffi_chiffre_messagerie_fn_method_ffisession_set_push_endpoint;
@@ -1054,10 +1054,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         try {
@@ -1083,10 +1083,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_signature_request;
@@ -1111,10 +1111,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_sync_all;
@@ -1140,10 +1140,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_sync_server;
@@ -1184,10 +1184,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         try {
@@ -1210,10 +1210,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         try {
@@ -1238,10 +1238,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_update_server_connection;
@@ -1271,10 +1271,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         do {
             current = this.callCounter.get();
             if (current == 0) {
-                throw new IllegalStateException(Hashing.concat(this, " object has already been destroyed"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
             }
             if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(Hashing.concat(this, " call counter would overflow"));
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
         byte uniffi_chiffre_messagerie_fn_method_ffisession_wait_for_messages;
