@@ -290,7 +290,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         // The key hash is rewritten only on insertion or when the remembered value differs from
         // the current compound key, which avoids a write on every recomposition.
         if (composer.inserting || !Checks.equal(composer.rememberedValue(), groupKey)) {
-            Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
+            LayoutNodeCalls.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
         }
         rowContent.apply(new ContentLambda(composer), composer, 0);
         composer.startLayoutGroup(2058660585);
@@ -299,7 +299,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         // This call closes the row's layout groups and node opened above; it must match the three
         // startLayoutGroup calls and startNode in this method, or the slot table goes out of
         // balance.
-        Hashing.endGroups(composer, false, true, false, false);
+        LayoutNodeCalls.endGroups(composer, false, true, false, false);
         return Done.INSTANCE;
     }
 
@@ -415,7 +415,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             Composables.set(composer, setLocals, locals);
             NodeSetter setKeyHash = NodeSet.setKeyHash;
             if (composer.inserting || !Checks.equal(composer.rememberedValue(), groupKey)) {
-                Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
+                LayoutNodeCalls.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
             }
             ContentCalls.renderContent(0, rowContent, new ContentLambda(composer), composer, 2058660585);
             // The swatch is 76 tall by 52 wide with corners of radius 8, filled with the palette
@@ -446,7 +446,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             Composables.set(composer, setMeasureRule, boxRule);
             Composables.set(composer, setLocals, boxLocals);
             if (composer.inserting || !Checks.equal(composer.rememberedValue(), boxKey)) {
-                Hashing.updateKeyHash(boxKey, composer, boxKey, setKeyHash);
+                LayoutNodeCalls.updateKeyHash(boxKey, composer, boxKey, setKeyHash);
             }
             ContentCalls.renderContent(0, boxContent, new ContentLambda(composer), composer, 2058660585);
             // A bar 14 tall in the palette's primary colour runs across the top of the swatch.
@@ -473,7 +473,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             }
             // Closes the row opened for this palette, so each loop pass leaves the slot table
             // balanced before the next palette.
-            Hashing.endGroups(composer, false, false, true, false);
+            LayoutNodeCalls.endGroups(composer, false, false, true, false);
             composer.endGroup(false);
         }
         return Done.INSTANCE;
@@ -656,7 +656,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     Composables.set(composer, NodeSet.setLocals, locals);
                     NodeSetter setKeyHash = NodeSet.setKeyHash;
                     if (composer.inserting || !Checks.equal(composer.rememberedValue(), groupKey)) {
-                        Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
+                        LayoutNodeCalls.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
                     }
                     ContentCalls.renderContent(0, rowContent, new ContentLambda(composer), composer, 2058660585);
                     SessionViewModel sessionViewModel = this.viewModel;
@@ -664,7 +664,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     // when the key is unlocked, warning colour otherwise.
                     Components.icon(sessionViewModel.isUnlocked() ? 2131230841 : 2131230840, sessionViewModel.isUnlocked() ? appColors.success : appColors.warning, 0.0f, null, null, composer, 0, 28);
                     TextLabel.draw(sessionViewModel.isUnlocked() ? "Clé de chiffrement déverrouillée" : "Clé de chiffrement verrouillée", null, sessionViewModel.isUnlocked() ? appColors.success : appColors.warning, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    Hashing.endGroups(composer, false, true, false, false);
+                    LayoutNodeCalls.endGroups(composer, false, true, false, false);
                     StateHolder homeSyncing = sessionViewModel.homeSyncing;
                     // homeSyncing both disables the button and sets its loading indicator, so a
                     // running sync cannot be started again.
@@ -772,7 +772,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     Composables.set(composer, NodeSet.setLocals, locals);
                     NodeSetter setKeyHash = NodeSet.setKeyHash;
                     if (composer.inserting || !Checks.equal(composer.rememberedValue(), groupKey)) {
-                        Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
+                        LayoutNodeCalls.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
                     }
                     ContentCalls.renderContent(0, rowContent, new ContentLambda(composer), composer, 2058660585);
                     SessionViewModel sessionViewModel = this.viewModel;
@@ -787,7 +787,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     // end of the row.
                     Components.bodyText(keyFileLabel, Defaults.fillWeight(), 14, composer, 384, 0);
                     Components.secondaryButton("Choisir…", new ViewModelAction(sessionViewModel, 14), null, false, composer, 6);
-                    Hashing.endGroups(composer, false, true, false, false);
+                    LayoutNodeCalls.endGroups(composer, false, true, false, false);
                     Components.passwordField((String) sessionViewModel.keyImportPassword.getValue(), new TextFieldCallback(sessionViewModel, 11), "Mot de passe de la clé privée", new ViewModelAction(sessionViewModel, 15), composer, 384, 0);
                     Components.errorText((String) sessionViewModel.keyImportError.getValue(), composer, 0);
                     Components.primaryButton(((Boolean) sessionViewModel.keyImportBusy.getValue()).booleanValue() ? "Import en cours…" : "Importer", new ViewModelAction(sessionViewModel, 16), androidx.compose.foundation.layout.c_2.a, 2131230854, !((Boolean) sessionViewModel.keyImportBusy.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
@@ -929,7 +929,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     Composables.set(composer, NodeSet.setLocals, locals);
                     NodeSetter setKeyHash = NodeSet.setKeyHash;
                     if (composer.inserting || !Checks.equal(composer.rememberedValue(), groupKey)) {
-                        Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
+                        LayoutNodeCalls.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
                     }
                     rowContent.apply(new ContentLambda(composer), composer, 0);
                     composer.startLayoutGroup(2058660585);
@@ -939,7 +939,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     // never shows one.
                     Components.iconButton(2131230847, "Synchroniser", new ChatScreenActions(sessionViewModel, 16), 0L, false, ((Boolean) sessionViewModel.syncing.getValue()).booleanValue(), composer, 48, 24);
                     Components.iconButton(2131230846, "Nouvelle conversation", new ChatScreenActions(sessionViewModel, 17), 0L, false, false, composer, 48, 56);
-                    Hashing.endGroups(composer, false, true, false, false);
+                    LayoutNodeCalls.endGroups(composer, false, true, false, false);
                     composer.startGroup(2043602746);
                     if (((String) sessionViewModel.draftRecipient.getValue()).length() > 0) {
                         Components.hintText((String) sessionViewModel.draftRecipient.getValue(), null, 0, null, composer, 0, 14);

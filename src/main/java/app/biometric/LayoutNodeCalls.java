@@ -1,8 +1,8 @@
 package app.biometric;
 
 /** The layout outlines of u.t_2 under readable names. */
-final class Hashing {
-    private Hashing() {
+final class LayoutNodeCalls {
+    private LayoutNodeCalls() {
     }
 
     static void updateKeyHash(int remembered, androidx.compose.runtime.Composer composer, int hash, Object setter) {
