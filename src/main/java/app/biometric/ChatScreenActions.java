@@ -57,20 +57,20 @@ public final class ChatScreenActions extends L1.k_2 implements K1.a_2 {
             }
 
             case 5: {
-                viewModel.contactsVisible.setValue(Boolean.TRUE);
-                // The current server name is copied into lastSync, which cases 6 and 7 read back
+                viewModel.renameFormOpen.setValue(Boolean.TRUE);
+                // The current server name is copied into serverNameInput, which cases 6 and 7 read back
                 // as the name to save.
                 String name = viewModel.getServerName();
-                viewModel.lastSync.setValue(name);
+                viewModel.serverNameInput.setValue(name);
                 return x1.q_2.a;
             }
 
             case 6: {
                 String id = viewModel.getServerId();
-                String name = (String) viewModel.lastSync.getValue();
-                // The name is read before the contacts panel is hidden, and the request is then
+                String name = (String) viewModel.serverNameInput.getValue();
+                // The name is read before the rename form is closed, and the request is then
                 // launched with that id and name.
-                viewModel.contactsVisible.setValue(Boolean.FALSE);
+                viewModel.renameFormOpen.setValue(Boolean.FALSE);
                 viewModel.launchRequest(
                     new ServerRequestContinuation(viewModel, id, name, null, 3),
                     new app.biometric2.LambdaRouter(viewModel, 27, name)
@@ -81,8 +81,8 @@ public final class ChatScreenActions extends L1.k_2 implements K1.a_2 {
             // Same as case 6: saves the edited server name.
             case 7: {
                 String id = viewModel.getServerId();
-                String name = (String) viewModel.lastSync.getValue();
-                viewModel.contactsVisible.setValue(Boolean.FALSE);
+                String name = (String) viewModel.serverNameInput.getValue();
+                viewModel.renameFormOpen.setValue(Boolean.FALSE);
                 viewModel.launchRequest(
                     new ServerRequestContinuation(viewModel, id, name, null, 3),
                     new app.biometric2.LambdaRouter(viewModel, 27, name)
@@ -91,12 +91,12 @@ public final class ChatScreenActions extends L1.k_2 implements K1.a_2 {
             }
 
             case 8: {
-                viewModel.contactsVisible.setValue(Boolean.FALSE);
+                viewModel.renameFormOpen.setValue(Boolean.FALSE);
                 return x1.q_2.a;
             }
 
             case 9: {
-                viewModel.contactAvatar.setValue(Boolean.TRUE);
+                viewModel.removeConfirmOpen.setValue(Boolean.TRUE);
                 return x1.q_2.a;
             }
 
@@ -104,7 +104,7 @@ public final class ChatScreenActions extends L1.k_2 implements K1.a_2 {
                 // The server id is read before the flags and subject are reset, and the request is
                 // launched with that id.
                 String id = viewModel.getServerId();
-                viewModel.contactAvatar.setValue(Boolean.FALSE);
+                viewModel.removeConfirmOpen.setValue(Boolean.FALSE);
                 viewModel.ntfyEnabled.setValue(Boolean.TRUE);
                 viewModel.setThreadSubject("");
                 viewModel.launchRequest(
@@ -115,7 +115,7 @@ public final class ChatScreenActions extends L1.k_2 implements K1.a_2 {
             }
 
             case 11: {
-                viewModel.contactAvatar.setValue(Boolean.FALSE);
+                viewModel.removeConfirmOpen.setValue(Boolean.FALSE);
                 return x1.q_2.a;
             }
 

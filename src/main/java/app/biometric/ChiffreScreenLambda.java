@@ -222,13 +222,13 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         // the (viewModel, colors, variant) form used elsewhere.
         Components.cardBox(null, Lambdas.instance(-1512391925, composer, new ServerSettingsCardContent(appColors, sessionViewModel)), composer, 48);
         Components.navRow(2131230820, "Répertoire", new ChatScreenActions(sessionViewModel, 3), "Contacts et certificat admin de ce serveur", false, null, 0L, composer, 3120, 112);
-        // contactsQuery true means an update is running; only the label changes and the row stays
+        // connectionUpdateBusy true means an update is running; only the label changes and the row stays
         // enabled, so repeated taps are not blocked here.
-        Components.navRow(2131230839, ((Boolean) sessionViewModel.contactsQuery.getValue()).booleanValue() ? "Mise à jour en cours…" : "Mettre à jour la connexion", new ChatScreenActions(sessionViewModel, 4), "Appliquer une nouvelle info serveur reçue de l'admin", false, null, 0L, composer, 3072, 112);
-        Widgets.statusText((String) sessionViewModel.draftBody.getValue(), composer, 0);
-        // contactsVisible switches between the inline rename form (case 18) and the rename row;
+        Components.navRow(2131230839, ((Boolean) sessionViewModel.connectionUpdateBusy.getValue()).booleanValue() ? "Mise à jour en cours…" : "Mettre à jour la connexion", new ChatScreenActions(sessionViewModel, 4), "Appliquer une nouvelle info serveur reçue de l'admin", false, null, 0L, composer, 3072, 112);
+        Widgets.statusText((String) sessionViewModel.serverDetailStatus.getValue(), composer, 0);
+        // renameFormOpen switches between the inline rename form (case 18) and the rename row;
         // the two groups have distinct keys so the switch replaces one with the other.
-        if (((Boolean) sessionViewModel.contactsVisible.getValue()).booleanValue()) {
+        if (((Boolean) sessionViewModel.renameFormOpen.getValue()).booleanValue()) {
             composer.startGroup(-1098305246);
             Components.cardBox(null, Lambdas.instance(-957590353, composer, new ChiffreScreenLambda(sessionViewModel, 18)), composer, 48);
             composer.endGroup(false);
@@ -239,8 +239,8 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         }
         // The delete row is drawn in the palette's danger colour.
         Components.navRow(2131230852, "Supprimer ce serveur", new ChatScreenActions(sessionViewModel, 9), null, false, null, appColors.danger, composer, 48, 56);
-        // An extra server settings card, variant 3, appears only while contactAvatar is true.
-        if (((Boolean) sessionViewModel.contactAvatar.getValue()).booleanValue()) {
+        // An extra server settings card, variant 3, appears only while removeConfirmOpen is true.
+        if (((Boolean) sessionViewModel.removeConfirmOpen.getValue()).booleanValue()) {
             Components.cardBox(null, Lambdas.instance(2132663389, composer, new ServerSettingsCardContent(sessionViewModel, appColors, 3)), composer, 48);
         }
         return Done.INSTANCE;
@@ -258,7 +258,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         SessionViewModel sessionViewModel = this.viewModel;
         // The field's IME action (variant 6) is separate from the Valider button (variant 7)
         // below.
-        Components.textField((String) sessionViewModel.lastSync.getValue(), new TextFieldCallback(sessionViewModel, 23), "Nom du serveur", null, false, 0, 0, false, new ChatScreenActions(sessionViewModel, 6), composer, 384, 248);
+        Components.textField((String) sessionViewModel.serverNameInput.getValue(), new TextFieldCallback(sessionViewModel, 23), "Nom du serveur", null, false, 0, 0, false, new ChatScreenActions(sessionViewModel, 6), composer, 384, 248);
         // The buttons sit in a horizontal row with 8 units between them, aligned to the top.
         Spacing spacing = Arrangements.spaced(8);
         composer.startLayoutGroup(693286680);
@@ -539,9 +539,9 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     composer.skipToEnd();
                 } else {
                     SessionViewModel sessionViewModel = this.viewModel;
-                    Components.bodyText((String) sessionViewModel.draftServer.getValue(), null, 14, composer, 384, 2);
-                    // The export-certificate button shows only while lockEnabled is true.
-                    if (((Boolean) sessionViewModel.lockEnabled.getValue()).booleanValue()) {
+                    Components.bodyText((String) sessionViewModel.identityInfo.getValue(), null, 14, composer, 384, 2);
+                    // The export-certificate button shows only while hasIdentity is true.
+                    if (((Boolean) sessionViewModel.hasIdentity.getValue()).booleanValue()) {
                         Components.secondaryButton("Exporter mon certificat pour ce serveur", new ViewModelAction(sessionViewModel, 6), null, false, composer, 6);
                     }
                 }

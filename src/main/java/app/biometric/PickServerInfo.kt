@@ -10,8 +10,8 @@ internal suspend fun ActivityHost.pickServerInfo(
     // Returns without touching view-model state when the picker yields null, so a cancelled pick
     // leaves the draft untouched.
     val file = (this as MainActivity).pickDocument(arrayOf("application/json", "*/*")) ?: return
-    viewModel.contactsQuery.value = true
-    viewModel.setDraftBody("")
+    viewModel.connectionUpdateBusy.value = true
+    viewModel.setServerDetailStatus("")
     viewModel.launchRequest(
         ImportJsonRequest(viewModel, serverId, file, null, 2),
         TextFieldCallback(viewModel, 4)

@@ -89,12 +89,12 @@ public final class ServerRowActionLambda extends Lambda implements Supplier {
                 sessionViewModel3.serverId.setValue(serverId);
                 sessionViewModel3.setServerName(ffiServerRow3.getLabel());
                 Boolean off = Boolean.FALSE;
-                sessionViewModel3.contactsVisible.setValue(off);
-                sessionViewModel3.contactAvatar.setValue(off);
-                sessionViewModel3.setDraftBody("");
-                sessionViewModel3.contactNote.setValue("");
-                sessionViewModel3.draftServer.setValue("");
-                sessionViewModel3.contactsQuery.setValue(off);
+                sessionViewModel3.renameFormOpen.setValue(off);
+                sessionViewModel3.removeConfirmOpen.setValue(off);
+                sessionViewModel3.setServerDetailStatus("");
+                sessionViewModel3.connectionInfo.setValue("");
+                sessionViewModel3.identityInfo.setValue("");
+                sessionViewModel3.connectionUpdateBusy.setValue(off);
                 sessionViewModel3.navigateTo(Screen.ServerDetail);
                 String detailServerId = sessionViewModel3.getServerId();
                 // Loads server details in the background with step 3; callback 15 receives the

@@ -236,7 +236,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     float iconSize = 20;
                     a.a_2.e(2131230839, iconColor, iconSize, null, null, composer, 384, 24);
                     SessionViewModel viewModel = this.viewModel;
-                    a.a_2.g((String) viewModel.firstDetailLine.getValue(), layout.L_2.a(), 14, composer, 384, 0);
+                    a.a_2.g((String) viewModel.connectionInfo.getValue(), layout.L_2.a(), 14, composer, 384, 0);
                     u.t_2.g(composer, false, true, false, false);
                     // The second row uses the same spacing and vertical alignment as the first.
                     // The two rows can only differ in icon and text.
@@ -264,7 +264,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     }
                     D.u_2.q(0, secondContent, new J.E0_2(composer), composer, 2058660585);
                     a.a_2.e(2131230830, colors.muted, iconSize, null, null, composer, 384, 24);
-                    a.a_2.g((String) viewModel.secondDetailLine.getValue(), layout.L_2.a(), 14, composer, 384, 0);
+                    a.a_2.g((String) viewModel.identityInfo.getValue(), layout.L_2.a(), 14, composer, 384, 0);
                     u.t_2.g(composer, false, true, false, false);
                 }
                 return x1.q_2.a;

@@ -86,13 +86,13 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell ntfyEnabled;
     public final StateCell serverId;
     public final StateCell serverName;
-    public final StateCell draftServer;
-    public final StateCell lastSync;
-    public final StateCell lockEnabled;
-    public final StateCell draftBody;
-    public final StateCell contactsVisible;
-    public final StateCell contactAvatar;
-    public final StateCell contactsQuery;
+    public final StateCell identityInfo;
+    public final StateCell serverNameInput;
+    public final StateCell hasIdentity;
+    public final StateCell serverDetailStatus;
+    public final StateCell renameFormOpen;
+    public final StateCell removeConfirmOpen;
+    public final StateCell connectionUpdateBusy;
     public final StateCell contactsLoading;
     public final StateCell serverThreads;
     public final StateCell threadsCache;
@@ -114,7 +114,7 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell syncFailed;
     public final StateCell unlockedOnce;
     public final StateCell unlockInProgress;
-    public final StateCell contactNote;
+    public final StateCell connectionInfo;
     public final StateCell createKeyPassword;
     public final StateCell createKeyPasswordConfirm;
     public final StateCell createKeyPasswordStrength;
@@ -172,9 +172,6 @@ public final class SessionViewModel extends ViewModel {
     // one file writes is what the other reads.
     public final StateCell homeSyncing;
     public final StateCell resumeOnConnect;
-    public final StateCell contactFilter;
-    public final StateCell firstDetailLine;
-    public final StateCell secondDetailLine;
     public final StateCell adminCerts;
     public final StateCell directoryAdmins;
     public final StateCell pendingContacts;
@@ -236,13 +233,13 @@ public final class SessionViewModel extends ViewModel {
         this.ntfyEnabled = States.mutable(false, EqualityPolicy.DEFAULT);
         this.serverId = States.mutable("", EqualityPolicy.DEFAULT);
         this.serverName = States.mutable("", EqualityPolicy.DEFAULT);
-        this.draftServer = States.mutable("", EqualityPolicy.DEFAULT);
-        this.lastSync = States.mutable("", EqualityPolicy.DEFAULT);
-        this.lockEnabled = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.draftBody = States.mutable("", EqualityPolicy.DEFAULT);
-        this.contactsVisible = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.contactAvatar = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.contactsQuery = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.identityInfo = States.mutable("", EqualityPolicy.DEFAULT);
+        this.serverNameInput = States.mutable("", EqualityPolicy.DEFAULT);
+        this.hasIdentity = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.serverDetailStatus = States.mutable("", EqualityPolicy.DEFAULT);
+        this.renameFormOpen = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.removeConfirmOpen = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.connectionUpdateBusy = States.mutable(false, EqualityPolicy.DEFAULT);
         this.contactsLoading = States.mutable(false, EqualityPolicy.DEFAULT);
         this.serverThreads = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
         this.threadsCache = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
@@ -264,7 +261,7 @@ public final class SessionViewModel extends ViewModel {
         this.syncFailed = States.mutable(false, EqualityPolicy.DEFAULT);
         this.unlockedOnce = States.mutable(false, EqualityPolicy.DEFAULT);
         this.unlockInProgress = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.contactNote = States.mutable("", EqualityPolicy.DEFAULT);
+        this.connectionInfo = States.mutable("", EqualityPolicy.DEFAULT);
         this.createKeyPassword = States.mutable("", EqualityPolicy.DEFAULT);
         this.createKeyPasswordConfirm = States.mutable("", EqualityPolicy.DEFAULT);
         this.createKeyPasswordStrength = States.mutable(null, EqualityPolicy.DEFAULT);
@@ -320,10 +317,6 @@ public final class SessionViewModel extends ViewModel {
         this.ntfyConfigured = States.mutable(false, EqualityPolicy.DEFAULT);
         this.homeSyncing = this.notifyVisible;
         this.resumeOnConnect = this.syncing;
-        // Server detail: connection text, identity text.
-        this.contactFilter = this.contactNote;
-        this.firstDetailLine = this.contactNote;
-        this.secondDetailLine = this.draftServer;
         // Directory: admin certificates (its users are threadsCache).
         this.adminCerts = this.serverThreads;
         this.directoryAdmins = this.serverThreads;
@@ -647,8 +640,8 @@ public final class SessionViewModel extends ViewModel {
         this.screen.setValue(value);
     }
 
-    public final void setDraftBody(String value) {
-        this.draftBody.setValue(value);
+    public final void setServerDetailStatus(String value) {
+        this.serverDetailStatus.setValue(value);
     }
 
     public final void setThreadSubject(String value) {
@@ -1078,6 +1071,6 @@ public final class SessionViewModel extends ViewModel {
     public final void removeServer(FfiServerRow row) {
         this.serverId.setValue(row.getServerId());
         this.setServerName(row.getLabel());
-        this.contactAvatar.setValue(Boolean.TRUE);
+        this.removeConfirmOpen.setValue(Boolean.TRUE);
     }
 }

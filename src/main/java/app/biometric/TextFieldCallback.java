@@ -79,17 +79,17 @@ public final class TextFieldCallback extends LambdaBase implements Transformer {
         } case 4: {
             Object result = ResultExtKt.value(object);
             SessionViewModel vm = this.viewModel;
-            vm.contactsQuery.setValue(false);
+            vm.connectionUpdateBusy.setValue(false);
             if (!(result instanceof Failure)) {
                 // On success the value must be a String, otherwise the cast throws.
                 ParameterChecks.checkParameter("<set-?>", ((String) result));
-                vm.contactFilter.setValue(result);
-                vm.setDraftBody("Connexion mise à jour.");
+                vm.connectionInfo.setValue(result);
+                vm.setServerDetailStatus("Connexion mise à jour.");
             }
             // A non-null throwable overwrites any draft body set above with its detail.
             Throwable throwable = ResultExtKt.exceptionOrNull(result);
             if (throwable != null) {
-                vm.setDraftBody(SessionViewModel.detailOf(throwable));
+                vm.setServerDetailStatus(SessionViewModel.detailOf(throwable));
             }
             return Unit.INSTANCE;
         } case 5: {
@@ -245,7 +245,7 @@ public final class TextFieldCallback extends LambdaBase implements Transformer {
             ParameterChecks.checkParameter("it", alias);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.lastSync.setValue(alias);
+            vm.serverNameInput.setValue(alias);
             return Unit.INSTANCE;
         } default: alias = (String) object;
         ParameterChecks.checkParameter("it", alias);

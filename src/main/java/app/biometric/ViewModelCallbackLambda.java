@@ -186,15 +186,15 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 if (succeeded) {
                     final FfiServerDetail ffiServerDetail = (FfiServerDetail) result;
                     this.viewModel.setServerName(ffiServerDetail.getLabel());
-                    this.viewModel.contactFilter.setValue(ffiServerDetail.getConnectionInfo());
-                    this.viewModel.draftServer.setValue(ffiServerDetail.getIdentityInfo());
-                    this.viewModel.lockEnabled.setValue(ffiServerDetail.getHasIdentity());
+                    this.viewModel.connectionInfo.setValue(ffiServerDetail.getConnectionInfo());
+                    this.viewModel.identityInfo.setValue(ffiServerDetail.getIdentityInfo());
+                    this.viewModel.hasIdentity.setValue(ffiServerDetail.getHasIdentity());
                 }
                 // Result.a returns the throwable only on failure, so exactly one of the two blocks
                 // runs.
                 final Throwable throwable = Result.a(result);
                 if (throwable != null) {
-                    this.viewModel.setDraftBody(SessionViewModel.detailOf(throwable));
+                    this.viewModel.setServerDetailStatus(SessionViewModel.detailOf(throwable));
                 }
                 return Unit.INSTANCE;
             }

@@ -214,7 +214,7 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
         }
         Throwable error = x1.h_2.a(result);
         if (error != null) {
-            sessionViewModel.setDraftBody(SessionViewModel.detailOf(error));
+            sessionViewModel.setServerDetailStatus(SessionViewModel.detailOf(error));
         }
         // Runs whatever the outcome, after the name or error has been written.
         sessionViewModel.launchRequest(new ServerCallContinuation(sessionViewModel, sessionViewModel.getServerId(), null, 3), new ViewModelCallbackLambda(sessionViewModel, 15));
