@@ -111,7 +111,7 @@ fun DirectoryEntry(viewModel: SessionViewModel, row: FfiDirectoryRow, admin: Boo
         if (row.fingerprintDisplay.isNotEmpty()) {
             Text(row.fingerprintDisplay, color = colorOf(p.textVariant), fontSize = 12.sp, fontFamily = FontFamily.Monospace)
         }
-        if (viewModel.notifyLabel.value == row.fileName) {
+        if (viewModel.directoryRemovalFile.value == row.fileName) {
             Text("Supprimer ce certificat ?", color = colorOf(p.danger), fontSize = 14.sp)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 PrimaryButton(
@@ -120,7 +120,7 @@ fun DirectoryEntry(viewModel: SessionViewModel, row: FfiDirectoryRow, admin: Boo
                     containerColor = colorOf(p.danger),
                     contentColor = Color.White,
                 )
-                SecondaryButton("Annuler", { viewModel.setNotifyLabel("") }, null, false)
+                SecondaryButton("Annuler", { viewModel.setDirectoryRemovalFile("") }, null, false)
             }
         } else if (admin) {
             SecondaryButton("Exporter", { DirectoryEntryAction(viewModel, row, 0).invoke() }, null, false)

@@ -31,10 +31,10 @@ public final class ChatScreenActions extends L1.k_2 implements K1.a_2 {
             }
 
             case 3: {
-                // Search and label are cleared before switching to the directory screen, so it
+                // Status and pending removal are cleared before switching to the directory screen, so it
                 // opens empty before server details are loaded.
-                viewModel.setContactSearch("");
-                viewModel.setNotifyLabel("");
+                viewModel.setDirectoryStatus("");
+                viewModel.setDirectoryRemovalFile("");
                 viewModel.setScreen(Screen.Directory);
                 viewModel.loadServerDetails();
                 return x1.q_2.a;
@@ -181,8 +181,8 @@ public final class ChatScreenActions extends L1.k_2 implements K1.a_2 {
                 return x1.q_2.a;
 
             case 17: {
-                viewModel.setContactSearch("");
-                viewModel.setNotifyLabel("");
+                viewModel.setDirectoryStatus("");
+                viewModel.setDirectoryRemovalFile("");
                 viewModel.setScreen(Screen.Directory);
                 viewModel.loadServerDetails();
                 return x1.q_2.a;

@@ -557,8 +557,8 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                 } else {
                     Components.sectionTitle(6, 2, composer, null, "Importer un certificat de contact");
                     SessionViewModel sessionViewModel = this.viewModel;
-                    // ntfyWarning serves as the busy flag for importing a contact certificate.
-                    Components.primaryButton(((Boolean) sessionViewModel.ntfyWarning.getValue()).booleanValue() ? "Import en cours…" : "Choisir le fichier…", new ViewModelAction(sessionViewModel, 7), androidx.compose.foundation.layout.c_2.a, 2131230854, !((Boolean) sessionViewModel.ntfyWarning.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
+                    // directoryBusy is the busy flag for importing a contact certificate.
+                    Components.primaryButton(((Boolean) sessionViewModel.directoryBusy.getValue()).booleanValue() ? "Import en cours…" : "Choisir le fichier…", new ViewModelAction(sessionViewModel, 7), androidx.compose.foundation.layout.c_2.a, 2131230854, !((Boolean) sessionViewModel.directoryBusy.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
                 }
                 return Done.INSTANCE;
             }
@@ -572,7 +572,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                 } else {
                     SessionViewModel sessionViewModel = this.viewModel;
                     Components.navRow(2131230843, "Fils de discussion", new ViewModelAction(sessionViewModel, 5), null, false, null, 0L, composer, 48, 120);
-                    Widgets.statusText((String) sessionViewModel.contactSearch.getValue(), composer, 0);
+                    Widgets.statusText((String) sessionViewModel.directoryStatus.getValue(), composer, 0);
                     Components.sectionTitle(6, 2, composer, null, "Ma clé");
                     Components.cardBox(null, Lambdas.instance(1442498054, composer, new ChiffreScreenLambda(sessionViewModel, 2)), composer, 48);
                     Components.sectionTitle(6, 2, composer, null, "Admin");
@@ -581,12 +581,12 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     // hint shown when the list is empty. Each list is read twice from its state;
                     // if it changes between the two reads, the hint and the rows can disagree for
                     // one frame.
-                    if (((List) sessionViewModel.adminCerts.getValue()).isEmpty()) {
+                    if (((List) sessionViewModel.directoryAdmins.getValue()).isEmpty()) {
                         Components.hintText("Aucun certificat admin importé.", null, 0, null, composer, 6, 14);
                     }
                     composer.endGroup(false);
                     composer.startGroup(1685596966);
-                    Iterator it = ((List) sessionViewModel.adminCerts.getValue()).iterator();
+                    Iterator it = ((List) sessionViewModel.directoryAdmins.getValue()).iterator();
                     while (it.hasNext()) {
                         // The boolean argument marks the entries as admin (true) or user (false);
                         // the mask 456 is the composer's changed flags for the call.
@@ -595,13 +595,13 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     composer.endGroup(false);
                     Components.sectionTitle(6, 2, composer, null, "Utilisateurs");
                     composer.startGroup(1685600408);
-                    // The user list is read from threadsCache.
-                    if (((List) sessionViewModel.threadsCache.getValue()).isEmpty()) {
+                    // The user list is read from directoryUsers.
+                    if (((List) sessionViewModel.directoryUsers.getValue()).isEmpty()) {
                         Components.hintText("Aucun contact pour ce serveur. Importez un certificat de contact ci-dessous.", null, 0, null, composer, 6, 14);
                     }
                     composer.endGroup(false);
                     composer.startGroup(1685604294);
-                    Iterator userIt = ((List) sessionViewModel.threadsCache.getValue()).iterator();
+                    Iterator userIt = ((List) sessionViewModel.directoryUsers.getValue()).iterator();
                     while (userIt.hasNext()) {
                         Widgets.directoryEntry(sessionViewModel, (FfiDirectoryRow) userIt.next(), false, composer, 456);
                     }

@@ -55,9 +55,9 @@ public final class DirectoryEntryAction extends kotlin.jvm.internal.Lambda imple
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                // Mode 3 only stores the file name as the notify label, without a request.
+                // Mode 3 only stores the file name as the entry to confirm removing, without a request.
                 String fileName = this.entry.getFileName();
-                this.viewModel.setNotifyLabel(fileName);
+                this.viewModel.setDirectoryRemovalFile(fileName);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -66,11 +66,11 @@ public final class DirectoryEntryAction extends kotlin.jvm.internal.Lambda imple
                 j.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
                 String s = j.getServerId();
-                // The notify label and contact search are cleared and the warning flag set before
+                // The pending removal and the status are cleared and the busy flag set before
                 // the request starts, so the UI reflects the change while it runs.
-                j.setNotifyLabel("");
-                j.ntfyWarning.setValue(Boolean.TRUE);
-                j.setContactSearch("");
+                j.setDirectoryRemovalFile("");
+                j.directoryBusy.setValue(Boolean.TRUE);
+                j.setDirectoryStatus("");
                 j.launchRequest(new ServerRequestContinuation(j, s, fileName, null, 1), new ViewModelCallbackLambda(j, 5));
                 return kotlin.Unit.INSTANCE;
             }

@@ -9,8 +9,8 @@ internal suspend fun ActivityHost.pickContactCertificate(
 ) {
     // Cancelling the picker returns before importing is set to true.
     val file = (this as MainActivity).pickDocument(arrayOf("application/json", "*/*")) ?: return
-    viewModel.ntfyWarning.value = true
-    viewModel.setContactSearch("")
+    viewModel.directoryBusy.value = true
+    viewModel.setDirectoryStatus("")
     // Same request type as the JSON picker, with different trailing arguments and callback.
     viewModel.launchRequest(
         ImportJsonRequest(viewModel, serverId, file, null, 0),

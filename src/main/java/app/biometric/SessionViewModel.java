@@ -94,11 +94,11 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell removeConfirmOpen;
     public final StateCell connectionUpdateBusy;
     public final StateCell contactsLoading;
-    public final StateCell serverThreads;
-    public final StateCell threadsCache;
-    public final StateCell contactSearch;
+    public final StateCell directoryAdmins;
+    public final StateCell directoryUsers;
+    public final StateCell directoryStatus;
     public final StateCell messageSending;
-    public final StateCell notifyLabel;
+    public final StateCell directoryRemovalFile;
     public final StateCell recentThreads;
     public final StateCell pinnedThreads;
     public final StateCell threadFilter;
@@ -149,7 +149,7 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell ntfyUrlInput;
     public final StateCell ntfyNeedsSetup;
     public final StateCell ntfyStatus;
-    public final StateCell ntfyWarning;
+    public final StateCell directoryBusy;
     public final StateCell ntfyFailed;
     public final StateCell appPasswordChangeCurrent;
     public final StateCell appPasswordChangeNew;
@@ -172,8 +172,6 @@ public final class SessionViewModel extends ViewModel {
     // one file writes is what the other reads.
     public final StateCell homeSyncing;
     public final StateCell resumeOnConnect;
-    public final StateCell adminCerts;
-    public final StateCell directoryAdmins;
     public final StateCell pendingContacts;
     public final StateCell failedOutbox;
     public final StateCell notificationsEnabled;
@@ -241,11 +239,11 @@ public final class SessionViewModel extends ViewModel {
         this.removeConfirmOpen = States.mutable(false, EqualityPolicy.DEFAULT);
         this.connectionUpdateBusy = States.mutable(false, EqualityPolicy.DEFAULT);
         this.contactsLoading = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.serverThreads = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
-        this.threadsCache = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
-        this.contactSearch = States.mutable("", EqualityPolicy.DEFAULT);
+        this.directoryAdmins = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
+        this.directoryUsers = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
+        this.directoryStatus = States.mutable("", EqualityPolicy.DEFAULT);
         this.messageSending = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.notifyLabel = States.mutable("", EqualityPolicy.DEFAULT);
+        this.directoryRemovalFile = States.mutable("", EqualityPolicy.DEFAULT);
         this.recentThreads = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
         this.pinnedThreads = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
         this.threadFilter = States.mutable("", EqualityPolicy.DEFAULT);
@@ -298,7 +296,7 @@ public final class SessionViewModel extends ViewModel {
         this.ntfyUrlInput = States.mutable("", EqualityPolicy.DEFAULT);
         this.ntfyNeedsSetup = States.mutable(false, EqualityPolicy.DEFAULT);
         this.ntfyStatus = States.mutable("", EqualityPolicy.DEFAULT);
-        this.ntfyWarning = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.directoryBusy = States.mutable(false, EqualityPolicy.DEFAULT);
         this.ntfyFailed = States.mutable(false, EqualityPolicy.DEFAULT);
         this.appPasswordChangeCurrent = States.mutable("", EqualityPolicy.DEFAULT);
         this.appPasswordChangeNew = States.mutable("", EqualityPolicy.DEFAULT);
@@ -317,9 +315,6 @@ public final class SessionViewModel extends ViewModel {
         this.ntfyConfigured = States.mutable(false, EqualityPolicy.DEFAULT);
         this.homeSyncing = this.notifyVisible;
         this.resumeOnConnect = this.syncing;
-        // Directory: admin certificates (its users are threadsCache).
-        this.adminCerts = this.serverThreads;
-        this.directoryAdmins = this.serverThreads;
         // Conversations: contacts to confirm; thread: failed sends.
         this.pendingContacts = this.pinnedThreads;
         this.failedOutbox = this.contactHistory;
@@ -591,16 +586,16 @@ public final class SessionViewModel extends ViewModel {
         this.draftText.setValue(value);
     }
 
-    public final void setNotifyLabel(String value) {
-        this.notifyLabel.setValue(value);
+    public final void setDirectoryRemovalFile(String value) {
+        this.directoryRemovalFile.setValue(value);
     }
 
     public final void setServerName(String serverName) {
         this.serverName.setValue(serverName);
     }
 
-    public final void setContactSearch(String value) {
-        this.contactSearch.setValue(value);
+    public final void setDirectoryStatus(String value) {
+        this.directoryStatus.setValue(value);
     }
 
     public final void setKeyCardError(String value) {
@@ -997,8 +992,8 @@ public final class SessionViewModel extends ViewModel {
                 this.servers.setValue(empty);
                 Boolean no = Boolean.FALSE;
                 this.unlocked.setValue(no);
-                this.serverThreads.setValue(empty);
-                this.threadsCache.setValue(empty);
+                this.directoryAdmins.setValue(empty);
+                this.directoryUsers.setValue(empty);
                 this.recentThreads.setValue(empty);
                 this.threadHistory.setValue(empty);
                 this.pinnedThreads.setValue(empty);

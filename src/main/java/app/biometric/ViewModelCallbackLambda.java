@@ -112,8 +112,8 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
             }
         case 5: {
                 final Object result = Result.value(obj);
-                this.viewModel.ntfyWarning.setValue(Boolean.FALSE);
-                this.viewModel.setContactSearch(SessionViewModel.messageOf(this.viewModel, result));
+                this.viewModel.directoryBusy.setValue(Boolean.FALSE);
+                this.viewModel.setDirectoryStatus(SessionViewModel.messageOf(this.viewModel, result));
                 this.viewModel.loadServerDetails();
                 return Unit.INSTANCE;
             }
@@ -127,12 +127,12 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
             }
         case 7: {
                 final String text = (String) obj;
-                this.viewModel.setContactSearch(text);
+                this.viewModel.setDirectoryStatus(text);
                 return Unit.INSTANCE;
             }
         case 8: {
                 final String text = (String) obj;
-                this.viewModel.setContactSearch(text);
+                this.viewModel.setDirectoryStatus(text);
                 return Unit.INSTANCE;
             }
         case 9: {
@@ -148,8 +148,8 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
             }
         case 11: {
                 final Object result = Result.value(obj);
-                this.viewModel.ntfyWarning.setValue(Boolean.FALSE);
-                this.viewModel.setContactSearch(SessionViewModel.messageOf(this.viewModel, result));
+                this.viewModel.directoryBusy.setValue(Boolean.FALSE);
+                this.viewModel.setDirectoryStatus(SessionViewModel.messageOf(this.viewModel, result));
                 this.viewModel.loadServerDetails();
                 return Unit.INSTANCE;
             }
@@ -221,11 +221,11 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                     final List<FfiDirectoryRow> admins = ffiDirectory.getAdmins();
                     this.viewModel.directoryAdmins.setValue(admins);
                     final List<FfiDirectoryRow> users = ffiDirectory.getUsers();
-                    this.viewModel.threadsCache.setValue(users);
+                    this.viewModel.directoryUsers.setValue(users);
                 }
                 final Throwable throwable = Result.a(result);
                 if (throwable != null) {
-                    this.viewModel.setContactSearch(SessionViewModel.detailOf(throwable));
+                    this.viewModel.setDirectoryStatus(SessionViewModel.detailOf(throwable));
                 }
                 return Unit.INSTANCE;
             }

@@ -195,7 +195,7 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
         }
         Throwable error = x1.h_2.a(result);
         if (error != null) {
-            sessionViewModel.setContactSearch(SessionViewModel.detailOf(error));
+            sessionViewModel.setDirectoryStatus(SessionViewModel.detailOf(error));
         }
         return x1.q_2.a;
     }

@@ -14,7 +14,7 @@ class DirectoryJobsTest : JobFixture() {
         serverReady()
         directory()
         see("Aucun contact pour ce serveur.")
-        assertTrue((vm.adminCerts.value as List<*>).isNotEmpty())
+        assertTrue((vm.directoryAdmins.value as List<*>).isNotEmpty())
         tap("Exporter mon certificat pour ce serveur")
         pick(file("moi.json"))
         see("Exporté : moi.json")
@@ -29,7 +29,7 @@ class DirectoryJobsTest : JobFixture() {
         tap("Choisir le fichier…")
         pick(file("contact.json"))
         see("Chloé")
-        val users = vm.threadsCache.value as List<*>
+        val users = vm.directoryUsers.value as List<*>
         assertTrue(users.size == 1)
         tap("Supprimer")
         see("Supprimer ce certificat ?")
