@@ -941,23 +941,23 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     Components.iconButton(2131230846, "Nouvelle conversation", new ChatScreenActions(sessionViewModel, 17), 0L, false, false, composer, 48, 56);
                     LayoutNodeCalls.endGroups(composer, false, true, false, false);
                     composer.startGroup(2043602746);
-                    if (((String) sessionViewModel.draftRecipient.getValue()).length() > 0) {
-                        Components.hintText((String) sessionViewModel.draftRecipient.getValue(), null, 0, null, composer, 0, 14);
+                    if (((String) sessionViewModel.syncSummary.getValue()).length() > 0) {
+                        Components.hintText((String) sessionViewModel.syncSummary.getValue(), null, 0, null, composer, 0, 14);
                     }
                     composer.endGroup(false);
-                    Components.errorText((String) sessionViewModel.threadFilter.getValue(), composer, 0);
+                    Components.errorText((String) sessionViewModel.threadsError.getValue(), composer, 0);
                     composer.startGroup(2043606733);
-                    // The pinned-threads card (variant 5) appears only when the list is non-empty.
-                    if (!((List) sessionViewModel.pinnedThreads.getValue()).isEmpty()) {
+                    // The pending-contacts card (variant 5) appears only when the list is non-empty.
+                    if (!((List) sessionViewModel.pendingContacts.getValue()).isEmpty()) {
                         Components.cardBox(null, Lambdas.instance(-1587895824, composer, new ServerSettingsCardContent(sessionViewModel, appColors, 5)), composer, 48);
                     }
                     composer.endGroup(false);
                     composer.startGroup(2043635253);
-                    if (((List) sessionViewModel.recentThreads.getValue()).isEmpty()) {
+                    if (((List) sessionViewModel.conversations.getValue()).isEmpty()) {
                         Components.hintText("Aucune conversation pour l'instant. Utilisez + pour en démarrer une avec un contact.", null, 0, null, composer, 6, 14);
                     }
                     composer.endGroup(false);
-                    Iterator it = ((List) sessionViewModel.recentThreads.getValue()).iterator();
+                    Iterator it = ((List) sessionViewModel.conversations.getValue()).iterator();
                     while (it.hasNext()) {
                         FfiThreadRow ffiThreadRow = (FfiThreadRow) it.next();
                         String contactName = ffiThreadRow.getContactName();

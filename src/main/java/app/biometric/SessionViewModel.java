@@ -99,10 +99,10 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell directoryStatus;
     public final StateCell messageSending;
     public final StateCell directoryRemovalFile;
-    public final StateCell recentThreads;
-    public final StateCell pinnedThreads;
-    public final StateCell threadFilter;
-    public final StateCell draftRecipient;
+    public final StateCell conversations;
+    public final StateCell pendingContacts;
+    public final StateCell threadsError;
+    public final StateCell syncSummary;
     public final StateCell syncing;
     public final StateCell threadId;
     public final StateCell contactName;
@@ -171,8 +171,6 @@ public final class SessionViewModel extends ViewModel {
     // The names the screens and callbacks give to cells above; each is the same cell, so what
     // one file writes is what the other reads.
     public final StateCell homeSyncing;
-    public final StateCell resumeOnConnect;
-    public final StateCell pendingContacts;
     public final StateCell failedOutbox;
     public final StateCell notificationsEnabled;
     public final StateCell notificationsBusy;
@@ -244,10 +242,10 @@ public final class SessionViewModel extends ViewModel {
         this.directoryStatus = States.mutable("", EqualityPolicy.DEFAULT);
         this.messageSending = States.mutable(false, EqualityPolicy.DEFAULT);
         this.directoryRemovalFile = States.mutable("", EqualityPolicy.DEFAULT);
-        this.recentThreads = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
-        this.pinnedThreads = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
-        this.threadFilter = States.mutable("", EqualityPolicy.DEFAULT);
-        this.draftRecipient = States.mutable("", EqualityPolicy.DEFAULT);
+        this.conversations = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
+        this.pendingContacts = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
+        this.threadsError = States.mutable("", EqualityPolicy.DEFAULT);
+        this.syncSummary = States.mutable("", EqualityPolicy.DEFAULT);
         this.syncing = States.mutable(false, EqualityPolicy.DEFAULT);
         this.threadId = States.mutable("", EqualityPolicy.DEFAULT);
         this.contactName = States.mutable("", EqualityPolicy.DEFAULT);
@@ -314,9 +312,7 @@ public final class SessionViewModel extends ViewModel {
         this.keyStatusDetail = States.mutable("", EqualityPolicy.DEFAULT);
         this.ntfyConfigured = States.mutable(false, EqualityPolicy.DEFAULT);
         this.homeSyncing = this.notifyVisible;
-        this.resumeOnConnect = this.syncing;
-        // Conversations: contacts to confirm; thread: failed sends.
-        this.pendingContacts = this.pinnedThreads;
+        // Thread: failed sends.
         this.failedOutbox = this.contactHistory;
         // Notifications card.
         this.notificationsEnabled = this.ntfyEnabledAtStart;
@@ -389,17 +385,17 @@ public final class SessionViewModel extends ViewModel {
     }
 
     /**
-     * Lists and filters are reset before the new server's data loads, so entries from the
+     * Lists and messages are reset before the new server's data loads, so entries from the
      * previously opened server never appear.
      */
     public final void openServer(String serverId, String serverName) {
         this.serverId.setValue(serverId);
         this.setServerName(serverName);
-        this.setThreadFilter("");
-        this.setDraftRecipient("");
+        this.setThreadsError("");
+        this.setSyncSummary("");
         List empty = EmptyItems.INSTANCE;
-        this.recentThreads.setValue(empty);
-        this.pinnedThreads.setValue(empty);
+        this.conversations.setValue(empty);
+        this.pendingContacts.setValue(empty);
         this.setScreen(Screen.Threads);
         this.loadServerInfo();
         this.refreshNtfy();
@@ -658,12 +654,12 @@ public final class SessionViewModel extends ViewModel {
         session.close();
     }
 
-    public final void setThreadFilter(String value) {
-        this.threadFilter.setValue(value);
+    public final void setThreadsError(String value) {
+        this.threadsError.setValue(value);
     }
 
-    public final void setDraftRecipient(String value) {
-        this.draftRecipient.setValue(value);
+    public final void setSyncSummary(String value) {
+        this.syncSummary.setValue(value);
     }
 
     /**
@@ -806,13 +802,13 @@ public final class SessionViewModel extends ViewModel {
     }
 
     /**
-     * Filters are reset before syncing, so the refreshed list is not hidden by an old filter.
+     * The error and summary of an earlier sync are cleared before syncing.
      */
     public final void resumeSync() {
         String openedServerId = this.getServerId();
         this.syncing.setValue(Boolean.TRUE);
-        this.setThreadFilter("");
-        this.setDraftRecipient("");
+        this.setThreadsError("");
+        this.setSyncSummary("");
         this.launchRequest(
                 new ServerCallContinuation(this, openedServerId, null, 7),
                 new ViewModelCallbackLambda(this, 28));
@@ -994,12 +990,12 @@ public final class SessionViewModel extends ViewModel {
                 this.unlocked.setValue(no);
                 this.directoryAdmins.setValue(empty);
                 this.directoryUsers.setValue(empty);
-                this.recentThreads.setValue(empty);
+                this.conversations.setValue(empty);
                 this.threadHistory.setValue(empty);
-                this.pinnedThreads.setValue(empty);
+                this.pendingContacts.setValue(empty);
                 this.contactHistory.setValue(empty);
                 this.messageBanner.setValue("");
-                this.setDraftRecipient("");
+                this.setSyncSummary("");
                 this.setDraftText("");
                 this.appUnlockPassword.setValue("");
                 this.setKeyCardPassword("");

@@ -106,7 +106,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
             }
         case 4: {
                 final Object result = Result.value(obj);
-                this.viewModel.setThreadFilter(SessionViewModel.messageOf(this.viewModel, result));
+                this.viewModel.setThreadsError(SessionViewModel.messageOf(this.viewModel, result));
                 this.viewModel.loadServerInfo();
                 return Unit.INSTANCE;
             }
@@ -266,14 +266,14 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 final boolean succeeded = !(result instanceof Failure);
                 if (succeeded) {
                     final Pair pair = (Pair) result;
-                    final List recent = (List) pair.first;
-                    final List pinned = (List) pair.second;
-                    this.viewModel.recentThreads.setValue(recent);
-                    this.viewModel.pinnedThreads.setValue(pinned);
+                    final List conversations = (List) pair.first;
+                    final List pending = (List) pair.second;
+                    this.viewModel.conversations.setValue(conversations);
+                    this.viewModel.pendingContacts.setValue(pending);
                 }
                 final Throwable throwable = Result.a(result);
                 if (throwable != null) {
-                    this.viewModel.setThreadFilter(SessionViewModel.detailOf(throwable));
+                    this.viewModel.setThreadsError(SessionViewModel.detailOf(throwable));
                 }
                 return Unit.INSTANCE;
             }
@@ -398,18 +398,18 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
             }
         case 28: {
                 final Object result = Result.value(obj);
-                this.viewModel.resumeOnConnect.setValue(Boolean.FALSE);
+                this.viewModel.syncing.setValue(Boolean.FALSE);
                 if (!(result instanceof Failure)) {
                     final FfiSyncReport ffiSyncReport = (FfiSyncReport) result;
                     final String stopMessage = ffiSyncReport.getStopMessage();
                     // A null stop message becomes an empty string, and loadServerInfo runs on both
                     // outcomes.
-                    this.viewModel.setThreadFilter(stopMessage == null ? "" : stopMessage);
-                    this.viewModel.setDraftRecipient(ffiSyncReport.getSummary());
+                    this.viewModel.setThreadsError(stopMessage == null ? "" : stopMessage);
+                    this.viewModel.setSyncSummary(ffiSyncReport.getSummary());
                 }
                 final Throwable throwable = Result.a(result);
                 if (throwable != null) {
-                    this.viewModel.setThreadFilter(SessionViewModel.detailOf(throwable));
+                    this.viewModel.setThreadsError(SessionViewModel.detailOf(throwable));
                 }
                 this.viewModel.loadServerInfo();
                 return Unit.INSTANCE;
