@@ -106,8 +106,8 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell syncing;
     public final StateCell threadId;
     public final StateCell contactName;
-    public final StateCell threadHistory;
-    public final StateCell contactHistory;
+    public final StateCell threadMessages;
+    public final StateCell failedOutbox;
     public final StateCell draftText;
     public final StateCell threadStatus;
     public final StateCell threadSyncing;
@@ -171,7 +171,6 @@ public final class SessionViewModel extends ViewModel {
     // The names the screens and callbacks give to cells above; each is the same cell, so what
     // one file writes is what the other reads.
     public final StateCell homeSyncing;
-    public final StateCell failedOutbox;
     public final StateCell notificationsEnabled;
     public final StateCell notificationsBusy;
     public final StateCell ntfyDetail;
@@ -249,8 +248,8 @@ public final class SessionViewModel extends ViewModel {
         this.syncing = States.mutable(false, EqualityPolicy.DEFAULT);
         this.threadId = States.mutable("", EqualityPolicy.DEFAULT);
         this.contactName = States.mutable("", EqualityPolicy.DEFAULT);
-        this.threadHistory = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
-        this.contactHistory = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
+        this.threadMessages = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
+        this.failedOutbox = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
         this.draftText = States.mutable("", EqualityPolicy.DEFAULT);
         this.threadStatus = States.mutable("", EqualityPolicy.DEFAULT);
         this.threadSyncing = States.mutable(false, EqualityPolicy.DEFAULT);
@@ -312,8 +311,6 @@ public final class SessionViewModel extends ViewModel {
         this.keyStatusDetail = States.mutable("", EqualityPolicy.DEFAULT);
         this.ntfyConfigured = States.mutable(false, EqualityPolicy.DEFAULT);
         this.homeSyncing = this.notifyVisible;
-        // Thread: failed sends.
-        this.failedOutbox = this.contactHistory;
         // Notifications card.
         this.notificationsEnabled = this.ntfyEnabledAtStart;
         this.notificationsBusy = this.ntfyNeedsSetup;
@@ -378,8 +375,8 @@ public final class SessionViewModel extends ViewModel {
         this.setDraftText("");
         this.setThreadStatus("");
         List empty = EmptyItems.INSTANCE;
-        this.threadHistory.setValue(empty);
-        this.contactHistory.setValue(empty);
+        this.threadMessages.setValue(empty);
+        this.failedOutbox.setValue(empty);
         this.setScreen(Screen.Thread);
         this.loadThreads();
     }
@@ -991,9 +988,9 @@ public final class SessionViewModel extends ViewModel {
                 this.directoryAdmins.setValue(empty);
                 this.directoryUsers.setValue(empty);
                 this.conversations.setValue(empty);
-                this.threadHistory.setValue(empty);
+                this.threadMessages.setValue(empty);
                 this.pendingContacts.setValue(empty);
-                this.contactHistory.setValue(empty);
+                this.failedOutbox.setValue(empty);
                 this.messageBanner.setValue("");
                 this.setSyncSummary("");
                 this.setDraftText("");

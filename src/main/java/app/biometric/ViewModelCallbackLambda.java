@@ -250,10 +250,10 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 final boolean succeeded = !(result instanceof Failure);
                 if (succeeded) {
                     final Pair pair = (Pair) result;
-                    final List threads = (List) pair.first;
-                    final List contacts = (List) pair.second;
-                    this.viewModel.threadHistory.setValue(threads);
-                    this.viewModel.contactHistory.setValue(contacts);
+                    final List messages = (List) pair.first;
+                    final List failed = (List) pair.second;
+                    this.viewModel.threadMessages.setValue(messages);
+                    this.viewModel.failedOutbox.setValue(failed);
                 }
                 final Throwable throwable = Result.a(result);
                 if (throwable != null) {

@@ -263,7 +263,7 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
     private final Object invoke17(y.h_2 lazyScope) {
         L1.j_2.e("$this$LazyColumn", lazyScope);
         SessionViewModel sessionViewModel = (SessionViewModel) this.$arg0;
-        List messages = (List) sessionViewModel.threadHistory.getValue();
+        List messages = (List) sessionViewModel.threadMessages.getValue();
         y.f_2 item =
                 new y.f_2(null, new F.H_2(5, messages), new R.b_2(-632812321, new MessageRowItem(messages, (app.biometric.AppColors) this.$arg1), true));
         lazyScope.a.c(messages.size(), item);
