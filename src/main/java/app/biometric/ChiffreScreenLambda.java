@@ -676,7 +676,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                         Components.cardBox(null, Lambdas.instance(-1969410863, composer, new ChiffreScreenLambda(sessionViewModel, 5)), composer, 48);
                     }
                     composer.endGroup(false);
-                    Components.errorText((String) sessionViewModel.notificationTitle.getValue(), composer, 0);
+                    Components.errorText((String) sessionViewModel.homeSyncError.getValue(), composer, 0);
                     Components.sectionTitle(6, 2, composer, null, "Mes serveurs");
                     composer.startGroup(284713691);
                     if (sessionViewModel.getServers().isEmpty()) {

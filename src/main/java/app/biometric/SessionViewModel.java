@@ -75,8 +75,8 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell sending;
     public final StateCell servers;
     public final StateCell unlocked;
-    public final StateCell notifyVisible;
-    public final StateCell notificationTitle;
+    public final StateCell homeSyncing;
+    public final StateCell homeSyncError;
     public final StateCell messageBanner;
     public final StateCell keyCardServerId;
     public final StateCell keyCardPassword;
@@ -170,7 +170,6 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell ntfyConfigured;
     // The names the screens and callbacks give to cells above; each is the same cell, so what
     // one file writes is what the other reads.
-    public final StateCell homeSyncing;
     public final StateCell notificationsEnabled;
     public final StateCell notificationsBusy;
     public final StateCell ntfyDetail;
@@ -217,8 +216,8 @@ public final class SessionViewModel extends ViewModel {
         this.sending = States.mutable(false, EqualityPolicy.DEFAULT);
         this.servers = States.mutable(EmptyItems.INSTANCE, EqualityPolicy.DEFAULT);
         this.unlocked = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.notifyVisible = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.notificationTitle = States.mutable("", EqualityPolicy.DEFAULT);
+        this.homeSyncing = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.homeSyncError = States.mutable("", EqualityPolicy.DEFAULT);
         this.messageBanner = States.mutable("", EqualityPolicy.DEFAULT);
         this.keyCardServerId = States.mutable("", EqualityPolicy.DEFAULT);
         this.keyCardPassword = States.mutable("", EqualityPolicy.DEFAULT);
@@ -310,7 +309,6 @@ public final class SessionViewModel extends ViewModel {
         this.keyLoaded = States.mutable(false, EqualityPolicy.DEFAULT);
         this.keyStatusDetail = States.mutable("", EqualityPolicy.DEFAULT);
         this.ntfyConfigured = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.homeSyncing = this.notifyVisible;
         // Notifications card.
         this.notificationsEnabled = this.ntfyEnabledAtStart;
         this.notificationsBusy = this.ntfyNeedsSetup;
@@ -672,8 +670,8 @@ public final class SessionViewModel extends ViewModel {
         StateCell banner = this.messageBanner;
         if (isUnlocked) {
             this.notifyPending = false;
-            this.notifyVisible.setValue(Boolean.TRUE);
-            this.notificationTitle.setValue("");
+            this.homeSyncing.setValue(Boolean.TRUE);
+            this.homeSyncError.setValue("");
             banner.setValue("");
             this.launchRequest(
                     new KeyOpsContinuation(this, null, 5),

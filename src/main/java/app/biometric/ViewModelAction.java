@@ -55,8 +55,8 @@ public final class ViewModelAction extends L1.k_2 implements K1.a_2 {
             // Home "Synchroniser": every server, as when a new message is signalled.
             case 9:
                 vm.notifyPending = false;
-                vm.notifyVisible.setValue(Boolean.TRUE);
-                vm.notificationTitle.setValue("");
+                vm.homeSyncing.setValue(Boolean.TRUE);
+                vm.homeSyncError.setValue("");
                 vm.messageBanner.setValue("");
                 vm.launchRequest(new KeyOpsContinuation(vm, null, 5), new ViewModelCallbackLambda(vm, 25));
                 return x1.q_2.a;

@@ -336,7 +336,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
             }
         case 25: {
                 final Object result = Result.value(obj);
-                this.viewModel.notifyVisible.setValue(Boolean.FALSE);
+                this.viewModel.homeSyncing.setValue(Boolean.FALSE);
                 if (!(result instanceof Failure)) {
                     final List list = (List) result;
                     // An empty list shows a fixed notice; otherwise each server becomes one line
@@ -348,7 +348,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 final Throwable throwable = Result.a(result);
                 if (throwable != null) {
                     final String detail = SessionViewModel.detailOf(throwable);
-                    this.viewModel.notificationTitle.setValue(detail);
+                    this.viewModel.homeSyncError.setValue(detail);
                 }
                 // refreshNtfy runs whether listing succeeded or failed.
                 this.viewModel.refreshNtfy();
