@@ -101,12 +101,12 @@ public final class ChatScreenActions extends L1.k_2 implements K1.a_2 {
             }
 
             case 10: {
-                // The server id is read before the flags and subject are reset, and the request is
+                // The server id is read before the flags and error are reset, and the request is
                 // launched with that id.
                 String id = viewModel.getServerId();
                 viewModel.removeConfirmOpen.setValue(Boolean.FALSE);
-                viewModel.ntfyEnabled.setValue(Boolean.TRUE);
-                viewModel.setThreadSubject("");
+                viewModel.serversBusy.setValue(Boolean.TRUE);
+                viewModel.setServersError("");
                 viewModel.launchRequest(
                     new ServerCallContinuation(viewModel, id, null, 0),
                     new ViewModelCallbackLambda(viewModel, 6)
@@ -193,7 +193,7 @@ public final class ChatScreenActions extends L1.k_2 implements K1.a_2 {
                 return x1.q_2.a;
 
             case 19: {
-                viewModel.setThreadSubject("");
+                viewModel.setServersError("");
                 viewModel.setScreen(Screen.Servers);
                 viewModel.refreshSettings();
                 return x1.q_2.a;

@@ -313,7 +313,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             return Done.INSTANCE;
         }
         SessionViewModel sessionViewModel = this.viewModel;
-        Components.errorText((String) sessionViewModel.threadSubject.getValue(), composer, 0);
+        Components.errorText((String) sessionViewModel.serversError.getValue(), composer, 0);
         // The empty-list hint is in its own group so that adding the first server does not shift
         // the rows that follow.
         composer.startGroup(2065657978);
@@ -346,9 +346,9 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         Components.sectionTitle(6, 2, composer, null, "Ajouter un serveur");
         Components.hintText("Choisissez le dossier remis par l'admin : il contient l'info serveur, le certificat admin et votre certificat d'organisation, reconnus automatiquement.", null, 0, null, composer, 6, 14);
         SessionViewModel sessionViewModel = this.viewModel;
-        // ntfyEnabled serves as the busy flag for adding a server: it changes the label and
+        // serversBusy is the busy flag for adding a server: it changes the label and
         // disables the button.
-        Components.primaryButton(((Boolean) sessionViewModel.ntfyEnabled.getValue()).booleanValue() ? "Ajout en cours…" : "Choisir le dossier…", new ChatScreenActions(sessionViewModel, 12), androidx.compose.foundation.layout.c_2.a, 2131230834, !((Boolean) sessionViewModel.ntfyEnabled.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
+        Components.primaryButton(((Boolean) sessionViewModel.serversBusy.getValue()).booleanValue() ? "Ajout en cours…" : "Choisir le dossier…", new ChatScreenActions(sessionViewModel, 12), androidx.compose.foundation.layout.c_2.a, 2131230834, !((Boolean) sessionViewModel.serversBusy.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
         return Done.INSTANCE;
     }
 

@@ -7,8 +7,8 @@ import tasks.ChannelListRequest
 internal suspend fun ActivityHost.pickAdminFolder(viewModel: SessionViewModel) {
     // A null pick aborts before the loading flag is set, so no spinner is left running.
     val picked = (this as MainActivity).pickFolder() ?: return
-    viewModel.ntfyEnabled.value = true
-    viewModel.setThreadSubject("")
+    viewModel.serversBusy.value = true
+    viewModel.setServersError("")
     viewModel.launchRequest(
         ChannelListRequest(viewModel, picked, null, 1),
         ViewModelCallbackLambda(viewModel, 0)

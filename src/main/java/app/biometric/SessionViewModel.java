@@ -82,8 +82,8 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell keyCardPassword;
     public final StateCell keyCardError;
     public final StateCell keyCardBusy;
-    public final StateCell threadSubject;
-    public final StateCell ntfyEnabled;
+    public final StateCell serversError;
+    public final StateCell serversBusy;
     public final StateCell serverId;
     public final StateCell serverName;
     public final StateCell identityInfo;
@@ -223,8 +223,8 @@ public final class SessionViewModel extends ViewModel {
         this.keyCardPassword = States.mutable("", EqualityPolicy.DEFAULT);
         this.keyCardError = States.mutable("", EqualityPolicy.DEFAULT);
         this.keyCardBusy = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.threadSubject = States.mutable("", EqualityPolicy.DEFAULT);
-        this.ntfyEnabled = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.serversError = States.mutable("", EqualityPolicy.DEFAULT);
+        this.serversBusy = States.mutable(false, EqualityPolicy.DEFAULT);
         this.serverId = States.mutable("", EqualityPolicy.DEFAULT);
         this.serverName = States.mutable("", EqualityPolicy.DEFAULT);
         this.identityInfo = States.mutable("", EqualityPolicy.DEFAULT);
@@ -630,8 +630,8 @@ public final class SessionViewModel extends ViewModel {
         this.serverDetailStatus.setValue(value);
     }
 
-    public final void setThreadSubject(String value) {
-        this.threadSubject.setValue(value);
+    public final void setServersError(String value) {
+        this.serversError.setValue(value);
     }
 
     public final void setThreadStatus(String value) {

@@ -39,8 +39,8 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 // Result-based branches read the raw value; a Failure instance marks an error, and
                 // any other value is the success payload.
                 final Object result = Result.value(obj);
-                this.viewModel.ntfyEnabled.setValue(Boolean.FALSE);
-                this.viewModel.setThreadSubject(SessionViewModel.messageOf(this.viewModel, result));
+                this.viewModel.serversBusy.setValue(Boolean.FALSE);
+                this.viewModel.setServersError(SessionViewModel.messageOf(this.viewModel, result));
                 this.viewModel.refreshSettings();
                 return Unit.INSTANCE;
             }
@@ -119,8 +119,8 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
             }
         case 6: {
                 final Object result = Result.value(obj);
-                this.viewModel.ntfyEnabled.setValue(Boolean.FALSE);
-                this.viewModel.setThreadSubject(SessionViewModel.messageOf(this.viewModel, result));
+                this.viewModel.serversBusy.setValue(Boolean.FALSE);
+                this.viewModel.setServersError(SessionViewModel.messageOf(this.viewModel, result));
                 this.viewModel.setScreen(Screen.Servers);
                 this.viewModel.refreshSettings();
                 return Unit.INSTANCE;
@@ -241,7 +241,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 }
                 final Throwable throwable = Result.a(result);
                 if (throwable != null) {
-                    this.viewModel.setThreadSubject(SessionViewModel.detailOf(throwable));
+                    this.viewModel.setServersError(SessionViewModel.detailOf(throwable));
                 }
                 return Unit.INSTANCE;
             }
