@@ -141,7 +141,7 @@ fun DirectoryEntry(viewModel: SessionViewModel, row: FfiDirectoryRow, admin: Boo
 @Composable
 fun NtfySetup(viewModel: SessionViewModel) {
     val urls = viewModel.getNtfyUrls().joinToString(" ou ")
-    val busy = viewModel.ntfyNeedsSetup.value as Boolean
+    val busy = viewModel.notificationsBusy.value as Boolean
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         BodyText("Réglage de ntfy", size = 15)
         HintText("1. Installez l'application ntfy.")

@@ -19,10 +19,10 @@ public final class ChatScreenActions extends L1.k_2 implements K1.a_2 {
         // any index outside 0 to 22 falls to the default and locks the view model.
         switch (which) {
             case 0:
-                viewModel.ntfyFailed.setValue(Boolean.FALSE);
+                viewModel.ntfySetupVisible.setValue(Boolean.FALSE);
                 return x1.q_2.a;
             case 1:
-                viewModel.ntfyFailed.setValue(Boolean.TRUE);
+                viewModel.ntfySetupVisible.setValue(Boolean.TRUE);
                 return x1.q_2.a;
 
             case 2: {

@@ -3,7 +3,7 @@ package app.biometric
 import dev.quanotra.app.MainActivity
 
 internal suspend fun SessionViewModel.continuation_notificationPermissionContinuation() {
-        setNtfyNeedsSetup(true)
+        setNotificationsBusy(true)
         // A null activity counts as granted, so setup continues without asking.
         val hasPermission: Boolean = (dialogState as MainActivity?)?.let { activity ->
             when {
@@ -29,8 +29,8 @@ internal suspend fun SessionViewModel.continuation_notificationPermissionContinu
         } ?: true
         if (!hasPermission) {
             // Refus : on indique où autoriser les notifications.
-            setNtfyNeedsSetup(false)
-            setNtfyUrlInput(
+            setNotificationsBusy(false)
+            setNotificationsDetail(
                 "Autorisez les notifications de l'application dans les " +
                 "paramètres d'Android.",
             )
@@ -39,14 +39,14 @@ internal suspend fun SessionViewModel.continuation_notificationPermissionContinu
         // Checked after permission so a refusal is reported first.
         if (!ntfyConfig.isDistributorAvailable()) {
             // Pas de distributeur UnifiedPush : on explique quoi installer.
-            setNtfyNeedsSetup(false)
-            setNtfyUrlInput(
+            setNotificationsBusy(false)
+            setNotificationsDetail(
                 "Aucun distributeur UnifiedPush : installez l'application ntfy " +
                     "et réglez son serveur (voir la notice).",
             )
             return
         }
-        ntfyEnabledAtStart.value = true
+        notificationsEnabled.value = true
         // Courte attente de l'inscription (20 essais de 500 ms au plus),
         // puis on continue même sans réponse.
         var waitedMs = 0
@@ -55,9 +55,9 @@ internal suspend fun SessionViewModel.continuation_notificationPermissionContinu
             kotlinx.coroutines.delay(500)
             waitedMs += 500
         }
-        setNtfyNeedsSetup(false)
+        setNotificationsBusy(false)
         // Message selon que l'inscription est revenue et que la clé est ouverte.
-        setNtfyUrlInput(
+        setNotificationsDetail(
             when {
                 // Read again since the loop may have ended on the timeout.
                 ntfyConfig.registeredEndpoint() == null ->

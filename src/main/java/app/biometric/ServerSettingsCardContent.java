@@ -161,7 +161,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     // This group wraps the optional detail text, so the slot layout stays the same
                     // whether or not the text is shown.
                     composer.U(171583870);
-                    J.l0_2 detailState = viewModel.ntfyDetail;
+                    J.l0_2 detailState = viewModel.notificationsDetail;
                     // An empty detail string draws nothing, but the surrounding group is still
                     // opened and closed.
                     if (((String) detailState.getValue()).length() > 0) {
@@ -174,7 +174,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     if ((Boolean) enabledState.getValue()) {
                         // The setup panel shows when it was explicitly opened or when ntfy is
                         // already configured. Otherwise only the button that opens it is drawn.
-                        if ((Boolean) viewModel.ntfySetupVisible.getValue() || (Boolean) viewModel.ntfyConfigured.getValue()) {
+                        if ((Boolean) viewModel.ntfySetupVisible.getValue() || (Boolean) viewModel.ntfySetupNeeded.getValue()) {
                             composer.U(1024265790);
                             j0.c_2.y(viewModel, composer, 8);
                             composer.r(false);

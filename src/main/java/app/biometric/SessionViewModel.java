@@ -145,12 +145,12 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell keyBiometricPassword;
     public final StateCell keyBiometricMessage;
     public final StateCell keyBiometricBusy;
-    public final StateCell ntfyEnabledAtStart;
-    public final StateCell ntfyUrlInput;
-    public final StateCell ntfyNeedsSetup;
+    public final StateCell notificationsEnabled;
+    public final StateCell notificationsDetail;
+    public final StateCell notificationsBusy;
     public final StateCell ntfyStatus;
     public final StateCell directoryBusy;
-    public final StateCell ntfyFailed;
+    public final StateCell ntfySetupVisible;
     public final StateCell appPasswordChangeCurrent;
     public final StateCell appPasswordChangeNew;
     public final StateCell appPasswordChangeConfirm;
@@ -167,13 +167,9 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell keyLoaded;
     public final StateCell keyStatusDetail;
     // Whether ntfy still needs setting up (it shows the setup steps).
-    public final StateCell ntfyConfigured;
+    public final StateCell ntfySetupNeeded;
     // The names the screens and callbacks give to cells above; each is the same cell, so what
     // one file writes is what the other reads.
-    public final StateCell notificationsEnabled;
-    public final StateCell notificationsBusy;
-    public final StateCell ntfyDetail;
-    public final StateCell ntfySetupVisible;
 
     public SessionViewModel(
             FfiSession session,
@@ -286,14 +282,14 @@ public final class SessionViewModel extends ViewModel {
         this.keyBiometricPassword = States.mutable("", EqualityPolicy.DEFAULT);
         this.keyBiometricMessage = States.mutable("", EqualityPolicy.DEFAULT);
         this.keyBiometricBusy = States.mutable(false, EqualityPolicy.DEFAULT);
-        // This records whether ntfy was enabled when the model was built, so later changes can be
-        // told apart from the starting state.
-        this.ntfyEnabledAtStart = States.mutable(ntfyConfig.isEnabled(), EqualityPolicy.DEFAULT);
-        this.ntfyUrlInput = States.mutable("", EqualityPolicy.DEFAULT);
-        this.ntfyNeedsSetup = States.mutable(false, EqualityPolicy.DEFAULT);
+        // The notifications switch starts as ntfy was enabled when the model was built; later
+        // changes follow the switch.
+        this.notificationsEnabled = States.mutable(ntfyConfig.isEnabled(), EqualityPolicy.DEFAULT);
+        this.notificationsDetail = States.mutable("", EqualityPolicy.DEFAULT);
+        this.notificationsBusy = States.mutable(false, EqualityPolicy.DEFAULT);
         this.ntfyStatus = States.mutable("", EqualityPolicy.DEFAULT);
         this.directoryBusy = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.ntfyFailed = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.ntfySetupVisible = States.mutable(false, EqualityPolicy.DEFAULT);
         this.appPasswordChangeCurrent = States.mutable("", EqualityPolicy.DEFAULT);
         this.appPasswordChangeNew = States.mutable("", EqualityPolicy.DEFAULT);
         this.appPasswordChangeConfirm = States.mutable("", EqualityPolicy.DEFAULT);
@@ -308,12 +304,7 @@ public final class SessionViewModel extends ViewModel {
         this.keyPasswordChangeBusy = States.mutable(false, EqualityPolicy.DEFAULT);
         this.keyLoaded = States.mutable(false, EqualityPolicy.DEFAULT);
         this.keyStatusDetail = States.mutable("", EqualityPolicy.DEFAULT);
-        this.ntfyConfigured = States.mutable(false, EqualityPolicy.DEFAULT);
-        // Notifications card.
-        this.notificationsEnabled = this.ntfyEnabledAtStart;
-        this.notificationsBusy = this.ntfyNeedsSetup;
-        this.ntfyDetail = this.ntfyUrlInput;
-        this.ntfySetupVisible = this.ntfyFailed;
+        this.ntfySetupNeeded = States.mutable(false, EqualityPolicy.DEFAULT);
     }
 
     /**
@@ -468,7 +459,7 @@ public final class SessionViewModel extends ViewModel {
         int count = 0;
         // The warning shows when ntfy is on and either the address is outside every server's ntfy
         // address or there are changed servers to report.
-        this.ntfyConfigured.setValue(enabled
+        this.ntfySetupNeeded.setValue(enabled
                 && (this.isOutsideOrgServer(ntfyUrl) || !changedServerIds.isEmpty()));
         if (!environment.isEnabled()) {
             summary = "";
@@ -613,13 +604,12 @@ public final class SessionViewModel extends ViewModel {
         this.appUnlockError.setValue(value);
     }
 
-    public final void setNtfyNeedsSetup(boolean value) {
-        Boolean wrapped = value;
-        this.ntfyNeedsSetup.setValue(wrapped);
+    public final void setNotificationsBusy(boolean value) {
+        this.notificationsBusy.setValue(value);
     }
 
-    public final void setNtfyUrlInput(String value) {
-        this.ntfyUrlInput.setValue(value);
+    public final void setNotificationsDetail(String value) {
+        this.notificationsDetail.setValue(value);
     }
 
     public final void setScreen(Screen value) {

@@ -224,15 +224,15 @@ public final class TextFieldCallback extends LambdaBase implements Transformer {
             SessionViewModel vm = this.viewModel;
             // Cleared first so an old message never lingers, whether notifications are being
             // turned on or off.
-            vm.setNtfyUrlInput("");
+            vm.setNotificationsDetail("");
             if (!enable) {
                 // Turning off clears the stored config and all three status flags before
                 // refreshing, so nothing from the enabled state remains.
                 vm.ntfyConfig.clear();
-                vm.ntfyEnabledAtStart.setValue(false);
-                vm.ntfyConfigured.setValue(false);
-                vm.ntfyFailed.setValue(false);
-                vm.setNtfyUrlInput("Notifications désactivées.");
+                vm.notificationsEnabled.setValue(false);
+                vm.ntfySetupNeeded.setValue(false);
+                vm.ntfySetupVisible.setValue(false);
+                vm.setNotificationsDetail("Notifications désactivées.");
                 vm.refreshNtfy();
             } else {
                 // Turning on runs in the view-model scope, so the work is cancelled when the view

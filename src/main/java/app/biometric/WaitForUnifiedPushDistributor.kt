@@ -4,30 +4,30 @@ import kotlinx.coroutines.delay
 
 /** Starts UnifiedPush registration, waits for an endpoint and reports the result. */
 internal suspend fun SessionViewModel.waitForUnifiedPushDistributor() {
-    setNtfyNeedsSetup(true)
-    setNtfyUrlInput("")
+    setNotificationsBusy(true)
+    setNotificationsDetail("")
     val push = ntfyConfig
     push.startRegistration()
     val ok = push.hasDistributor()
     // Without a distributor, registration is abandoned and ntfy is marked disabled.
     if (!ok) {
-        setNtfyNeedsSetup(false)
-        ntfyEnabledAtStart.value = false
-        setNtfyUrlInput("Aucun distributeur UnifiedPush : installez l'application ntfy.")
+        setNotificationsBusy(false)
+        notificationsEnabled.value = false
+        setNotificationsDetail("Aucun distributeur UnifiedPush : installez l'application ntfy.")
         return
     }
-    ntfyEnabledAtStart.value = true
+    notificationsEnabled.value = true
     var waited = 0
     // Polls at most 20 times every 500 ms, so it waits about 10 seconds in total for an endpoint.
     while (ntfyConfig.endpoint() == null && waited < 20) {
         delay(500)
         waited++
     }
-    setNtfyNeedsSetup(false)
+    setNotificationsBusy(false)
     val endpoint = ntfyConfig.endpoint()
     // Lists the accepted servers joined by " ou ", e.g. two URLs become "a ou b".
     val expected = ntfyUrls.joinToString(" ou ")
-    setNtfyUrlInput(
+    setNotificationsDetail(
         when {
             // A null endpoint after the wait is reported as pending, not failed, so the user can
             // retry.
