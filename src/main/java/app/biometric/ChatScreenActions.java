@@ -26,7 +26,7 @@ public final class ChatScreenActions extends L1.k_2 implements K1.a_2 {
                 return x1.q_2.a;
 
             case 2: {
-                viewModel.syncFailed.setValue(Boolean.TRUE);
+                viewModel.replacingKey.setValue(Boolean.TRUE);
                 return x1.q_2.a;
             }
 

@@ -86,15 +86,15 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
         }
         AppColors appColors = (AppColors) composer.consume(ThemePalettes.localColors);
         SessionViewModel sessionViewModel = this.viewModel;
-        // The setup cards show while no key is loaded, and also while syncFailed is true even if a
-        // key is loaded, so syncFailed takes precedence over the locked and unlocked views below.
-        if (!((Boolean) sessionViewModel.keyLoaded.getValue()).booleanValue() || ((Boolean) sessionViewModel.syncFailed.getValue()).booleanValue()) {
+        // The setup cards show while no key is loaded, and also while replacingKey is true even if a
+        // key is loaded, so replacingKey takes precedence over the locked and unlocked views below.
+        if (!((Boolean) sessionViewModel.keyLoaded.getValue()).booleanValue() || ((Boolean) sessionViewModel.replacingKey.getValue()).booleanValue()) {
             composer.startGroup(1525840106);
             // The inner group wraps only the optional warning card so that its appearing or
             // vanishing does not shift the positions of the two cards after it.
             composer.startGroup(-504970191);
-            if (((Boolean) sessionViewModel.syncFailed.getValue()).booleanValue()) {
-                // Case 7 is the replace-key warning; it is shown only when syncFailed is true and
+            if (((Boolean) sessionViewModel.replacingKey.getValue()).booleanValue()) {
+                // Case 7 is the replace-key warning; it is shown only when replacingKey is true and
                 // offers a cancel action.
                 Components.cardBox(null, Lambdas.instance(-504125182, composer, new ChiffreScreenLambda(sessionViewModel, 7)), composer, 48);
             }
@@ -106,7 +106,7 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
             composer.endGroup(false);
             return Done.INSTANCE;
         }
-        // Reached only with a key loaded and syncFailed false; the branches use distinct group
+        // Reached only with a key loaded and replacingKey false; the branches use distinct group
         // keys so switching between locked and unlocked rebuilds rather than reuses the slots.
         if (!sessionViewModel.isUnlocked()) {
             composer.startGroup(1528292795);
@@ -721,9 +721,9 @@ public final class ChiffreScreenLambda extends LambdaBase implements TriFunction
                     composer.skipToEnd();
                 } else {
                     SessionViewModel sessionViewModel = this.viewModel;
-                    // The title reads "new key" when syncFailed is true, that is when a key
+                    // The title reads "new key" when replacingKey is true, that is when a key
                     // already exists and is being replaced.
-                    Components.sectionTitle(0, 2, composer, null, ((Boolean) sessionViewModel.syncFailed.getValue()).booleanValue() ? "Créer une nouvelle clé" : "Créer ma clé");
+                    Components.sectionTitle(0, 2, composer, null, ((Boolean) sessionViewModel.replacingKey.getValue()).booleanValue() ? "Créer une nouvelle clé" : "Créer ma clé");
                     Components.hintText("Nécessaire pour lire et envoyer des messages ; distincte du mot de passe applicatif. L'identité se règle ensuite par serveur.", null, 0, null, composer, 6, 14);
                     Components.passwordField((String) sessionViewModel.createKeyPassword.getValue(), new TextFieldCallback(sessionViewModel, 9), "Mot de passe de la clé", null, composer, 384, 8);
                     Components.strengthMeter((FfiPasswordStrength) sessionViewModel.createKeyPasswordStrength.getValue(), composer, 8);

@@ -96,7 +96,7 @@ public final class ServerSettingsCardContent extends L1.k_2 implements K1.f_2 {
                     u.t_2.g(composer, false, true, false, false);
                     // The detail text sits below the row, outside the closed groups, so it is not
                     // laid out beside the icon.
-                    a.a_2.o((String) this.viewModel.keyStatusDetail.getValue(), null, 0, null, composer, 0, 14);
+                    a.a_2.o((String) this.viewModel.keyFingerprint.getValue(), null, 0, null, composer, 0, 14);
                 }
                 return x1.q_2.a;
             }

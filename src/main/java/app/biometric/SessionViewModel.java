@@ -111,7 +111,7 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell draftText;
     public final StateCell threadStatus;
     public final StateCell threadSyncing;
-    public final StateCell syncFailed;
+    public final StateCell replacingKey;
     public final StateCell unlockedOnce;
     public final StateCell unlockInProgress;
     public final StateCell connectionInfo;
@@ -165,7 +165,7 @@ public final class SessionViewModel extends ViewModel {
     public final StateCell keyPasswordChangeBusy;
     // The key screen's own values: whether a key exists, and the fingerprint shown under it.
     public final StateCell keyLoaded;
-    public final StateCell keyStatusDetail;
+    public final StateCell keyFingerprint;
     // Whether ntfy still needs setting up (it shows the setup steps).
     public final StateCell ntfySetupNeeded;
     // The names the screens and callbacks give to cells above; each is the same cell, so what
@@ -248,7 +248,7 @@ public final class SessionViewModel extends ViewModel {
         this.draftText = States.mutable("", EqualityPolicy.DEFAULT);
         this.threadStatus = States.mutable("", EqualityPolicy.DEFAULT);
         this.threadSyncing = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.syncFailed = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.replacingKey = States.mutable(false, EqualityPolicy.DEFAULT);
         this.unlockedOnce = States.mutable(false, EqualityPolicy.DEFAULT);
         this.unlockInProgress = States.mutable(false, EqualityPolicy.DEFAULT);
         this.connectionInfo = States.mutable("", EqualityPolicy.DEFAULT);
@@ -303,7 +303,7 @@ public final class SessionViewModel extends ViewModel {
         this.keyPasswordChangeStatus = States.mutable("", EqualityPolicy.DEFAULT);
         this.keyPasswordChangeBusy = States.mutable(false, EqualityPolicy.DEFAULT);
         this.keyLoaded = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.keyStatusDetail = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyFingerprint = States.mutable("", EqualityPolicy.DEFAULT);
         this.ntfySetupNeeded = States.mutable(false, EqualityPolicy.DEFAULT);
     }
 
@@ -1039,7 +1039,7 @@ public final class SessionViewModel extends ViewModel {
      */
     public final void unlock() {
         this.keyLoaded.setValue(Boolean.TRUE);
-        this.syncFailed.setValue(Boolean.FALSE);
+        this.replacingKey.setValue(Boolean.FALSE);
         this.onUnlocked();
     }
 

@@ -65,7 +65,7 @@ public final class ViewModelAction extends L1.k_2 implements K1.a_2 {
                 vm.unlock();
                 return x1.q_2.a;
             case 11:
-                vm.syncFailed.setValue(Boolean.FALSE);
+                vm.replacingKey.setValue(Boolean.FALSE);
                 return x1.q_2.a;
             case 12:
             case 13:

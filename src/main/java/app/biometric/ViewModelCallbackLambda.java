@@ -170,9 +170,9 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
             }
         case 13: {
                 final Object result = Result.value(obj);
-                // A failure is shown as an empty pairing code, never as null.
-                final String code = (String) (result instanceof Failure ? null : result);
-                this.viewModel.keyStatusDetail.setValue(code == null ? "" : code);
+                // A failure is shown as an empty fingerprint, never as null.
+                final String fingerprint = (String) (result instanceof Failure ? null : result);
+                this.viewModel.keyFingerprint.setValue(fingerprint == null ? "" : fingerprint);
                 return Unit.INSTANCE;
             }
         case 14: {
@@ -202,14 +202,14 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 final Object result = Result.value(obj);
                 if (!(result instanceof Failure)) {
                     final Triple triple = (Triple) result;
-                    final Boolean syncing = (Boolean) triple.first;
+                    final Boolean keyExists = (Boolean) triple.first;
                     final Boolean unlocked = (Boolean) triple.second;
-                    final String code = (String) triple.third;
-                    this.viewModel.keyLoaded.setValue(syncing);
+                    final String fingerprint = (String) triple.third;
+                    this.viewModel.keyLoaded.setValue(keyExists);
                     this.viewModel.unlocked.setValue(unlocked);
                     // A null third value in the triple becomes an empty string so the state never
                     // holds null.
-                    this.viewModel.keyStatusDetail.setValue(code == null ? "" : code);
+                    this.viewModel.keyFingerprint.setValue(fingerprint == null ? "" : fingerprint);
                 }
                 return Unit.INSTANCE;
             }

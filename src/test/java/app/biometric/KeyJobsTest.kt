@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 /** J8 to J15: the encryption key. */
 @RunWith(RobolectricTestRunner::class)
 class KeyJobsTest : JobFixture() {
-    private fun fingerprint() = vm.keyStatusDetail.value as String
+    private fun fingerprint() = vm.keyFingerprint.value as String
 
     private fun relock() {
         tap("Verrouiller")
