@@ -53,8 +53,8 @@ public final class SessionViewModel extends ViewModel {
     public boolean notifyPending;
     public final FfiSession session;
     public final PushSettings environment;
-    public final String sessionTag;
-    public final String sessionLabel;
+    public final String packageName;
+    public final String appName;
     public final Dispatcher dispatcher;
     public final PushSettings ntfyConfig;
     public ServerStateFlow vault;
@@ -174,14 +174,14 @@ public final class SessionViewModel extends ViewModel {
     public SessionViewModel(
             FfiSession session,
             PushSettings environment,
-            String sessionTag,
-            String sessionLabel,
+            String packageName,
+            String appName,
             PushSettings ntfyConfig) {
         Dispatcher dispatcher;
         this.session = session;
         this.environment = environment;
-        this.sessionTag = sessionTag;
-        this.sessionLabel = sessionLabel;
+        this.packageName = packageName;
+        this.appName = appName;
         // Background work runs on an IO dispatcher limited to one thread. Calls into the session
         // therefore run one at a time and cannot overlap.
         dispatcher = IoScheduler.INSTANCE.limited(1);
