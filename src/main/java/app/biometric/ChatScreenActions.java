@@ -41,15 +41,15 @@ public final class ChatScreenActions extends L1.k_2 implements K1.a_2 {
             }
 
             case 4: {
-                ActivityHost store = viewModel.store;
-                // With no store, nothing is launched and the action does nothing.
-                if (store != null) {
+                ActivityHost host = viewModel.host;
+                // With no host, nothing is launched and the action does nothing.
+                if (host != null) {
                     String id = viewModel.getServerId();
                     U1.A_2.o(
                         androidx.lifecycle.P_2.h(viewModel),
                         null,
                         null,
-                        new PickServerInfo(store, viewModel, id, null),
+                        new PickServerInfo(host, viewModel, id, null),
                         3
                     );
                 }
@@ -120,13 +120,13 @@ public final class ChatScreenActions extends L1.k_2 implements K1.a_2 {
             }
 
             case 12: {
-                ActivityHost store = viewModel.store;
-                if (store != null) {
+                ActivityHost host = viewModel.host;
+                if (host != null) {
                     U1.A_2.o(
                         androidx.lifecycle.P_2.h(viewModel),
                         null,
                         null,
-                        new PickAdminFolder(store, viewModel, null),
+                        new PickAdminFolder(host, viewModel, null),
                         3
                     );
                 }

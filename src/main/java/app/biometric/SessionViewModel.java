@@ -58,7 +58,7 @@ public final class SessionViewModel extends ViewModel {
     public final Dispatcher dispatcher;
     public final PushSettings ntfyConfig;
     public ServerStateFlow vault;
-    public ActivityHost store;
+    public ActivityHost host;
     public Task loadJob;
     public DialogState dialogState;
     public final String coreVersion;
@@ -864,7 +864,7 @@ public final class SessionViewModel extends ViewModel {
             String value,
             kotlin.jvm.functions.Function1 request,
             kotlin.jvm.functions.Function1 onResult) {
-        ActivityHost host = this.store;
+        ActivityHost host = this.host;
         if (host == null) {
             return;
         }

@@ -45,10 +45,10 @@ public final class ViewModelAction extends L1.k_2 implements K1.a_2 {
                         new ViewModelCallbackLambda(vm, 8));
                 return x1.q_2.a;
             case 7: {
-                ActivityHost store = vm.store;
-                if (store != null) {
+                ActivityHost host = vm.host;
+                if (host != null) {
                     Builders.launch(ViewModelKt.getViewModelScope(vm), null, null,
-                            new PickContactCertificate(store, vm, vm.getServerId(), null), 3);
+                            new PickContactCertificate(host, vm, vm.getServerId(), null), 3);
                 }
                 return x1.q_2.a;
             }
@@ -72,10 +72,10 @@ public final class ViewModelAction extends L1.k_2 implements K1.a_2 {
                 vm.submitCreateKey();
                 return x1.q_2.a;
             case 14: {
-                ActivityHost store = vm.store;
-                if (store != null) {
+                ActivityHost host = vm.host;
+                if (host != null) {
                     Builders.launch(ViewModelKt.getViewModelScope(vm), null, null,
-                            new PickPrivateKey(store, vm, null), 3);
+                            new PickPrivateKey(host, vm, null), 3);
                 }
                 return x1.q_2.a;
             }

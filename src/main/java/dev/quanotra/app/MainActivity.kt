@@ -95,7 +95,7 @@ class MainActivity : BaseActivity(), ActivityHost, DialogHost {
             WindowManager.LayoutParams.FLAG_SECURE,
         )
         enableEdgeToEdge()
-        viewModel.store = this
+        viewModel.host = this
         viewModel.vault = ServerStateFlow().also {
             it.activity = this
             // The "biometrie" directory under filesDir is created before first use; mkdirs does
@@ -112,7 +112,7 @@ class MainActivity : BaseActivity(), ActivityHost, DialogHost {
     override fun onDestroy() {
         // Fields are cleared only if they still point at this instance, because the view model
         // outlives the activity and a newer instance may already have set itself.
-        if (viewModel.store === this) viewModel.store = null
+        if (viewModel.host === this) viewModel.host = null
         viewModel.vault = null
         if (viewModel.dialogState === this) viewModel.dialogState = null
         super.onDestroy()
