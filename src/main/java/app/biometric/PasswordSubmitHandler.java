@@ -1,11 +1,11 @@
 package app.biometric;
 
 /**
- * switching_field picks the role: 0 handles the result of the password check, any other value
+ * kind picks the role: 0 handles the result of the password check, any other value
  * starts that check from a typed password.
  */
 public final class PasswordSubmitHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final int switching_field;
+    public final int kind;
 
     public final kotlin.jvm.functions.Function1 onError;
 
@@ -13,9 +13,9 @@ public final class PasswordSubmitHandler extends kotlin.jvm.internal.Lambda impl
 
     public final SessionViewModel viewModel;
 
-    public PasswordSubmitHandler(SessionViewModel viewModel, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function1 onError, int switchingField) {
+    public PasswordSubmitHandler(SessionViewModel viewModel, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function1 onError, int kind) {
         super(1);
-        this.switching_field = switchingField;
+        this.kind = kind;
         this.viewModel = viewModel;
         this.onSuccess = onSuccess;
         this.onError = onError;
@@ -24,18 +24,18 @@ public final class PasswordSubmitHandler extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object value) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0: {
                 // Outcome of checking the stored password
                 boolean succeeded = !(x1.Result.value(value) instanceof kotlin.Result.Failure);
-                SessionViewModel j = this.viewModel;
+                SessionViewModel vm = this.viewModel;
                 if (succeeded) {
-                    j.unlocked.setValue(Boolean.TRUE);
+                    vm.unlocked.setValue(Boolean.TRUE);
                     this.onSuccess.invoke();
                 } else {
                     // A stored password that no longer verifies turns biometrics off before the
                     // error is reported, so the next attempt goes through manual entry.
-                    j.removeCredential(CredentialKey.Key);
+                    vm.removeCredential(CredentialKey.Key);
                     this.onError.invoke("Le mot de passe enregistré n'est plus valable : biométrie désactivée, saisissez le mot de passe.");
                 }
                 return kotlin.Unit.INSTANCE;
@@ -43,13 +43,11 @@ public final class PasswordSubmitHandler extends kotlin.jvm.internal.Lambda impl
             default: {
                 String password = (String) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "pw");
-                SessionViewModel j = this.viewModel;
+                SessionViewModel vm = this.viewModel;
                 // The continuation's completion is handled by a new handler in mode 0, which
                 // carries the same onSuccess and onError.
-                ServerCallContinuation continuation = new ServerCallContinuation(j, password, null, 11);
-                kotlin.jvm.functions.Function0 k = this.onSuccess;
-                kotlin.jvm.functions.Function1 l1 = this.onError;
-                j.launchRequest(continuation, new PasswordSubmitHandler(j, k, l1, 0));
+                ServerCallContinuation continuation = new ServerCallContinuation(vm, password, null, 11);
+                vm.launchRequest(continuation, new PasswordSubmitHandler(vm, this.onSuccess, this.onError, 0));
                 return kotlin.Unit.INSTANCE;
             }
         }

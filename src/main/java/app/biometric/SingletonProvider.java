@@ -8,17 +8,17 @@ public final class SingletonProvider extends kotlin.jvm.internal.Lambda implemen
     public static final SingletonProvider DEFAULT = new SingletonProvider(0, 0);
     public static final SingletonProvider ALTERNATE = new SingletonProvider(0, 1);
 
-    public final int switching_field;
+    public final int kind;
 
-    public SingletonProvider(int arity, int switchingField) {
+    public SingletonProvider(int arity, int kind) {
         super(arity);
-        this.switching_field = switchingField;
+        this.kind = kind;
 
     }
 
     @Override
     public final Object invoke() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 return J.d_2.I(0);
             default:

@@ -1,31 +1,31 @@
 package app.biometric;
 
 /**
- * Both modes create the key file for the captured CredentialKey; the mode value changes nothing.
+ * Both kinds run unlockWith for the captured CredentialKey; the kind changes nothing.
  */
 public final class ViewModelCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final CredentialKey action;
+    public final CredentialKey key;
 
-    public final int switching_field;
+    public final int kind;
 
     public final SessionViewModel viewModel;
 
-    public ViewModelCallback(SessionViewModel viewModel, CredentialKey action, int switchingField) {
+    public ViewModelCallback(SessionViewModel viewModel, CredentialKey key, int kind) {
         super(0);
-        this.switching_field = switchingField;
+        this.kind = kind;
         this.viewModel = viewModel;
-        this.action = action;
+        this.key = key;
 
     }
 
     @Override
     public final Object invoke() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
-                this.viewModel.unlockWith(this.action);
+                this.viewModel.unlockWith(this.key);
                 return kotlin.Unit.INSTANCE;
             default:
-                this.viewModel.unlockWith(this.action);
+                this.viewModel.unlockWith(this.key);
                 return kotlin.Unit.INSTANCE;
         }
     }
