@@ -19,14 +19,14 @@ import uniffi.chiffre_messagerie.FfiPasswordStrength;
 public final class TextFieldCallback extends LambdaBase implements Transformer {
     public final int kind;
     public final SessionViewModel viewModel;
-    public TextFieldCallback(SessionViewModel viewModel, int i) {
+    public TextFieldCallback(SessionViewModel viewModel, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.viewModel = viewModel;
     }
     @Override
     public final Object invoke(Object object) {
-        String alias;
+        String text;
         switch (this.kind) {
         case 0: {
             String value = (String) object;
@@ -93,131 +93,131 @@ public final class TextFieldCallback extends LambdaBase implements Transformer {
             }
             return Unit.INSTANCE;
         } case 5: {
-            alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            text = (String) object;
+            ParameterChecks.checkParameter("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.appPasswordChangeCurrent.setValue(alias);
+            vm.appPasswordChangeCurrent.setValue(text);
             return Unit.INSTANCE;
         } case 6: {
-            alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            text = (String) object;
+            ParameterChecks.checkParameter("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.appPasswordChangeNew.setValue(alias);
+            vm.appPasswordChangeNew.setValue(text);
             // Strength is reassessed on every change so the indicator follows the current text.
             // Kinds 9, 14 and 19 do the same for their fields.
-            FfiPasswordStrength strength = Chiffre_messagerieKt.assessPassword(alias);
+            FfiPasswordStrength strength = Chiffre_messagerieKt.assessPassword(text);
             vm.appPasswordChangeStrength.setValue(strength);
             return Unit.INSTANCE;
         } case 7: {
-            alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            text = (String) object;
+            ParameterChecks.checkParameter("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.appPasswordChangeConfirm.setValue(alias);
+            vm.appPasswordChangeConfirm.setValue(text);
             return Unit.INSTANCE;
         } case 8: {
-            alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
-            this.viewModel.setKeyCardPassword(alias);
+            text = (String) object;
+            ParameterChecks.checkParameter("it", text);
+            this.viewModel.setKeyCardPassword(text);
             return Unit.INSTANCE;
         } case 9: {
-            alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            text = (String) object;
+            ParameterChecks.checkParameter("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.createKeyPassword.setValue(alias);
-            FfiPasswordStrength strength = Chiffre_messagerieKt.assessPassword(alias);
+            vm.createKeyPassword.setValue(text);
+            FfiPasswordStrength strength = Chiffre_messagerieKt.assessPassword(text);
             vm.createKeyPasswordStrength.setValue(strength);
             return Unit.INSTANCE;
         } case 10: {
-            alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            text = (String) object;
+            ParameterChecks.checkParameter("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.createKeyPasswordConfirm.setValue(alias);
+            vm.createKeyPasswordConfirm.setValue(text);
             return Unit.INSTANCE;
         } case 11: {
-            alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            text = (String) object;
+            ParameterChecks.checkParameter("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.keyImportPassword.setValue(alias);
+            vm.keyImportPassword.setValue(text);
             return Unit.INSTANCE;
         } case 12: {
-            alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            text = (String) object;
+            ParameterChecks.checkParameter("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.keyUnlockPassword.setValue(alias);
+            vm.keyUnlockPassword.setValue(text);
             return Unit.INSTANCE;
         } case 13: {
-            alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            text = (String) object;
+            ParameterChecks.checkParameter("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.keyPasswordChangeCurrent.setValue(alias);
+            vm.keyPasswordChangeCurrent.setValue(text);
             return Unit.INSTANCE;
         } case 14: {
-            alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            text = (String) object;
+            ParameterChecks.checkParameter("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.keyPasswordChangeNew.setValue(alias);
-            FfiPasswordStrength strength = Chiffre_messagerieKt.assessPassword(alias);
+            vm.keyPasswordChangeNew.setValue(text);
+            FfiPasswordStrength strength = Chiffre_messagerieKt.assessPassword(text);
             vm.keyPasswordChangeStrength.setValue(strength);
             return Unit.INSTANCE;
         } case 15: {
-            alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            text = (String) object;
+            ParameterChecks.checkParameter("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.keyPasswordChangeConfirm.setValue(alias);
+            vm.keyPasswordChangeConfirm.setValue(text);
             return Unit.INSTANCE;
         } case 16: {
-            alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            text = (String) object;
+            ParameterChecks.checkParameter("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.requestFirstName.setValue(alias);
+            vm.requestFirstName.setValue(text);
             return Unit.INSTANCE;
         } case 17: {
-            alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            text = (String) object;
+            ParameterChecks.checkParameter("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.requestLastName.setValue(alias);
+            vm.requestLastName.setValue(text);
             return Unit.INSTANCE;
         } case 18: {
-            alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            text = (String) object;
+            ParameterChecks.checkParameter("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.requestRole.setValue(alias);
+            vm.requestRole.setValue(text);
             return Unit.INSTANCE;
         } case 19: {
-            alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            text = (String) object;
+            ParameterChecks.checkParameter("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.newAppPassword.setValue(alias);
-            FfiPasswordStrength strength = Chiffre_messagerieKt.assessPassword(alias);
+            vm.newAppPassword.setValue(text);
+            FfiPasswordStrength strength = Chiffre_messagerieKt.assessPassword(text);
             vm.newAppPasswordStrength.setValue(strength);
             return Unit.INSTANCE;
         } case 20: {
-            alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            text = (String) object;
+            ParameterChecks.checkParameter("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.newAppPasswordConfirm.setValue(alias);
+            vm.newAppPasswordConfirm.setValue(text);
             return Unit.INSTANCE;
         } case 21: {
-            alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            text = (String) object;
+            ParameterChecks.checkParameter("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.appUnlockPassword.setValue(alias);
+            vm.appUnlockPassword.setValue(text);
             return Unit.INSTANCE;
         } case 22: {
             boolean enable = ((Boolean) object).booleanValue();
@@ -241,15 +241,15 @@ public final class TextFieldCallback extends LambdaBase implements Transformer {
             }
             return Unit.INSTANCE;
         } case 23: {
-            alias = (String) object;
-            ParameterChecks.checkParameter("it", alias);
+            text = (String) object;
+            ParameterChecks.checkParameter("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.serverNameInput.setValue(alias);
+            vm.serverNameInput.setValue(text);
             return Unit.INSTANCE;
-        } default: alias = (String) object;
-        ParameterChecks.checkParameter("it", alias);
-        this.viewModel.setDraftText(alias);
+        } default: text = (String) object;
+        ParameterChecks.checkParameter("it", text);
+        this.viewModel.setDraftText(text);
         return Unit.INSTANCE;
         }
     }
