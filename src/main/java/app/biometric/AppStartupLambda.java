@@ -26,9 +26,9 @@ public final class AppStartupLambda extends Lambda implements Supplier {
     public final int index;
     public final MainActivity activity;
 
-    public AppStartupLambda(MainActivity mainActivity, int i7) {
+    public AppStartupLambda(MainActivity mainActivity, int index) {
         super(0);
-        this.index = i7;
+        this.index = index;
         this.activity = mainActivity;
     }
 

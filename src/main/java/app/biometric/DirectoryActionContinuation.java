@@ -31,11 +31,11 @@ public final class DirectoryActionContinuation extends SuspendLambda implements 
     public final String serverId;
     public final Object payload;
 
-    public DirectoryActionContinuation(SessionViewModel sessionViewModel, String str, FfiDirectoryRow ffiDirectoryRow, Continuation continuation, int i7) {
+    public DirectoryActionContinuation(SessionViewModel sessionViewModel, String serverId, FfiDirectoryRow ffiDirectoryRow, Continuation continuation, int kind) {
         super(1, continuation);
-        this.kind = i7;
+        this.kind = kind;
         this.viewModel = sessionViewModel;
-        this.serverId = str;
+        this.serverId = serverId;
         this.payload = ffiDirectoryRow;
     }
 

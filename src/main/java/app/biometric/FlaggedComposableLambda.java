@@ -19,9 +19,9 @@ public final class FlaggedComposableLambda extends LambdaBase implements BiTrans
      * The flag is stored as bits and forwarded to the screen. The index i picks the screen: 0 to
      * 15 map to named screens, and any other value renders GenericPage.
      */
-    public FlaggedComposableLambda(SessionViewModel viewModel, int flag, int i) {
+    public FlaggedComposableLambda(SessionViewModel viewModel, int flag, int kind) {
         super(2);
-        this.kind = i;
+        this.kind = kind;
         this.viewModel = viewModel;
         this.bits = flag;
     }

@@ -16,9 +16,9 @@ public final class KeyOpsContinuation extends SuspendLambda implements Transform
     public final int kind;
     public final SessionViewModel viewModel;
 
-    public KeyOpsContinuation(SessionViewModel sessionViewModel, Continuation continuation, int i7) {
+    public KeyOpsContinuation(SessionViewModel sessionViewModel, Continuation continuation, int kind) {
         super(1, continuation);
-        this.kind = i7;
+        this.kind = kind;
         this.viewModel = sessionViewModel;
     }
 

@@ -22,9 +22,9 @@ public final class MainContentLambda extends Lambda implements BiTransformer {
     public final int index;
     public final MainActivity activity;
 
-    public MainContentLambda(MainActivity mainActivity, int i7) {
+    public MainContentLambda(MainActivity mainActivity, int index) {
         super(2);
-        this.index = i7;
+        this.index = index;
         this.activity = mainActivity;
     }
 

@@ -20,9 +20,9 @@ public final class ServerRowActionLambda extends Lambda implements Supplier {
     public final SessionViewModel viewModel;
     public final FfiServerRow row;
 
-    public ServerRowActionLambda(SessionViewModel sessionViewModel, FfiServerRow ffiServerRow, int i7) {
+    public ServerRowActionLambda(SessionViewModel sessionViewModel, FfiServerRow ffiServerRow, int index) {
         super(0);
-        this.index = i7;
+        this.index = index;
         this.viewModel = sessionViewModel;
         this.row = ffiServerRow;
     }
