@@ -61,13 +61,13 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
     }
 
     private final Object invoke(j0.b_2 event) {
-        boolean b;
+        boolean selecting;
         KeyEvent keyEvent = event.a;
         TextFieldState state = (TextFieldState) this.$arg0;
-        b = state.getHandleState() == HandleState.Selection;
+        selecting = state.getHandleState() == HandleState.Selection;
         // Acts only in selection state on KEYCODE_BACK. Only event type 1 clears the selection and
         // consumes the key; any other type lets it pass.
-        if (b && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+        if (selecting && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             int keyEventType = j0.c_2.W(keyEvent);
             if (N1.a_2.v(keyEventType, 1)) {
                 F.O_2 selectionManager = (F.O_2) this.$arg1;
@@ -80,13 +80,12 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
     }
 
     private final Object invoke0(j0.b_2 event) {
-        boolean b;
-        boolean r1;
+        boolean dpad;
         KeyEvent keyEvent = event.a;
         InputDevice device = keyEvent.getDevice();
         // Only non-virtual devices supporting SOURCE_DPAD are handled, and only for event type 2.
-        b = device != null && device.supportsSource(InputDevice.SOURCE_DPAD) && (!device.isVirtual());
-        if (b) {
+        dpad = device != null && device.supportsSource(InputDevice.SOURCE_DPAD) && (!device.isVirtual());
+        if (dpad) {
             int keyEventType = j0.c_2.W(keyEvent);
             if (N1.a_2.v(keyEventType, 2)) {
                 if (KeyCodes.matches(KeyEvent.KEYCODE_DPAD_UP, keyEvent)) {
@@ -122,8 +121,7 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
                 }
             }
         }
-        r1 = false;
-        return r1;
+        return false;
     }
 
     private final Object invoke1(J.I_2 scope) {
@@ -187,9 +185,9 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
 
     private final Object invoke14(Object obj) {
         Object result = x1.h_2.i(obj);
-        boolean z = !(result instanceof kotlin.Result.Failure);
+        boolean succeeded = !(result instanceof kotlin.Result.Failure);
         SessionViewModel sessionViewModel = (SessionViewModel) this.$arg0;
-        if (z) {
+        if (succeeded) {
             // On success the result is used as the thread id.
             sessionViewModel.openThread((String) result, ((FfiDirectoryRow) this.$arg1).getDisplayName());
         }
@@ -202,9 +200,9 @@ public final class LambdaRouter extends L1.k_2 implements K1.c_2 {
 
     private final Object invoke15(Object obj) {
         Object result = x1.h_2.i(obj);
-        boolean z = !(result instanceof kotlin.Result.Failure);
+        boolean succeeded = !(result instanceof kotlin.Result.Failure);
         SessionViewModel sessionViewModel = (SessionViewModel) this.$arg0;
-        if (z) {
+        if (succeeded) {
             String name = T1.e_2.F0((String) this.$arg1).toString();
             // An empty name from $arg1 keeps the current server name.
             if (name.length() == 0) {
