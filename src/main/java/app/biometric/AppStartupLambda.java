@@ -34,32 +34,29 @@ public final class AppStartupLambda extends Lambda implements Supplier {
 
     @Override
     public final Object invoke() {
-        int i7 = this.index;
-        int i8 = 0;
         MainActivity mainActivity = this.activity;
-        switch (i7) {
+        switch (this.index) {
             case 0:
-                int i9 = MainActivity.STABILITY;
                 // Delegates back navigation to the view model instead of finishing the activity.
                 mainActivity.getViewModel().goBack();
                 return Unit.INSTANCE;
             default:
                 Application application = mainActivity.getApplication();
                 Intrinsics.checkExpressionNotNull("getApplication(...)", application);
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                LinkedHashMap initializersByClass = new LinkedHashMap();
                 // The map holds one initializer per class; adding the same class twice throws, so
                 // a second registration must use a different class.
                 IndexedFactory factory = new IndexedFactory(3, application);
                 ClassReference classReference = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
-                if (linkedHashMap.containsKey(classReference)) {
+                if (initializersByClass.containsKey(classReference)) {
                     throw new IllegalArgumentException("A `initializer` with the same `clazz` has already been added: " + ClassNames.qualifiedName(classReference) + ".");
                 }
-                linkedHashMap.put(classReference, new ViewModelInitializer(classReference, factory));
-                Collection values = linkedHashMap.values();
+                initializersByClass.put(classReference, new ViewModelInitializer(classReference, factory));
+                Collection values = initializersByClass.values();
                 Intrinsics.checkParameterNotNull("initializers", values);
                 // A zero-length array lets toArray allocate one of the right size.
-                ViewModelInitializer[] initializers = (ViewModelInitializer[]) values.toArray(new ViewModelInitializer[i8]);
-                return new InitializerViewModelFactory((ViewModelInitializer[]) Arrays.copyOf(initializers, initializers.length));
+                ViewModelInitializer[] initializers = (ViewModelInitializer[]) values.toArray(new ViewModelInitializer[0]);
+                return new InitializerViewModelFactory(Arrays.copyOf(initializers, initializers.length));
         }
     }
 }

@@ -32,17 +32,15 @@ public final class MainContentLambda extends Lambda implements BiTransformer {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         kotlin.Unit unit = Unit.INSTANCE;
-        int i7 = this.index;
-        boolean z6 = true;
+        boolean backEnabled = true;
         MainActivity mainActivity = this.activity;
-        if (i7 != 0) {
-            if (i7 != 1) {
+        if (this.index != 0) {
+            if (this.index != 1) {
                 // Bits 0xb of the change flags equal 2 when nothing changed, so a skipping
                 // composer can reuse the previous output.
                 if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    int i8 = MainActivity.STABILITY;
                     // The palette index reads from the view model state, so a change to it
                     // recomposes this group; it must stay within PALETTES.
                     ThemePalettes.applyPalette((BiometricUiState) ThemePalettes.PALETTES.get(mainActivity.getViewModel().theme.getIntValue()), ComposableLambdas.composableLambda(-1741256886, composer, new MainContentLambda(mainActivity, 1)), composer, 48);
@@ -51,27 +49,25 @@ public final class MainContentLambda extends Lambda implements BiTransformer {
                 if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Screen[] screenArr = {Screen.Menu, Screen.LockSetup, Screen.LockUnlock, Screen.Splash};
+                    Screen[] rootScreens = {Screen.Menu, Screen.LockSetup, Screen.LockUnlock, Screen.Splash};
                     // Menu, LockSetup, LockUnlock and Splash are the root screens; a four-entry
                     // capacity avoids rehashing.
-                    LinkedHashSet linkedHashSet = new LinkedHashSet(Maps.mapCapacity(4));
-                    for (int i9 = 0; i9 < 4; i9++) {
-                        linkedHashSet.add(screenArr[i9]);
+                    LinkedHashSet rootScreenSet = new LinkedHashSet(Maps.mapCapacity(4));
+                    for (int i = 0; i < 4; i++) {
+                        rootScreenSet.add(rootScreens[i]);
                     }
-                    int i10 = MainActivity.STABILITY;
                     // Back navigation is handled by the view model except on the root screens.
-                    if (linkedHashSet.contains(mainActivity.getViewModel().getScreen())) {
-                        z6 = false;
+                    if (rootScreenSet.contains(mainActivity.getViewModel().getScreen())) {
+                        backEnabled = false;
                     }
                     // When disabled, the system back action applies instead of the view model's.
-                    BackHandlers.backHandler(z6, new AppStartupLambda(mainActivity, 0), composer, 0);
+                    BackHandlers.backHandler(backEnabled, new AppStartupLambda(mainActivity, 0), composer, 0);
                     Helpers.content(ComposableLambdas.composableLambda(1958763363, composer, new MainContentLambda(mainActivity, 0)), composer, 6);
                 }
             }
         } else if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int i11 = MainActivity.STABILITY;
             Support.mainScreen(mainActivity.getViewModel(), composer, 8);
         }
         return unit;
