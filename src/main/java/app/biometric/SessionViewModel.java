@@ -447,20 +447,20 @@ public final class SessionViewModel extends ViewModel {
     }
 
     /**
-     * Builds the ntfy status text. registeredServers lists server ids, and changedServerIds lists
+     * Builds the ntfy status text. registeredServers lists server ids, and errorLines lists
      * extra lines, each added on its own row. When ntfy is off the status is empty, and when it
      * has no address yet a waiting message is shown.
      */
-    public final void updateNtfyStatus(List registeredServers, List changedServerIds) {
+    public final void updateNtfyStatus(List registeredServers, List errorLines) {
         String summary;
         PushSettings environment = this.ntfyConfig;
         String ntfyUrl = environment.getAddress();
         boolean enabled = environment.isEnabled();
         int count = 0;
         // The warning shows when ntfy is on and either the address is outside every server's ntfy
-        // address or there are changed servers to report.
+        // address or there are server errors to report.
         this.ntfySetupNeeded.setValue(enabled
-                && (this.isOutsideOrgServer(ntfyUrl) || !changedServerIds.isEmpty()));
+                && (this.isOutsideOrgServer(ntfyUrl) || !errorLines.isEmpty()));
         if (!environment.isEnabled()) {
             summary = "";
         } else if (ntfyUrl == null) {
@@ -501,7 +501,7 @@ public final class SessionViewModel extends ViewModel {
                 summary2.append(" Ouvrez la clé de chiffrement pour terminer.");
             }
 
-            Iterator lineIterator = changedServerIds.iterator();
+            Iterator lineIterator = errorLines.iterator();
 
             while (lineIterator.hasNext()) {
                 String line = (String) lineIterator.next();
@@ -513,7 +513,7 @@ public final class SessionViewModel extends ViewModel {
             if (this.isOutsideOrgServer(ntfyUrl)) {
                 summary2.append(
                         "\nCette adresse n'est pas sur le serveur de notifications de votre organisation : suivez les étapes ci-dessous.");
-            } else if (!changedServerIds.isEmpty()) {
+            } else if (!errorLines.isEmpty()) {
                 summary2.append(
                         "\nRéglez ntfy sur le serveur de notifications donné par votre administrateur : suivez les étapes ci-dessous.");
             }

@@ -359,17 +359,17 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 final boolean succeeded = !(result instanceof Failure);
                 if (succeeded) {
                     final Triple triple = (Triple) result;
-                    final Map map = (Map) triple.first;
-                    final List second = (List) triple.second;
-                    final List third = (List) triple.third;
+                    final Map endpoints = (Map) triple.first;
+                    final List errorLines = (List) triple.second;
+                    final List registeredIds = (List) triple.third;
                     // Entries are merged into ntfyConfig: existing keys are overwritten and keys
                     // not in the map are left as they are.
-                    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) endpoints.entrySet()) {
                         final String key = (String) entry.getKey();
                         final String value = (String) entry.getValue();
                         this.viewModel.ntfyConfig.put(key, value);
                     }
-                    this.viewModel.updateNtfyStatus(third, second);
+                    this.viewModel.updateNtfyStatus(registeredIds, errorLines);
                 }
                 final Throwable throwable = Result.a(result);
                 if (throwable != null) {
