@@ -52,9 +52,9 @@ import uniffi.chiffre_messagerie.FfiDirectoryRow
 @Composable
 fun BiometricSection(viewModel: SessionViewModel, key: CredentialKey) {
     val app = key == CredentialKey.App
-    val enabled = (if (app) viewModel.appDataExists else viewModel.keyFileExists).value as Boolean
-    val formOpen = (if (app) viewModel.keyGenerated else viewModel.keyVerified).value as Boolean
-    val busy = (if (app) viewModel.keyImported else viewModel.keyBackedUp).value as Boolean
+    val enabled = (if (app) viewModel.appBiometricEnabled else viewModel.keyBiometricEnabled).value as Boolean
+    val formOpen = (if (app) viewModel.appBiometricFormOpen else viewModel.keyBiometricFormOpen).value as Boolean
+    val busy = (if (app) viewModel.appBiometricBusy else viewModel.keyBiometricBusy).value as Boolean
     val colors = palette() as AppColors
     val card = bodyOf(-1250730801, BiometricSettingsCard(viewModel, formOpen, enabled, app, busy, colors, key))
     // This body casts its scope to x.s_2.
@@ -111,7 +111,7 @@ fun DirectoryEntry(viewModel: SessionViewModel, row: FfiDirectoryRow, admin: Boo
         if (row.fingerprintDisplay.isNotEmpty()) {
             Text(row.fingerprintDisplay, color = colorOf(p.textVariant), fontSize = 12.sp, fontFamily = FontFamily.Monospace)
         }
-        if (viewModel.notifyLabel.value == row.fileName) {
+        if (viewModel.directoryRemovalFile.value == row.fileName) {
             Text("Supprimer ce certificat ?", color = colorOf(p.danger), fontSize = 14.sp)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 PrimaryButton(
@@ -120,7 +120,7 @@ fun DirectoryEntry(viewModel: SessionViewModel, row: FfiDirectoryRow, admin: Boo
                     containerColor = colorOf(p.danger),
                     contentColor = Color.White,
                 )
-                SecondaryButton("Annuler", { viewModel.setNotifyLabel("") }, null, false)
+                SecondaryButton("Annuler", { viewModel.setDirectoryRemovalFile("") }, null, false)
             }
         } else if (admin) {
             SecondaryButton("Exporter", { DirectoryEntryAction(viewModel, row, 0).invoke() }, null, false)
@@ -141,7 +141,7 @@ fun DirectoryEntry(viewModel: SessionViewModel, row: FfiDirectoryRow, admin: Boo
 @Composable
 fun NtfySetup(viewModel: SessionViewModel) {
     val urls = viewModel.getNtfyUrls().joinToString(" ou ")
-    val busy = viewModel.ntfyNeedsSetup.value as Boolean
+    val busy = viewModel.notificationsBusy.value as Boolean
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         BodyText("Réglage de ntfy", size = 15)
         HintText("1. Installez l'application ntfy.")

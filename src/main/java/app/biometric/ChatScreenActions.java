@@ -19,37 +19,37 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
         // any index outside 0 to 22 falls to the default and locks the view model.
         switch (which) {
             case 0:
-                viewModel.ntfyFailed.setValue(Boolean.FALSE);
+                viewModel.ntfySetupVisible.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                viewModel.ntfyFailed.setValue(Boolean.TRUE);
+                viewModel.ntfySetupVisible.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
 
             case 2: {
-                viewModel.syncFailed.setValue(Boolean.TRUE);
+                viewModel.replacingKey.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
-                // Search and label are cleared before switching to the directory screen, so it
+                // Status and pending removal are cleared before switching to the directory screen, so it
                 // opens empty before server details are loaded.
-                viewModel.setContactSearch("");
-                viewModel.setNotifyLabel("");
+                viewModel.setDirectoryStatus("");
+                viewModel.setDirectoryRemovalFile("");
                 viewModel.setScreen(Screen.Directory);
                 viewModel.loadServerDetails();
                 return kotlin.Unit.INSTANCE;
             }
 
             case 4: {
-                ActivityHost store = viewModel.store;
-                // With no store, nothing is launched and the action does nothing.
-                if (store != null) {
+                ActivityHost host = viewModel.host;
+                // With no host, nothing is launched and the action does nothing.
+                if (host != null) {
                     String id = viewModel.getServerId();
                     coroutines.BuildersKt.launch(
                         androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
                         null,
                         null,
-                        new PickJsonAttachment(store, viewModel, id, null),
+                        new PickServerInfo(host, viewModel, id, null),
                         3
                     );
                 }
@@ -57,20 +57,20 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
             }
 
             case 5: {
-                viewModel.contactsVisible.setValue(Boolean.TRUE);
-                // The current server name is copied into lastSync, which cases 6 and 7 read back
+                viewModel.renameFormOpen.setValue(Boolean.TRUE);
+                // The current server name is copied into serverNameInput, which cases 6 and 7 read back
                 // as the name to save.
                 String name = viewModel.getServerName();
-                viewModel.lastSync.setValue(name);
+                viewModel.serverNameInput.setValue(name);
                 return kotlin.Unit.INSTANCE;
             }
 
             case 6: {
                 String id = viewModel.getServerId();
-                String name = (String) viewModel.lastSync.getValue();
-                // The name is read before the contacts panel is hidden, and the request is then
+                String name = (String) viewModel.serverNameInput.getValue();
+                // The name is read before the rename form is closed, and the request is then
                 // launched with that id and name.
-                viewModel.contactsVisible.setValue(Boolean.FALSE);
+                viewModel.renameFormOpen.setValue(Boolean.FALSE);
                 viewModel.launchRequest(
                     new ServerRequestContinuation(viewModel, id, name, null, 3),
                     new app.biometric2.LambdaRouter(viewModel, 27, name)
@@ -81,8 +81,8 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
             // Same as case 6: saves the edited server name.
             case 7: {
                 String id = viewModel.getServerId();
-                String name = (String) viewModel.lastSync.getValue();
-                viewModel.contactsVisible.setValue(Boolean.FALSE);
+                String name = (String) viewModel.serverNameInput.getValue();
+                viewModel.renameFormOpen.setValue(Boolean.FALSE);
                 viewModel.launchRequest(
                     new ServerRequestContinuation(viewModel, id, name, null, 3),
                     new app.biometric2.LambdaRouter(viewModel, 27, name)
@@ -91,22 +91,22 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
             }
 
             case 8: {
-                viewModel.contactsVisible.setValue(Boolean.FALSE);
+                viewModel.renameFormOpen.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }
 
             case 9: {
-                viewModel.contactAvatar.setValue(Boolean.TRUE);
+                viewModel.removeConfirmOpen.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             }
 
             case 10: {
-                // The server id is read before the flags and subject are reset, and the request is
+                // The server id is read before the flags and error are reset, and the request is
                 // launched with that id.
                 String id = viewModel.getServerId();
-                viewModel.contactAvatar.setValue(Boolean.FALSE);
-                viewModel.ntfyEnabled.setValue(Boolean.TRUE);
-                viewModel.setThreadSubject("");
+                viewModel.removeConfirmOpen.setValue(Boolean.FALSE);
+                viewModel.serversBusy.setValue(Boolean.TRUE);
+                viewModel.setServersError("");
                 viewModel.launchRequest(
                     new ServerCallContinuation(viewModel, id, null, 0),
                     new ViewModelCallbackLambda(viewModel, 6)
@@ -115,18 +115,18 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
             }
 
             case 11: {
-                viewModel.contactAvatar.setValue(Boolean.FALSE);
+                viewModel.removeConfirmOpen.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }
 
             case 12: {
-                ActivityHost store = viewModel.store;
-                if (store != null) {
+                ActivityHost host = viewModel.host;
+                if (host != null) {
                     coroutines.BuildersKt.launch(
                         androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
                         null,
                         null,
-                        new LoadChannelList(store, viewModel, null),
+                        new PickAdminFolder(host, viewModel, null),
                         3
                     );
                 }
@@ -148,8 +148,8 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
 
             case 14: {
                 String id = viewModel.getServerId();
-                viewModel.bannerVisible.setValue(Boolean.TRUE);
-                viewModel.setThreadBodyText("");
+                viewModel.threadSyncing.setValue(Boolean.TRUE);
+                viewModel.setThreadStatus("");
                 viewModel.launchRequest(
                     new ServerCallContinuation(viewModel, id, null, 6),
                     new ViewModelCallbackLambda(viewModel, 27)
@@ -160,15 +160,15 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
             // Sends the draft unless it is blank.
             case 15: {
                 String body = (String) viewModel.draftText.getValue();
-                // A draft for which e0 is true sends nothing and leaves every flag and the body
-                // text as they were.
+                // A draft for which e0 is true sends nothing and leaves every flag and the
+                // status as they were.
                 if (kotlin.text.StringsKt.isBlank(body)) return kotlin.Unit.INSTANCE;
                 String id = viewModel.getServerId();
                 String tid = (String) viewModel.threadId.getValue();
-                viewModel.readReceipts.setValue(Boolean.TRUE);
-                // The body text is cleared before the send is launched; body still holds the text
+                viewModel.messageSending.setValue(Boolean.TRUE);
+                // The status is cleared before the send is launched; body still holds the text
                 // that was read.
-                viewModel.setThreadBodyText("");
+                viewModel.setThreadStatus("");
                 viewModel.launchRequest(
                     new FormContinuation(viewModel, id, tid, body, null, 3),
                     new ViewModelCallbackLambda(viewModel, 23)
@@ -181,8 +181,8 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
                 return kotlin.Unit.INSTANCE;
 
             case 17: {
-                viewModel.setContactSearch("");
-                viewModel.setNotifyLabel("");
+                viewModel.setDirectoryStatus("");
+                viewModel.setDirectoryRemovalFile("");
                 viewModel.setScreen(Screen.Directory);
                 viewModel.loadServerDetails();
                 return kotlin.Unit.INSTANCE;
@@ -193,7 +193,7 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
                 return kotlin.Unit.INSTANCE;
 
             case 19: {
-                viewModel.setThreadSubject("");
+                viewModel.setServersError("");
                 viewModel.setScreen(Screen.Servers);
                 viewModel.refreshSettings();
                 return kotlin.Unit.INSTANCE;
@@ -206,7 +206,7 @@ public final class ChatScreenActions extends kotlin.jvm.internal.Lambda implemen
             }
 
             case 21: {
-                viewModel.setSearchQuery("");
+                viewModel.setAppPasswordChangeStatus("");
                 viewModel.setScreen(Screen.Config);
                 viewModel.refreshNtfy();
                 return kotlin.Unit.INSTANCE;

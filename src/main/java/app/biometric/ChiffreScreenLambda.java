@@ -86,15 +86,15 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
         }
         AppColors appColors = (AppColors) composer.consume(ThemePalettes.localColors);
         SessionViewModel sessionViewModel = this.viewModel;
-        // The setup cards show while no key is loaded, and also while syncFailed is true even if a
-        // key is loaded, so syncFailed takes precedence over the locked and unlocked views below.
-        if (!((Boolean) sessionViewModel.keyLoaded.getValue()).booleanValue() || ((Boolean) sessionViewModel.syncFailed.getValue()).booleanValue()) {
+        // The setup cards show while no key is loaded, and also while replacingKey is true even if a
+        // key is loaded, so replacingKey takes precedence over the locked and unlocked views below.
+        if (!((Boolean) sessionViewModel.keyLoaded.getValue()).booleanValue() || ((Boolean) sessionViewModel.replacingKey.getValue()).booleanValue()) {
             composer.startReplaceableGroup(1525840106);
             // The inner group wraps only the optional warning card so that its appearing or
             // vanishing does not shift the positions of the two cards after it.
             composer.startReplaceableGroup(-504970191);
-            if (((Boolean) sessionViewModel.syncFailed.getValue()).booleanValue()) {
-                // Case 7 is the replace-key warning; it is shown only when syncFailed is true and
+            if (((Boolean) sessionViewModel.replacingKey.getValue()).booleanValue()) {
+                // Case 7 is the replace-key warning; it is shown only when replacingKey is true and
                 // offers a cancel action.
                 Components.cardBox(null, Lambdas.instance(-504125182, composer, new ChiffreScreenLambda(sessionViewModel, 7)), composer, 48);
             }
@@ -106,7 +106,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             composer.endGroup(false);
             return Unit.INSTANCE;
         }
-        // Reached only with a key loaded and syncFailed false; the branches use distinct group
+        // Reached only with a key loaded and replacingKey false; the branches use distinct group
         // keys so switching between locked and unlocked rebuilds rather than reuses the slots.
         if (!sessionViewModel.isUnlocked()) {
             composer.startReplaceableGroup(1528292795);
@@ -147,15 +147,15 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
         Components.screenTitle("Bienvenue", null, composer, 6);
         Components.bodyText("Premier lancement : choisissez un mot de passe applicatif. Il protège l'accès général (liste des serveurs, configuration), jamais le contenu de vos messages : c'est le rôle du mot de passe de la clé de chiffrement, demandé séparément.", null, 0, composer, 6, 6);
         SessionViewModel sessionViewModel = this.viewModel;
-        // The first field is bound to keyPath and its callback is variant 19; the field labels
+        // The first field is bound to newAppPassword and its callback is variant 19; the field labels
         // come from the literal strings, not from the state names.
-        Components.passwordField((String) sessionViewModel.keyPath.getValue(), new TextFieldCallback(sessionViewModel, 19), "Mot de passe", null, composer, 384, 8);
-        // The strength meter reads pendingFile, cast to FfiPasswordStrength; this cast fails at
+        Components.passwordField((String) sessionViewModel.newAppPassword.getValue(), new TextFieldCallback(sessionViewModel, 19), "Mot de passe", null, composer, 384, 8);
+        // The strength meter reads newAppPasswordStrength, cast to FfiPasswordStrength; this cast fails at
         // render time if that state ever holds another type.
-        Components.strengthMeter((FfiPasswordStrength) sessionViewModel.pendingFile.getValue(), composer, 8);
+        Components.strengthMeter((FfiPasswordStrength) sessionViewModel.newAppPasswordStrength.getValue(), composer, 8);
         // The confirm field carries an IME action (variant 24) in addition to the button, so
         // submitting from the keyboard and tapping the button lead to separate actions 24 and 25.
-        Components.passwordField((String) sessionViewModel.keyPassphrase.getValue(), new TextFieldCallback(sessionViewModel, 20), "Confirmer le mot de passe", new ViewModelAction(sessionViewModel, 24), composer, 384, 0);
+        Components.passwordField((String) sessionViewModel.newAppPasswordConfirm.getValue(), new TextFieldCallback(sessionViewModel, 20), "Confirmer le mot de passe", new ViewModelAction(sessionViewModel, 24), composer, 384, 0);
         Components.errorText((String) sessionViewModel.errorMessage.getValue(), composer, 0);
         // While loading is true the button label changes and the button is disabled, which blocks
         // a second submission until loading goes back to false.
@@ -177,15 +177,15 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
         // separately in case 10.
         Components.hintText("Mot de passe applicatif", null, 0, null, composer, 6, 14);
         SessionViewModel sessionViewModel = this.viewModel;
-        Components.passwordField((String) sessionViewModel.statusMessage.getValue(), new TextFieldCallback(sessionViewModel, 21), "Mot de passe", new ViewModelAction(sessionViewModel, 26), composer, 384, 0);
-        Components.errorText((String) sessionViewModel.pendingText.getValue(), composer, 0);
-        // autoLock here serves as the busy flag: it switches the label and disables both this
+        Components.passwordField((String) sessionViewModel.appUnlockPassword.getValue(), new TextFieldCallback(sessionViewModel, 21), "Mot de passe", new ViewModelAction(sessionViewModel, 26), composer, 384, 0);
+        Components.errorText((String) sessionViewModel.appUnlockError.getValue(), composer, 0);
+        // unlockInProgress is the busy flag: it switches the label and disables both this
         // button and the biometric button below.
-        Components.primaryButton(((Boolean) sessionViewModel.autoLock.getValue()).booleanValue() ? "Vérification en cours…" : "Déverrouiller", new ViewModelAction(sessionViewModel, 27), androidx.compose.foundation.layout.c_2.a, 2131230841, !((Boolean) sessionViewModel.autoLock.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
+        Components.primaryButton(((Boolean) sessionViewModel.unlockInProgress.getValue()).booleanValue() ? "Vérification en cours…" : "Déverrouiller", new ViewModelAction(sessionViewModel, 27), androidx.compose.foundation.layout.c_2.a, 2131230841, !((Boolean) sessionViewModel.unlockInProgress.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
         // The biometric button is offered only when app data exists and the device reports
         // biometrics available; if either is false only the typed password path remains.
-        if (((Boolean) sessionViewModel.appDataExists.getValue()).booleanValue() && sessionViewModel.isBiometricAvailable()) {
-            Widgets.biometricButton(!((Boolean) sessionViewModel.autoLock.getValue()).booleanValue(), new ViewModelAction(sessionViewModel, 28), composer, 0);
+        if (((Boolean) sessionViewModel.appBiometricEnabled.getValue()).booleanValue() && sessionViewModel.isBiometricAvailable()) {
+            Widgets.biometricButton(!((Boolean) sessionViewModel.unlockInProgress.getValue()).booleanValue(), new ViewModelAction(sessionViewModel, 28), composer, 0);
         }
         return Unit.INSTANCE;
     }
@@ -222,13 +222,13 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
         // the (viewModel, colors, variant) form used elsewhere.
         Components.cardBox(null, Lambdas.instance(-1512391925, composer, new ServerSettingsCardContent(appColors, sessionViewModel)), composer, 48);
         Components.navRow(2131230820, "Répertoire", new ChatScreenActions(sessionViewModel, 3), "Contacts et certificat admin de ce serveur", false, null, 0L, composer, 3120, 112);
-        // contactsQuery true means an update is running; only the label changes and the row stays
+        // connectionUpdateBusy true means an update is running; only the label changes and the row stays
         // enabled, so repeated taps are not blocked here.
-        Components.navRow(2131230839, ((Boolean) sessionViewModel.contactsQuery.getValue()).booleanValue() ? "Mise à jour en cours…" : "Mettre à jour la connexion", new ChatScreenActions(sessionViewModel, 4), "Appliquer une nouvelle info serveur reçue de l'admin", false, null, 0L, composer, 3072, 112);
-        Widgets.statusText((String) sessionViewModel.draftBody.getValue(), composer, 0);
-        // contactsVisible switches between the inline rename form (case 18) and the rename row;
+        Components.navRow(2131230839, ((Boolean) sessionViewModel.connectionUpdateBusy.getValue()).booleanValue() ? "Mise à jour en cours…" : "Mettre à jour la connexion", new ChatScreenActions(sessionViewModel, 4), "Appliquer une nouvelle info serveur reçue de l'admin", false, null, 0L, composer, 3072, 112);
+        Widgets.statusText((String) sessionViewModel.serverDetailStatus.getValue(), composer, 0);
+        // renameFormOpen switches between the inline rename form (case 18) and the rename row;
         // the two groups have distinct keys so the switch replaces one with the other.
-        if (((Boolean) sessionViewModel.contactsVisible.getValue()).booleanValue()) {
+        if (((Boolean) sessionViewModel.renameFormOpen.getValue()).booleanValue()) {
             composer.startReplaceableGroup(-1098305246);
             Components.cardBox(null, Lambdas.instance(-957590353, composer, new ChiffreScreenLambda(sessionViewModel, 18)), composer, 48);
             composer.endGroup(false);
@@ -239,8 +239,8 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
         }
         // The delete row is drawn in the palette's danger colour.
         Components.navRow(2131230852, "Supprimer ce serveur", new ChatScreenActions(sessionViewModel, 9), null, false, null, appColors.danger, composer, 48, 56);
-        // An extra server settings card, variant 3, appears only while contactAvatar is true.
-        if (((Boolean) sessionViewModel.contactAvatar.getValue()).booleanValue()) {
+        // An extra server settings card, variant 3, appears only while removeConfirmOpen is true.
+        if (((Boolean) sessionViewModel.removeConfirmOpen.getValue()).booleanValue()) {
             Components.cardBox(null, Lambdas.instance(2132663389, composer, new ServerSettingsCardContent(sessionViewModel, appColors, 3)), composer, 48);
         }
         return Unit.INSTANCE;
@@ -258,7 +258,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
         SessionViewModel sessionViewModel = this.viewModel;
         // The field's IME action (variant 6) is separate from the Valider button (variant 7)
         // below.
-        Components.textField((String) sessionViewModel.lastSync.getValue(), new TextFieldCallback(sessionViewModel, 23), "Nom du serveur", null, false, 0, 0, false, new ChatScreenActions(sessionViewModel, 6), composer, 384, 248);
+        Components.textField((String) sessionViewModel.serverNameInput.getValue(), new TextFieldCallback(sessionViewModel, 23), "Nom du serveur", null, false, 0, 0, false, new ChatScreenActions(sessionViewModel, 6), composer, 384, 248);
         // The buttons sit in a horizontal row with 8 units between them, aligned to the top.
         Spacing spacing = Arrangements.spaced(8);
         composer.startReplaceableGroup(693286680);
@@ -290,7 +290,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
         // The key hash is rewritten only on insertion or when the remembered value differs from
         // the current compound key, which avoids a write on every recomposition.
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
-            Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
+            LayoutNodeCalls.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
         }
         rowContent.apply(new ContentLambda(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
@@ -299,7 +299,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
         // This call closes the row's layout groups and node opened above; it must match the three
         // startReplaceableGroup calls and startNode in this method, or the slot table goes out of
         // balance.
-        Hashing.endGroups(composer, false, true, false, false);
+        LayoutNodeCalls.endGroups(composer, false, true, false, false);
         return Unit.INSTANCE;
     }
 
@@ -313,7 +313,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             return Unit.INSTANCE;
         }
         SessionViewModel sessionViewModel = this.viewModel;
-        Components.errorText((String) sessionViewModel.threadSubject.getValue(), composer, 0);
+        Components.errorText((String) sessionViewModel.serversError.getValue(), composer, 0);
         // The empty-list hint is in its own group so that adding the first server does not shift
         // the rows that follow.
         composer.startReplaceableGroup(2065657978);
@@ -346,9 +346,9 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
         Components.sectionTitle(6, 2, composer, null, "Ajouter un serveur");
         Components.hintText("Choisissez le dossier remis par l'admin : il contient l'info serveur, le certificat admin et votre certificat d'organisation, reconnus automatiquement.", null, 0, null, composer, 6, 14);
         SessionViewModel sessionViewModel = this.viewModel;
-        // ntfyEnabled serves as the busy flag for adding a server: it changes the label and
+        // serversBusy is the busy flag for adding a server: it changes the label and
         // disables the button.
-        Components.primaryButton(((Boolean) sessionViewModel.ntfyEnabled.getValue()).booleanValue() ? "Ajout en cours…" : "Choisir le dossier…", new ChatScreenActions(sessionViewModel, 12), androidx.compose.foundation.layout.c_2.a, 2131230834, !((Boolean) sessionViewModel.ntfyEnabled.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
+        Components.primaryButton(((Boolean) sessionViewModel.serversBusy.getValue()).booleanValue() ? "Ajout en cours…" : "Choisir le dossier…", new ChatScreenActions(sessionViewModel, 12), androidx.compose.foundation.layout.c_2.a, 2131230834, !((Boolean) sessionViewModel.serversBusy.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
         return Unit.INSTANCE;
     }
 
@@ -415,7 +415,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             Composables.set(composer, setLocals, locals);
             NodeSetter setKeyHash = NodeSet.setKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
-                Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
+                LayoutNodeCalls.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
             }
             ContentCalls.renderContent(0, rowContent, new ContentLambda(composer), composer, 2058660585);
             // The swatch is 76 tall by 52 wide with corners of radius 8, filled with the palette
@@ -446,7 +446,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             Composables.set(composer, setMeasureRule, boxRule);
             Composables.set(composer, setLocals, boxLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                Hashing.updateKeyHash(boxKey, composer, boxKey, setKeyHash);
+                LayoutNodeCalls.updateKeyHash(boxKey, composer, boxKey, setKeyHash);
             }
             ContentCalls.renderContent(0, boxContent, new ContentLambda(composer), composer, 2058660585);
             // A bar 14 tall in the palette's primary colour runs across the top of the swatch.
@@ -473,7 +473,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
             }
             // Closes the row opened for this palette, so each loop pass leaves the slot table
             // balanced before the next palette.
-            Hashing.endGroups(composer, false, false, true, false);
+            LayoutNodeCalls.endGroups(composer, false, false, true, false);
             composer.endGroup(false);
         }
         return Unit.INSTANCE;
@@ -496,14 +496,14 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                     // Application password change: current, new and confirm fields with a strength
                     // meter on the new one; the confirm field's IME action (variant 3) and the
                     // button (variant 4) are separate.
-                    Components.passwordField((String) sessionViewModel.relayNameInput.getValue(), new TextFieldCallback(sessionViewModel, 5), "Mot de passe actuel", null, composer, 384, 8);
-                    Components.passwordField((String) sessionViewModel.relayPassword.getValue(), new TextFieldCallback(sessionViewModel, 6), "Nouveau mot de passe", null, composer, 384, 8);
-                    Components.strengthMeter((FfiPasswordStrength) sessionViewModel.selectedThread.getValue(), composer, 8);
-                    Components.passwordField((String) sessionViewModel.relayKeyPath.getValue(), new TextFieldCallback(sessionViewModel, 7), "Confirmer le nouveau mot de passe", new ViewModelAction(sessionViewModel, 3), composer, 384, 0);
-                    Widgets.statusText((String) sessionViewModel.searchQuery.getValue(), composer, 0);
-                    // searchActive serves as the busy flag for this change: it switches the label
+                    Components.passwordField((String) sessionViewModel.appPasswordChangeCurrent.getValue(), new TextFieldCallback(sessionViewModel, 5), "Mot de passe actuel", null, composer, 384, 8);
+                    Components.passwordField((String) sessionViewModel.appPasswordChangeNew.getValue(), new TextFieldCallback(sessionViewModel, 6), "Nouveau mot de passe", null, composer, 384, 8);
+                    Components.strengthMeter((FfiPasswordStrength) sessionViewModel.appPasswordChangeStrength.getValue(), composer, 8);
+                    Components.passwordField((String) sessionViewModel.appPasswordChangeConfirm.getValue(), new TextFieldCallback(sessionViewModel, 7), "Confirmer le nouveau mot de passe", new ViewModelAction(sessionViewModel, 3), composer, 384, 0);
+                    Widgets.statusText((String) sessionViewModel.appPasswordChangeStatus.getValue(), composer, 0);
+                    // appPasswordChangeBusy is the busy flag for this change: it switches the label
                     // and disables the button.
-                    Components.primaryButton(((Boolean) sessionViewModel.searchActive.getValue()).booleanValue() ? "Changement en cours…" : "Changer le mot de passe applicatif", new ViewModelAction(sessionViewModel, 4), androidx.compose.foundation.layout.c_2.a, null, !((Boolean) sessionViewModel.searchActive.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 232);
+                    Components.primaryButton(((Boolean) sessionViewModel.appPasswordChangeBusy.getValue()).booleanValue() ? "Changement en cours…" : "Changer le mot de passe applicatif", new ViewModelAction(sessionViewModel, 4), androidx.compose.foundation.layout.c_2.a, null, !((Boolean) sessionViewModel.appPasswordChangeBusy.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 232);
                 }
                 return Unit.INSTANCE;
             }
@@ -539,9 +539,9 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     SessionViewModel sessionViewModel = this.viewModel;
-                    Components.bodyText((String) sessionViewModel.draftServer.getValue(), null, 14, composer, 384, 2);
-                    // The export-certificate button shows only while lockEnabled is true.
-                    if (((Boolean) sessionViewModel.lockEnabled.getValue()).booleanValue()) {
+                    Components.bodyText((String) sessionViewModel.identityInfo.getValue(), null, 14, composer, 384, 2);
+                    // The export-certificate button shows only while hasIdentity is true.
+                    if (((Boolean) sessionViewModel.hasIdentity.getValue()).booleanValue()) {
                         Components.secondaryButton("Exporter mon certificat pour ce serveur", new ViewModelAction(sessionViewModel, 6), null, false, composer, 6);
                     }
                 }
@@ -557,8 +557,8 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                 } else {
                     Components.sectionTitle(6, 2, composer, null, "Importer un certificat de contact");
                     SessionViewModel sessionViewModel = this.viewModel;
-                    // ntfyWarning serves as the busy flag for importing a contact certificate.
-                    Components.primaryButton(((Boolean) sessionViewModel.ntfyWarning.getValue()).booleanValue() ? "Import en cours…" : "Choisir le fichier…", new ViewModelAction(sessionViewModel, 7), androidx.compose.foundation.layout.c_2.a, 2131230854, !((Boolean) sessionViewModel.ntfyWarning.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
+                    // directoryBusy is the busy flag for importing a contact certificate.
+                    Components.primaryButton(((Boolean) sessionViewModel.directoryBusy.getValue()).booleanValue() ? "Import en cours…" : "Choisir le fichier…", new ViewModelAction(sessionViewModel, 7), androidx.compose.foundation.layout.c_2.a, 2131230854, !((Boolean) sessionViewModel.directoryBusy.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
                 }
                 return Unit.INSTANCE;
             }
@@ -572,7 +572,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                 } else {
                     SessionViewModel sessionViewModel = this.viewModel;
                     Components.navRow(2131230843, "Fils de discussion", new ViewModelAction(sessionViewModel, 5), null, false, null, 0L, composer, 48, 120);
-                    Widgets.statusText((String) sessionViewModel.contactSearch.getValue(), composer, 0);
+                    Widgets.statusText((String) sessionViewModel.directoryStatus.getValue(), composer, 0);
                     Components.sectionTitle(6, 2, composer, null, "Ma clé");
                     Components.cardBox(null, Lambdas.instance(1442498054, composer, new ChiffreScreenLambda(sessionViewModel, 2)), composer, 48);
                     Components.sectionTitle(6, 2, composer, null, "Admin");
@@ -581,12 +581,12 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                     // hint shown when the list is empty. Each list is read twice from its state;
                     // if it changes between the two reads, the hint and the rows can disagree for
                     // one frame.
-                    if (((List) sessionViewModel.adminCerts.getValue()).isEmpty()) {
+                    if (((List) sessionViewModel.directoryAdmins.getValue()).isEmpty()) {
                         Components.hintText("Aucun certificat admin importé.", null, 0, null, composer, 6, 14);
                     }
                     composer.endGroup(false);
                     composer.startReplaceableGroup(1685596966);
-                    Iterator it = ((List) sessionViewModel.adminCerts.getValue()).iterator();
+                    Iterator it = ((List) sessionViewModel.directoryAdmins.getValue()).iterator();
                     while (it.hasNext()) {
                         // The boolean argument marks the entries as admin (true) or user (false);
                         // the mask 456 is the composer's changed flags for the call.
@@ -595,13 +595,13 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                     composer.endGroup(false);
                     Components.sectionTitle(6, 2, composer, null, "Utilisateurs");
                     composer.startReplaceableGroup(1685600408);
-                    // The user list is read from threadsCache.
-                    if (((List) sessionViewModel.threadsCache.getValue()).isEmpty()) {
+                    // The user list is read from directoryUsers.
+                    if (((List) sessionViewModel.directoryUsers.getValue()).isEmpty()) {
                         Components.hintText("Aucun contact pour ce serveur. Importez un certificat de contact ci-dessous.", null, 0, null, composer, 6, 14);
                     }
                     composer.endGroup(false);
                     composer.startReplaceableGroup(1685604294);
-                    Iterator userIt = ((List) sessionViewModel.threadsCache.getValue()).iterator();
+                    Iterator userIt = ((List) sessionViewModel.directoryUsers.getValue()).iterator();
                     while (userIt.hasNext()) {
                         Widgets.directoryEntry(sessionViewModel, (FfiDirectoryRow) userIt.next(), false, composer, 456);
                     }
@@ -656,7 +656,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                     Composables.set(composer, NodeSet.setLocals, locals);
                     NodeSetter setKeyHash = NodeSet.setKeyHash;
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
-                        Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
+                        LayoutNodeCalls.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
                     }
                     ContentCalls.renderContent(0, rowContent, new ContentLambda(composer), composer, 2058660585);
                     SessionViewModel sessionViewModel = this.viewModel;
@@ -664,7 +664,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                     // when the key is unlocked, warning colour otherwise.
                     Components.icon(sessionViewModel.isUnlocked() ? 2131230841 : 2131230840, sessionViewModel.isUnlocked() ? appColors.success : appColors.warning, 0.0f, null, null, composer, 0, 28);
                     TextLabel.draw(sessionViewModel.isUnlocked() ? "Clé de chiffrement déverrouillée" : "Clé de chiffrement verrouillée", null, sessionViewModel.isUnlocked() ? appColors.success : appColors.warning, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    Hashing.endGroups(composer, false, true, false, false);
+                    LayoutNodeCalls.endGroups(composer, false, true, false, false);
                     State homeSyncing = sessionViewModel.homeSyncing;
                     // homeSyncing both disables the button and sets its loading indicator, so a
                     // running sync cannot be started again.
@@ -676,7 +676,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                         Components.cardBox(null, Lambdas.instance(-1969410863, composer, new ChiffreScreenLambda(sessionViewModel, 5)), composer, 48);
                     }
                     composer.endGroup(false);
-                    Components.errorText((String) sessionViewModel.notificationTitle.getValue(), composer, 0);
+                    Components.errorText((String) sessionViewModel.homeSyncError.getValue(), composer, 0);
                     Components.sectionTitle(6, 2, composer, null, "Mes serveurs");
                     composer.startReplaceableGroup(284713691);
                     if (sessionViewModel.getServers().isEmpty()) {
@@ -687,8 +687,8 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                         Components.navRow(2131230849, ffiServerRow.getLabel(), new ServerRowActionLambda(sessionViewModel, ffiServerRow, 1), ffiServerRow.getEndpoint(), false, null, 0L, composer, 0, 112);
                         composer.startReplaceableGroup(284722453);
                         // The action card for a server is expanded only under the row whose id
-                        // equals selectedServerId; a null selection matches no row.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual((String) sessionViewModel.selectedServerId.getValue(), ffiServerRow.getServerId())) {
+                        // equals keyCardServerId; a null selection matches no row.
+                        if (kotlin.jvm.internal.Intrinsics.areEqual((String) sessionViewModel.keyCardServerId.getValue(), ffiServerRow.getServerId())) {
                             Components.cardBox(null, Lambdas.instance(-211770445, composer, new ServerActionLambda(sessionViewModel, 5, ffiServerRow)), composer, 48);
                         }
                         composer.endGroup(false);
@@ -721,18 +721,18 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     SessionViewModel sessionViewModel = this.viewModel;
-                    // The title reads "new key" when syncFailed is true, that is when a key
+                    // The title reads "new key" when replacingKey is true, that is when a key
                     // already exists and is being replaced.
-                    Components.sectionTitle(0, 2, composer, null, ((Boolean) sessionViewModel.syncFailed.getValue()).booleanValue() ? "Créer une nouvelle clé" : "Créer ma clé");
+                    Components.sectionTitle(0, 2, composer, null, ((Boolean) sessionViewModel.replacingKey.getValue()).booleanValue() ? "Créer une nouvelle clé" : "Créer ma clé");
                     Components.hintText("Nécessaire pour lire et envoyer des messages ; distincte du mot de passe applicatif. L'identité se règle ensuite par serveur.", null, 0, null, composer, 6, 14);
-                    Components.passwordField((String) sessionViewModel.ntfyServer.getValue(), new TextFieldCallback(sessionViewModel, 9), "Mot de passe de la clé", null, composer, 384, 8);
-                    Components.strengthMeter((FfiPasswordStrength) sessionViewModel.selectedContact.getValue(), composer, 8);
-                    Components.passwordField((String) sessionViewModel.ntfyTopic.getValue(), new TextFieldCallback(sessionViewModel, 10), "Confirmer le mot de passe", new ViewModelAction(sessionViewModel, 12), composer, 384, 0);
-                    Components.errorText((String) sessionViewModel.pairingMessage.getValue(), composer, 0);
-                    Components.primaryButton(((Boolean) sessionViewModel.pairingInProgress.getValue()).booleanValue() ? "Création en cours…" : "Créer ma clé", new ViewModelAction(sessionViewModel, 13), androidx.compose.foundation.layout.c_2.a, 2131230836, !((Boolean) sessionViewModel.pairingInProgress.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
+                    Components.passwordField((String) sessionViewModel.createKeyPassword.getValue(), new TextFieldCallback(sessionViewModel, 9), "Mot de passe de la clé", null, composer, 384, 8);
+                    Components.strengthMeter((FfiPasswordStrength) sessionViewModel.createKeyPasswordStrength.getValue(), composer, 8);
+                    Components.passwordField((String) sessionViewModel.createKeyPasswordConfirm.getValue(), new TextFieldCallback(sessionViewModel, 10), "Confirmer le mot de passe", new ViewModelAction(sessionViewModel, 12), composer, 384, 0);
+                    Components.errorText((String) sessionViewModel.createKeyError.getValue(), composer, 0);
+                    Components.primaryButton(((Boolean) sessionViewModel.createKeyBusy.getValue()).booleanValue() ? "Création en cours…" : "Créer ma clé", new ViewModelAction(sessionViewModel, 13), androidx.compose.foundation.layout.c_2.a, 2131230836, !((Boolean) sessionViewModel.createKeyBusy.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
                     // The RSA-4096 timing hint shows only while creation runs, since generating
                     // the key can take up to a minute.
-                    if (((Boolean) sessionViewModel.pairingInProgress.getValue()).booleanValue()) {
+                    if (((Boolean) sessionViewModel.createKeyBusy.getValue()).booleanValue()) {
                         Components.hintText("La création d'une clé RSA-4096 peut prendre de quelques secondes à une minute.", null, 0, null, composer, 6, 14);
                     }
                 }
@@ -772,11 +772,11 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                     Composables.set(composer, NodeSet.setLocals, locals);
                     NodeSetter setKeyHash = NodeSet.setKeyHash;
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
-                        Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
+                        LayoutNodeCalls.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
                     }
                     ContentCalls.renderContent(0, rowContent, new ContentLambda(composer), composer, 2058660585);
                     SessionViewModel sessionViewModel = this.viewModel;
-                    NamedBytes namedBytes = (NamedBytes) sessionViewModel.selectedKey.getValue();
+                    NamedBytes namedBytes = (NamedBytes) sessionViewModel.keyImportFile.getValue();
                     String keyFileLabel;
                     // The label falls back to the placeholder text when no file is chosen or when
                     // the chosen file has no name.
@@ -787,10 +787,10 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                     // end of the row.
                     Components.bodyText(keyFileLabel, Defaults.fillWeight(), 14, composer, 384, 0);
                     Components.secondaryButton("Choisir…", new ViewModelAction(sessionViewModel, 14), null, false, composer, 6);
-                    Hashing.endGroups(composer, false, true, false, false);
-                    Components.passwordField((String) sessionViewModel.keyPassphraseInput.getValue(), new TextFieldCallback(sessionViewModel, 11), "Mot de passe de la clé privée", new ViewModelAction(sessionViewModel, 15), composer, 384, 0);
-                    Components.errorText((String) sessionViewModel.keyError.getValue(), composer, 0);
-                    Components.primaryButton(((Boolean) sessionViewModel.keyBusy.getValue()).booleanValue() ? "Import en cours…" : "Importer", new ViewModelAction(sessionViewModel, 16), androidx.compose.foundation.layout.c_2.a, 2131230854, !((Boolean) sessionViewModel.keyBusy.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
+                    LayoutNodeCalls.endGroups(composer, false, true, false, false);
+                    Components.passwordField((String) sessionViewModel.keyImportPassword.getValue(), new TextFieldCallback(sessionViewModel, 11), "Mot de passe de la clé privée", new ViewModelAction(sessionViewModel, 15), composer, 384, 0);
+                    Components.errorText((String) sessionViewModel.keyImportError.getValue(), composer, 0);
+                    Components.primaryButton(((Boolean) sessionViewModel.keyImportBusy.getValue()).booleanValue() ? "Import en cours…" : "Importer", new ViewModelAction(sessionViewModel, 16), androidx.compose.foundation.layout.c_2.a, 2131230854, !((Boolean) sessionViewModel.keyImportBusy.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
                 }
                 return Unit.INSTANCE;
             }
@@ -804,15 +804,15 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                 } else {
                     Components.sectionTitle(6, 2, composer, null, "Clé présente, verrouillée");
                     SessionViewModel sessionViewModel = this.viewModel;
-                    Components.passwordField((String) sessionViewModel.serverUrlInput.getValue(), new TextFieldCallback(sessionViewModel, 12), "Mot de passe de la clé", new ViewModelAction(sessionViewModel, 17), composer, 384, 0);
-                    Components.errorText((String) sessionViewModel.serverTokenInput.getValue(), composer, 0);
-                    // ntfyReady serves as the busy flag for unlocking the key: it disables both
+                    Components.passwordField((String) sessionViewModel.keyUnlockPassword.getValue(), new TextFieldCallback(sessionViewModel, 12), "Mot de passe de la clé", new ViewModelAction(sessionViewModel, 17), composer, 384, 0);
+                    Components.errorText((String) sessionViewModel.keyUnlockError.getValue(), composer, 0);
+                    // keyUnlockBusy is the busy flag for unlocking the key: it disables both
                     // the Open button and the biometric button.
-                    Components.primaryButton(((Boolean) sessionViewModel.ntfyReady.getValue()).booleanValue() ? "Vérification en cours…" : "Ouvrir", new ViewModelAction(sessionViewModel, 18), androidx.compose.foundation.layout.c_2.a, 2131230841, !((Boolean) sessionViewModel.ntfyReady.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
+                    Components.primaryButton(((Boolean) sessionViewModel.keyUnlockBusy.getValue()).booleanValue() ? "Vérification en cours…" : "Ouvrir", new ViewModelAction(sessionViewModel, 18), androidx.compose.foundation.layout.c_2.a, 2131230841, !((Boolean) sessionViewModel.keyUnlockBusy.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
                     // Biometric unlock of the key is offered only when a key file exists and the
                     // device supports biometrics.
-                    if (((Boolean) sessionViewModel.keyFileExists.getValue()).booleanValue() && sessionViewModel.isBiometricAvailable()) {
-                        Widgets.biometricButton(!((Boolean) sessionViewModel.ntfyReady.getValue()).booleanValue(), new ViewModelAction(sessionViewModel, 19), composer, 0);
+                    if (((Boolean) sessionViewModel.keyBiometricEnabled.getValue()).booleanValue() && sessionViewModel.isBiometricAvailable()) {
+                        Widgets.biometricButton(!((Boolean) sessionViewModel.keyUnlockBusy.getValue()).booleanValue(), new ViewModelAction(sessionViewModel, 19), composer, 0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -827,13 +827,13 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                 } else {
                     Components.sectionTitle(6, 2, composer, null, "Changer le mot de passe de la clé");
                     SessionViewModel sessionViewModel = this.viewModel;
-                    Components.passwordField((String) sessionViewModel.newKeyAlias.getValue(), new TextFieldCallback(sessionViewModel, 13), "Mot de passe actuel", null, composer, 384, 8);
-                    Components.passwordField((String) sessionViewModel.newKeyPassphrase.getValue(), new TextFieldCallback(sessionViewModel, 14), "Nouveau mot de passe", null, composer, 384, 8);
-                    Components.strengthMeter((FfiPasswordStrength) sessionViewModel.selectedKeyFile.getValue(), composer, 8);
-                    Components.passwordField((String) sessionViewModel.newKeyConfirm.getValue(), new TextFieldCallback(sessionViewModel, 15), "Confirmer le nouveau mot de passe", new ViewModelAction(sessionViewModel, 20), composer, 384, 0);
-                    Widgets.statusText((String) sessionViewModel.newKeyStatus.getValue(), composer, 0);
-                    // newKeyReady serves as the busy flag for the key password change.
-                    Components.primaryButton(((Boolean) sessionViewModel.newKeyReady.getValue()).booleanValue() ? "Changement en cours…" : "Changer le mot de passe de la clé", new ViewModelAction(sessionViewModel, 21), androidx.compose.foundation.layout.c_2.a, null, !((Boolean) sessionViewModel.newKeyReady.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 232);
+                    Components.passwordField((String) sessionViewModel.keyPasswordChangeCurrent.getValue(), new TextFieldCallback(sessionViewModel, 13), "Mot de passe actuel", null, composer, 384, 8);
+                    Components.passwordField((String) sessionViewModel.keyPasswordChangeNew.getValue(), new TextFieldCallback(sessionViewModel, 14), "Nouveau mot de passe", null, composer, 384, 8);
+                    Components.strengthMeter((FfiPasswordStrength) sessionViewModel.keyPasswordChangeStrength.getValue(), composer, 8);
+                    Components.passwordField((String) sessionViewModel.keyPasswordChangeConfirm.getValue(), new TextFieldCallback(sessionViewModel, 15), "Confirmer le nouveau mot de passe", new ViewModelAction(sessionViewModel, 20), composer, 384, 0);
+                    Widgets.statusText((String) sessionViewModel.keyPasswordChangeStatus.getValue(), composer, 0);
+                    // keyPasswordChangeBusy is the busy flag for the key password change.
+                    Components.primaryButton(((Boolean) sessionViewModel.keyPasswordChangeBusy.getValue()).booleanValue() ? "Changement en cours…" : "Changer le mot de passe de la clé", new ViewModelAction(sessionViewModel, 21), androidx.compose.foundation.layout.c_2.a, null, !((Boolean) sessionViewModel.keyPasswordChangeBusy.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 232);
                 }
                 return Unit.INSTANCE;
             }
@@ -848,13 +848,13 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                     Components.sectionTitle(6, 2, composer, null, "Demander une signature admin");
                     Components.hintText("Produit un fichier à transmettre à un admin, sans jamais lui envoyer votre clé privée. L'admin vous renvoie un dossier à utiliser pour « Ajouter un serveur ».", null, 0, null, composer, 6, 14);
                     SessionViewModel sessionViewModel = this.viewModel;
-                    Components.textField((String) sessionViewModel.relayUrl.getValue(), new TextFieldCallback(sessionViewModel, 16), "Prénom", null, false, 0, 0, false, null, composer, 384, 504);
-                    Components.textField((String) sessionViewModel.relayToken.getValue(), new TextFieldCallback(sessionViewModel, 17), "Nom", null, false, 0, 0, false, null, composer, 384, 504);
-                    Components.textField((String) sessionViewModel.draftRelay.getValue(), new TextFieldCallback(sessionViewModel, 18), "Rôle", null, false, 0, 0, false, null, composer, 384, 504);
-                    Widgets.statusText((String) sessionViewModel.subscriptionInput.getValue(), composer, 0);
-                    // The flag named subscribed serves as the busy flag while the signature
+                    Components.textField((String) sessionViewModel.requestFirstName.getValue(), new TextFieldCallback(sessionViewModel, 16), "Prénom", null, false, 0, 0, false, null, composer, 384, 504);
+                    Components.textField((String) sessionViewModel.requestLastName.getValue(), new TextFieldCallback(sessionViewModel, 17), "Nom", null, false, 0, 0, false, null, composer, 384, 504);
+                    Components.textField((String) sessionViewModel.requestRole.getValue(), new TextFieldCallback(sessionViewModel, 18), "Rôle", null, false, 0, 0, false, null, composer, 384, 504);
+                    Widgets.statusText((String) sessionViewModel.requestStatus.getValue(), composer, 0);
+                    // requestBusy is the busy flag while the signature
                     // request is generated.
-                    Components.primaryButton(((Boolean) sessionViewModel.subscribed.getValue()).booleanValue() ? "Génération en cours…" : "Générer la demande", new ViewModelAction(sessionViewModel, 22), androidx.compose.foundation.layout.c_2.a, null, !((Boolean) sessionViewModel.subscribed.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 232);
+                    Components.primaryButton(((Boolean) sessionViewModel.requestBusy.getValue()).booleanValue() ? "Génération en cours…" : "Générer la demande", new ViewModelAction(sessionViewModel, 22), androidx.compose.foundation.layout.c_2.a, null, !((Boolean) sessionViewModel.requestBusy.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 232);
                 }
                 return Unit.INSTANCE;
             }
@@ -869,9 +869,9 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                     Components.sectionTitle(6, 2, composer, null, "Exporter ma clé privée");
                     Components.hintText("Le fichier exporté reste chiffré par le mot de passe de la clé — à ne transmettre que par un canal de confiance.", null, 0, null, composer, 6, 14);
                     SessionViewModel sessionViewModel = this.viewModel;
-                    Widgets.statusText((String) sessionViewModel.subscriptionError.getValue(), composer, 0);
-                    // serverRemoving serves as the busy flag for the export.
-                    Components.primaryButton(((Boolean) sessionViewModel.serverRemoving.getValue()).booleanValue() ? "Export en cours…" : "Exporter ma clé privée", new ViewModelAction(sessionViewModel, 23), androidx.compose.foundation.layout.c_2.a, 2131230832, !((Boolean) sessionViewModel.serverRemoving.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
+                    Widgets.statusText((String) sessionViewModel.keyExportStatus.getValue(), composer, 0);
+                    // keyExportBusy is the busy flag for the export.
+                    Components.primaryButton(((Boolean) sessionViewModel.keyExportBusy.getValue()).booleanValue() ? "Export en cours…" : "Exporter ma clé privée", new ViewModelAction(sessionViewModel, 23), androidx.compose.foundation.layout.c_2.a, 2131230832, !((Boolean) sessionViewModel.keyExportBusy.getValue()).booleanValue(), false, 0L, 0L, composer, 384, 224);
                 }
                 return Unit.INSTANCE;
             }
@@ -929,7 +929,7 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                     Composables.set(composer, NodeSet.setLocals, locals);
                     NodeSetter setKeyHash = NodeSet.setKeyHash;
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
-                        Hashing.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
+                        LayoutNodeCalls.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
                     }
                     rowContent.apply(new ContentLambda(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
@@ -939,25 +939,25 @@ public final class ChiffreScreenLambda extends Lambda implements TriFunction {
                     // never shows one.
                     Components.iconButton(2131230847, "Synchroniser", new ChatScreenActions(sessionViewModel, 16), 0L, false, ((Boolean) sessionViewModel.syncing.getValue()).booleanValue(), composer, 48, 24);
                     Components.iconButton(2131230846, "Nouvelle conversation", new ChatScreenActions(sessionViewModel, 17), 0L, false, false, composer, 48, 56);
-                    Hashing.endGroups(composer, false, true, false, false);
+                    LayoutNodeCalls.endGroups(composer, false, true, false, false);
                     composer.startReplaceableGroup(2043602746);
-                    if (((String) sessionViewModel.draftRecipient.getValue()).length() > 0) {
-                        Components.hintText((String) sessionViewModel.draftRecipient.getValue(), null, 0, null, composer, 0, 14);
+                    if (((String) sessionViewModel.syncSummary.getValue()).length() > 0) {
+                        Components.hintText((String) sessionViewModel.syncSummary.getValue(), null, 0, null, composer, 0, 14);
                     }
                     composer.endGroup(false);
-                    Components.errorText((String) sessionViewModel.threadFilter.getValue(), composer, 0);
+                    Components.errorText((String) sessionViewModel.threadsError.getValue(), composer, 0);
                     composer.startReplaceableGroup(2043606733);
-                    // The pinned-threads card (variant 5) appears only when the list is non-empty.
-                    if (!((List) sessionViewModel.pinnedThreads.getValue()).isEmpty()) {
+                    // The pending-contacts card (variant 5) appears only when the list is non-empty.
+                    if (!((List) sessionViewModel.pendingContacts.getValue()).isEmpty()) {
                         Components.cardBox(null, Lambdas.instance(-1587895824, composer, new ServerSettingsCardContent(sessionViewModel, appColors, 5)), composer, 48);
                     }
                     composer.endGroup(false);
                     composer.startReplaceableGroup(2043635253);
-                    if (((List) sessionViewModel.recentThreads.getValue()).isEmpty()) {
+                    if (((List) sessionViewModel.conversations.getValue()).isEmpty()) {
                         Components.hintText("Aucune conversation pour l'instant. Utilisez + pour en démarrer une avec un contact.", null, 0, null, composer, 6, 14);
                     }
                     composer.endGroup(false);
-                    Iterator it = ((List) sessionViewModel.recentThreads.getValue()).iterator();
+                    Iterator it = ((List) sessionViewModel.conversations.getValue()).iterator();
                     while (it.hasNext()) {
                         FfiThreadRow ffiThreadRow = (FfiThreadRow) it.next();
                         String contactName = ffiThreadRow.getContactName();

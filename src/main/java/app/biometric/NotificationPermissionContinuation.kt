@@ -3,7 +3,7 @@ package app.biometric
 import dev.quanotra.app.MainActivity
 
 internal suspend fun SessionViewModel.continuation_notificationPermissionContinuation() {
-        setNtfyNeedsSetup(true)
+        setNotificationsBusy(true)
         // A null activity counts as granted, so setup continues without asking.
         val hasPermission: Boolean = (dialogState as MainActivity?)?.let { activity ->
             when {
@@ -14,11 +14,11 @@ internal suspend fun SessionViewModel.continuation_notificationPermissionContinu
                     android.Manifest.permission.POST_NOTIFICATIONS,
                 ) == android.content.pm.PackageManager.PERMISSION_GRANTED -> true
                 else -> {
-                    // The request result arrives through pendingRequest; the coroutine suspends
+                    // The request result arrives through pendingPermission; the coroutine suspends
                     // until the launcher's callback completes this deferred.
                     val deferred = kotlinx.coroutines.CompletableDeferred<Boolean>()
-                    activity.pendingRequest = deferred
-                    activity.folderPickLauncher.launch(
+                    activity.pendingPermission = deferred
+                    activity.permissionLauncher.launch(
                         android.Manifest.permission.POST_NOTIFICATIONS,
                     )
                     // Never resumes if the deferred is never completed, leaving the setup flag
@@ -29,8 +29,8 @@ internal suspend fun SessionViewModel.continuation_notificationPermissionContinu
         } ?: true
         if (!hasPermission) {
             // Refus : on indique où autoriser les notifications.
-            setNtfyNeedsSetup(false)
-            setNtfyUrlInput(
+            setNotificationsBusy(false)
+            setNotificationsDetail(
                 "Autorisez les notifications de l'application dans les " +
                 "paramètres d'Android.",
             )
@@ -39,14 +39,14 @@ internal suspend fun SessionViewModel.continuation_notificationPermissionContinu
         // Checked after permission so a refusal is reported first.
         if (!ntfyConfig.isDistributorAvailable()) {
             // Pas de distributeur UnifiedPush : on explique quoi installer.
-            setNtfyNeedsSetup(false)
-            setNtfyUrlInput(
+            setNotificationsBusy(false)
+            setNotificationsDetail(
                 "Aucun distributeur UnifiedPush : installez l'application ntfy " +
                     "et réglez son serveur (voir la notice).",
             )
             return
         }
-        ntfyEnabledAtStart.value = true
+        notificationsEnabled.value = true
         // Courte attente de l'inscription (20 essais de 500 ms au plus),
         // puis on continue même sans réponse.
         var waitedMs = 0
@@ -55,9 +55,9 @@ internal suspend fun SessionViewModel.continuation_notificationPermissionContinu
             kotlinx.coroutines.delay(500)
             waitedMs += 500
         }
-        setNtfyNeedsSetup(false)
+        setNotificationsBusy(false)
         // Message selon que l'inscription est revenue et que la clé est ouverte.
-        setNtfyUrlInput(
+        setNotificationsDetail(
             when {
                 // Read again since the loop may have ended on the timeout.
                 ntfyConfig.endpoint() == null ->

@@ -20,9 +20,9 @@ public final class ServerRowActionLambda extends Lambda implements Function0 {
     public final SessionViewModel viewModel;
     public final FfiServerRow row;
 
-    public ServerRowActionLambda(SessionViewModel sessionViewModel, FfiServerRow ffiServerRow, int i7) {
+    public ServerRowActionLambda(SessionViewModel sessionViewModel, FfiServerRow ffiServerRow, int index) {
         super(0);
-        this.index = i7;
+        this.index = index;
         this.viewModel = sessionViewModel;
         this.row = ffiServerRow;
     }
@@ -34,7 +34,7 @@ public final class ServerRowActionLambda extends Lambda implements Function0 {
                 SessionViewModel sessionViewModel0 = this.viewModel;
                 // Clears the stored server id so a finished unlock does not open this server
                 // again.
-                sessionViewModel0.setThreadDraft("");
+                sessionViewModel0.setKeyCardServerId("");
                 FfiServerRow ffiServerRow0 = this.row;
                 sessionViewModel0.openServer(ffiServerRow0.getServerId(), ffiServerRow0.getLabel());
                 return Unit.INSTANCE;
@@ -46,10 +46,10 @@ public final class ServerRowActionLambda extends Lambda implements Function0 {
                 if (sessionViewModel.isUnlocked()) {
                     sessionViewModel.openServer(ffiServerRow.getServerId(), ffiServerRow.getLabel());
                 } else {
-                    // While locked, the server id is kept in the thread draft so it can be opened
+                    // While locked, the server id is kept in keyCardServerId so it can be opened
                     // once unlock succeeds.
-                    sessionViewModel.setThreadDraft(ffiServerRow.getServerId());
-                    sessionViewModel.setUnlockInput("");
+                    sessionViewModel.setKeyCardServerId(ffiServerRow.getServerId());
+                    sessionViewModel.setKeyCardPassword("");
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -64,7 +64,7 @@ public final class ServerRowActionLambda extends Lambda implements Function0 {
                 FfiServerRow ffiServerRow2 = this.row;
                 sessionViewModel2.getClass();
                 NullChecks.checkParameterNotNull("server", ffiServerRow2);
-                sessionViewModel2.setUnlockInput("");
+                sessionViewModel2.setKeyCardPassword("");
                 ViewModelCallbackLambda callback = new ViewModelCallbackLambda(sessionViewModel2, 10);
                 ServerRowActionLambda openAction = new ServerRowActionLambda(sessionViewModel2, ffiServerRow2, 0);
                 CredentialKey purpose = CredentialKey.Key;
@@ -89,12 +89,12 @@ public final class ServerRowActionLambda extends Lambda implements Function0 {
                 sessionViewModel3.serverId.setValue(serverId);
                 sessionViewModel3.setServerName(ffiServerRow3.getLabel());
                 Boolean off = Boolean.FALSE;
-                sessionViewModel3.contactsVisible.setValue(off);
-                sessionViewModel3.contactAvatar.setValue(off);
-                sessionViewModel3.setDraftBody("");
-                sessionViewModel3.contactNote.setValue("");
-                sessionViewModel3.draftServer.setValue("");
-                sessionViewModel3.contactsQuery.setValue(off);
+                sessionViewModel3.renameFormOpen.setValue(off);
+                sessionViewModel3.removeConfirmOpen.setValue(off);
+                sessionViewModel3.setServerDetailStatus("");
+                sessionViewModel3.connectionInfo.setValue("");
+                sessionViewModel3.identityInfo.setValue("");
+                sessionViewModel3.connectionUpdateBusy.setValue(off);
                 sessionViewModel3.navigateTo(Screen.ServerDetail);
                 String detailServerId = sessionViewModel3.getServerId();
                 // Loads server details in the background with step 3; callback 15 receives the

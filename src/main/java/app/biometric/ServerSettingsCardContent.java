@@ -96,7 +96,7 @@ public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda 
                     u.t_2.g(composer, false, true, false, false);
                     // The detail text sits below the row, outside the closed groups, so it is not
                     // laid out beside the icon.
-                    a.a_2.o((String) this.viewModel.keyStatusDetail.getValue(), null, 0, null, composer, 0, 14);
+                    a.a_2.o((String) this.viewModel.keyFingerprint.getValue(), null, 0, null, composer, 0, 14);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -161,7 +161,7 @@ public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda 
                     // This group wraps the optional detail text, so the slot layout stays the same
                     // whether or not the text is shown.
                     composer.startReplaceGroup(171583870);
-                    androidx.compose.runtime.MutableState detailState = viewModel.ntfyDetail;
+                    androidx.compose.runtime.MutableState detailState = viewModel.notificationsDetail;
                     // An empty detail string draws nothing, but the surrounding group is still
                     // opened and closed.
                     if (((String) detailState.getValue()).length() > 0) {
@@ -174,7 +174,7 @@ public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda 
                     if ((Boolean) enabledState.getValue()) {
                         // The setup panel shows when it was explicitly opened or when ntfy is
                         // already configured. Otherwise only the button that opens it is drawn.
-                        if ((Boolean) viewModel.ntfySetupVisible.getValue() || (Boolean) viewModel.ntfyConfigured.getValue()) {
+                        if ((Boolean) viewModel.ntfySetupVisible.getValue() || (Boolean) viewModel.ntfySetupNeeded.getValue()) {
                             composer.startReplaceGroup(1024265790);
                             j0.c_2.y(viewModel, composer, 8);
                             composer.endGroup(false);
@@ -236,7 +236,7 @@ public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda 
                     float iconSize = 20;
                     a.a_2.e(2131230839, iconColor, iconSize, null, null, composer, 384, 24);
                     SessionViewModel viewModel = this.viewModel;
-                    a.a_2.g((String) viewModel.firstDetailLine.getValue(), layout.L_2.a(), 14, composer, 384, 0);
+                    a.a_2.g((String) viewModel.connectionInfo.getValue(), layout.L_2.a(), 14, composer, 384, 0);
                     u.t_2.g(composer, false, true, false, false);
                     // The second row uses the same spacing and vertical alignment as the first.
                     // The two rows can only differ in icon and text.
@@ -264,7 +264,7 @@ public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda 
                     }
                     D.u_2.q(0, secondContent, new J.E0_2(composer), composer, 2058660585);
                     a.a_2.e(2131230830, colors.muted, iconSize, null, null, composer, 384, 24);
-                    a.a_2.g((String) viewModel.secondDetailLine.getValue(), layout.L_2.a(), 14, composer, 384, 0);
+                    a.a_2.g((String) viewModel.identityInfo.getValue(), layout.L_2.a(), 14, composer, 384, 0);
                     u.t_2.g(composer, false, true, false, false);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -278,7 +278,7 @@ public final class ServerSettingsCardContent extends kotlin.jvm.internal.Lambda 
                     SessionViewModel viewModel = this.viewModel;
                     // The server name is inserted between the French quotation marks, for example
                     // « Serveur A » when serverName returns "Serveur A".
-                    String message = D.u_2.i("Supprimer « ", viewModel.serverName(),
+                    String message = D.u_2.i("Supprimer « ", viewModel.getServerName(),
                             " » ? Le répertoire de contacts et les fils de discussion de ce serveur seront aussi supprimés, définitivement.");
                     BiometricUiState colors = this.colors;
                     // The warning text is drawn outside the button row and before it, so it

@@ -53,156 +53,135 @@ public final class SessionViewModel extends ViewModel {
     public boolean notifyPending;
     public final FfiSession session;
     public final PushSettings environment;
-    public final String sessionTag;
-    public final String sessionLabel;
+    public final String packageName;
+    public final String appName;
     public final CoroutineDispatcher dispatcher;
     public final PushSettings ntfyConfig;
     public ActivityBiometricVault vault;
-    public ActivityHost store;
+    public ActivityHost host;
     public Job loadJob;
     public DialogState dialogState;
     public final String coreVersion;
     public final StateCell screen;
     public final IntStateCell theme;
     public Screen previousScreen;
-    public final StateCell keyPath;
-    public final StateCell keyPassphrase;
-    public final StateCell pendingFile;
+    public final StateCell newAppPassword;
+    public final StateCell newAppPasswordConfirm;
+    public final StateCell newAppPasswordStrength;
     public final StateCell errorMessage;
     public final StateCell loading;
-    public final StateCell statusMessage;
-    public final StateCell pendingText;
+    public final StateCell appUnlockPassword;
+    public final StateCell appUnlockError;
     public final StateCell sending;
     public final StateCell servers;
     public final StateCell unlocked;
-    public final StateCell notifyVisible;
-    public final StateCell notificationTitle;
+    public final StateCell homeSyncing;
+    public final StateCell homeSyncError;
     public final StateCell messageBanner;
-    public final StateCell threadDraft;
-    public final StateCell selectedServerUrl;
-    public final StateCell serverLabel;
-    public final StateCell serverBusy;
-    public final StateCell threadSubject;
-    public final StateCell ntfyEnabled;
+    public final StateCell keyCardServerId;
+    public final StateCell keyCardPassword;
+    public final StateCell keyCardError;
+    public final StateCell keyCardBusy;
+    public final StateCell serversError;
+    public final StateCell serversBusy;
     public final StateCell serverId;
     public final StateCell serverName;
-    public final StateCell draftServer;
-    public final StateCell lastSync;
-    public final StateCell lockEnabled;
-    public final StateCell draftBody;
-    public final StateCell contactsVisible;
-    public final StateCell contactAvatar;
-    public final StateCell contactsQuery;
+    public final StateCell identityInfo;
+    public final StateCell serverNameInput;
+    public final StateCell hasIdentity;
+    public final StateCell serverDetailStatus;
+    public final StateCell renameFormOpen;
+    public final StateCell removeConfirmOpen;
+    public final StateCell connectionUpdateBusy;
     public final StateCell contactsLoading;
-    public final StateCell serverThreads;
-    public final StateCell threadsCache;
-    public final StateCell contactSearch;
-    public final StateCell readReceipts;
-    public final StateCell notifyLabel;
-    public final StateCell recentThreads;
-    public final StateCell pinnedThreads;
-    public final StateCell threadFilter;
-    public final StateCell draftRecipient;
+    public final StateCell directoryAdmins;
+    public final StateCell directoryUsers;
+    public final StateCell directoryStatus;
+    public final StateCell messageSending;
+    public final StateCell directoryRemovalFile;
+    public final StateCell conversations;
+    public final StateCell pendingContacts;
+    public final StateCell threadsError;
+    public final StateCell syncSummary;
     public final StateCell syncing;
     public final StateCell threadId;
     public final StateCell contactName;
-    public final StateCell threadHistory;
-    public final StateCell contactHistory;
+    public final StateCell threadMessages;
+    public final StateCell failedOutbox;
     public final StateCell draftText;
-    public final StateCell threadBodyText;
-    public final StateCell bannerVisible;
-    public final StateCell syncFailed;
+    public final StateCell threadStatus;
+    public final StateCell threadSyncing;
+    public final StateCell replacingKey;
     public final StateCell unlockedOnce;
     public final StateCell unlockInProgress;
-    public final StateCell contactNote;
-    public final StateCell pairingContact;
-    public final StateCell pairingCode;
-    public final StateCell selectedContact;
-    public final StateCell pairingMessage;
-    public final StateCell pairingInProgress;
-    public final StateCell selectedKey;
-    public final StateCell keyPassphraseInput;
-    public final StateCell keyError;
-    public final StateCell keyBusy;
-    public final StateCell serverUrlInput;
-    public final StateCell serverTokenInput;
-    public final StateCell ntfyReady;
-    public final StateCell relayUrl;
-    public final StateCell relayToken;
-    public final StateCell subscriptionInput;
-    public final StateCell subscriptionError;
-    public final StateCell subscriptionBusy;
-    public final StateCell subscriptionTopic;
-    public final StateCell subscribed;
+    public final StateCell connectionInfo;
+    public final StateCell createKeyPassword;
+    public final StateCell createKeyPasswordConfirm;
+    public final StateCell createKeyPasswordStrength;
+    public final StateCell createKeyError;
+    public final StateCell createKeyBusy;
+    public final StateCell keyImportFile;
+    public final StateCell keyImportPassword;
+    public final StateCell keyImportError;
+    public final StateCell keyImportBusy;
+    public final StateCell keyUnlockPassword;
+    public final StateCell keyUnlockError;
+    public final StateCell keyUnlockBusy;
+    public final StateCell requestFirstName;
+    public final StateCell requestLastName;
+    public final StateCell requestStatus;
+    public final StateCell keyExportStatus;
+    public final StateCell keyExportBusy;
+    public final StateCell requestRole;
+    public final StateCell requestBusy;
     public final StateCell biometricAvailable;
-    public final StateCell appDataExists;
-    public final StateCell keyGenerated;
-    public final StateCell keyName;
-    public final StateCell keyDescription;
-    public final StateCell keyImported;
-    public final StateCell keyFileExists;
-    public final StateCell keyVerified;
-    public final StateCell keyAlias;
-    public final StateCell keyHint;
-    public final StateCell keyBackedUp;
-    public final StateCell ntfyEnabledAtStart;
-    public final StateCell ntfyUrlInput;
-    public final StateCell ntfyNeedsSetup;
+    public final StateCell appBiometricEnabled;
+    public final StateCell appBiometricFormOpen;
+    public final StateCell appBiometricPassword;
+    public final StateCell appBiometricMessage;
+    public final StateCell appBiometricBusy;
+    public final StateCell keyBiometricEnabled;
+    public final StateCell keyBiometricFormOpen;
+    public final StateCell keyBiometricPassword;
+    public final StateCell keyBiometricMessage;
+    public final StateCell keyBiometricBusy;
+    public final StateCell notificationsEnabled;
+    public final StateCell notificationsDetail;
+    public final StateCell notificationsBusy;
     public final StateCell ntfyStatus;
-    public final StateCell ntfyWarning;
-    public final StateCell ntfyFailed;
-    public final StateCell relayNameInput;
-    public final StateCell relayPassword;
-    public final StateCell relayKeyPath;
-    public final StateCell selectedThread;
-    public final StateCell searchQuery;
-    public final StateCell searchActive;
-    public final StateCell newKeyAlias;
-    public final StateCell newKeyPassphrase;
-    public final StateCell newKeyConfirm;
-    public final StateCell selectedKeyFile;
-    public final StateCell newKeyStatus;
-    public final StateCell newKeyReady;
+    public final StateCell directoryBusy;
+    public final StateCell ntfySetupVisible;
+    public final StateCell appPasswordChangeCurrent;
+    public final StateCell appPasswordChangeNew;
+    public final StateCell appPasswordChangeConfirm;
+    public final StateCell appPasswordChangeStrength;
+    public final StateCell appPasswordChangeStatus;
+    public final StateCell appPasswordChangeBusy;
+    public final StateCell keyPasswordChangeCurrent;
+    public final StateCell keyPasswordChangeNew;
+    public final StateCell keyPasswordChangeConfirm;
+    public final StateCell keyPasswordChangeStrength;
+    public final StateCell keyPasswordChangeStatus;
+    public final StateCell keyPasswordChangeBusy;
     // The key screen's own values: whether a key exists, and the fingerprint shown under it.
     public final StateCell keyLoaded;
-    public final StateCell keyStatusDetail;
+    public final StateCell keyFingerprint;
     // Whether ntfy still needs setting up (it shows the setup steps).
-    public final StateCell ntfyConfigured;
+    public final StateCell ntfySetupNeeded;
     // The names the screens and callbacks give to cells above; each is the same cell, so what
     // one file writes is what the other reads.
-    public final StateCell autoLock;
-    public final StateCell homeSyncing;
-    public final StateCell resumeOnConnect;
-    public final StateCell ntfyServer;
-    public final StateCell ntfyTopic;
-    public final StateCell draftRelay;
-    public final StateCell serverRemoving;
-    public final StateCell contactFilter;
-    public final StateCell firstDetailLine;
-    public final StateCell secondDetailLine;
-    public final StateCell adminCerts;
-    public final StateCell directoryAdmins;
-    public final StateCell pendingContacts;
-    public final StateCell failedOutbox;
-    public final StateCell notificationsEnabled;
-    public final StateCell notificationsBusy;
-    public final StateCell ntfyDetail;
-    public final StateCell ntfySetupVisible;
-    public final StateCell selectedServerId;
-    public final StateCell password;
-    public final StateCell hintKey;
 
     public SessionViewModel(
             FfiSession session,
             PushSettings environment,
-            String sessionTag,
-            String sessionLabel,
+            String packageName,
+            String appName,
             PushSettings ntfyConfig) {
         CoroutineDispatcher dispatcher;
         this.session = session;
         this.environment = environment;
-        this.sessionTag = sessionTag;
-        this.sessionLabel = sessionLabel;
+        this.packageName = packageName;
+        this.appName = appName;
         // Background work runs on an IO dispatcher limited to one thread. Calls into the session
         // therefore run one at a time and cannot overlap.
         dispatcher = IoScheduler.INSTANCE.limited(1);
@@ -223,138 +202,109 @@ public final class SessionViewModel extends ViewModel {
         // Menu is the fallback target for goBack from ThemeChoice or Info when nothing else has
         // been recorded.
         this.previousScreen = Screen.Menu;
-        this.keyPath = States.mutable("", EqualityPolicy.DEFAULT);
-        this.keyPassphrase = States.mutable("", EqualityPolicy.DEFAULT);
-        this.pendingFile = States.mutable(null, EqualityPolicy.DEFAULT);
+        this.newAppPassword = States.mutable("", EqualityPolicy.DEFAULT);
+        this.newAppPasswordConfirm = States.mutable("", EqualityPolicy.DEFAULT);
+        this.newAppPasswordStrength = States.mutable(null, EqualityPolicy.DEFAULT);
         this.errorMessage = States.mutable("", EqualityPolicy.DEFAULT);
         this.loading = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.statusMessage = States.mutable("", EqualityPolicy.DEFAULT);
-        this.pendingText = States.mutable("", EqualityPolicy.DEFAULT);
+        this.appUnlockPassword = States.mutable("", EqualityPolicy.DEFAULT);
+        this.appUnlockError = States.mutable("", EqualityPolicy.DEFAULT);
         this.sending = States.mutable(false, EqualityPolicy.DEFAULT);
         this.servers = States.mutable(EmptyList.INSTANCE, EqualityPolicy.DEFAULT);
         this.unlocked = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.notifyVisible = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.notificationTitle = States.mutable("", EqualityPolicy.DEFAULT);
+        this.homeSyncing = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.homeSyncError = States.mutable("", EqualityPolicy.DEFAULT);
         this.messageBanner = States.mutable("", EqualityPolicy.DEFAULT);
-        this.threadDraft = States.mutable("", EqualityPolicy.DEFAULT);
-        this.selectedServerUrl = States.mutable("", EqualityPolicy.DEFAULT);
-        this.serverLabel = States.mutable("", EqualityPolicy.DEFAULT);
-        this.serverBusy = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.threadSubject = States.mutable("", EqualityPolicy.DEFAULT);
-        this.ntfyEnabled = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.keyCardServerId = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyCardPassword = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyCardError = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyCardBusy = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.serversError = States.mutable("", EqualityPolicy.DEFAULT);
+        this.serversBusy = States.mutable(false, EqualityPolicy.DEFAULT);
         this.serverId = States.mutable("", EqualityPolicy.DEFAULT);
         this.serverName = States.mutable("", EqualityPolicy.DEFAULT);
-        this.draftServer = States.mutable("", EqualityPolicy.DEFAULT);
-        this.lastSync = States.mutable("", EqualityPolicy.DEFAULT);
-        this.lockEnabled = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.draftBody = States.mutable("", EqualityPolicy.DEFAULT);
-        this.contactsVisible = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.contactAvatar = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.contactsQuery = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.identityInfo = States.mutable("", EqualityPolicy.DEFAULT);
+        this.serverNameInput = States.mutable("", EqualityPolicy.DEFAULT);
+        this.hasIdentity = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.serverDetailStatus = States.mutable("", EqualityPolicy.DEFAULT);
+        this.renameFormOpen = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.removeConfirmOpen = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.connectionUpdateBusy = States.mutable(false, EqualityPolicy.DEFAULT);
         this.contactsLoading = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.serverThreads = States.mutable(EmptyList.INSTANCE, EqualityPolicy.DEFAULT);
-        this.threadsCache = States.mutable(EmptyList.INSTANCE, EqualityPolicy.DEFAULT);
-        this.contactSearch = States.mutable("", EqualityPolicy.DEFAULT);
-        this.readReceipts = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.notifyLabel = States.mutable("", EqualityPolicy.DEFAULT);
-        this.recentThreads = States.mutable(EmptyList.INSTANCE, EqualityPolicy.DEFAULT);
-        this.pinnedThreads = States.mutable(EmptyList.INSTANCE, EqualityPolicy.DEFAULT);
-        this.threadFilter = States.mutable("", EqualityPolicy.DEFAULT);
-        this.draftRecipient = States.mutable("", EqualityPolicy.DEFAULT);
+        this.directoryAdmins = States.mutable(EmptyList.INSTANCE, EqualityPolicy.DEFAULT);
+        this.directoryUsers = States.mutable(EmptyList.INSTANCE, EqualityPolicy.DEFAULT);
+        this.directoryStatus = States.mutable("", EqualityPolicy.DEFAULT);
+        this.messageSending = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.directoryRemovalFile = States.mutable("", EqualityPolicy.DEFAULT);
+        this.conversations = States.mutable(EmptyList.INSTANCE, EqualityPolicy.DEFAULT);
+        this.pendingContacts = States.mutable(EmptyList.INSTANCE, EqualityPolicy.DEFAULT);
+        this.threadsError = States.mutable("", EqualityPolicy.DEFAULT);
+        this.syncSummary = States.mutable("", EqualityPolicy.DEFAULT);
         this.syncing = States.mutable(false, EqualityPolicy.DEFAULT);
         this.threadId = States.mutable("", EqualityPolicy.DEFAULT);
         this.contactName = States.mutable("", EqualityPolicy.DEFAULT);
-        this.threadHistory = States.mutable(EmptyList.INSTANCE, EqualityPolicy.DEFAULT);
-        this.contactHistory = States.mutable(EmptyList.INSTANCE, EqualityPolicy.DEFAULT);
+        this.threadMessages = States.mutable(EmptyList.INSTANCE, EqualityPolicy.DEFAULT);
+        this.failedOutbox = States.mutable(EmptyList.INSTANCE, EqualityPolicy.DEFAULT);
         this.draftText = States.mutable("", EqualityPolicy.DEFAULT);
-        this.threadBodyText = States.mutable("", EqualityPolicy.DEFAULT);
-        this.bannerVisible = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.syncFailed = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.threadStatus = States.mutable("", EqualityPolicy.DEFAULT);
+        this.threadSyncing = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.replacingKey = States.mutable(false, EqualityPolicy.DEFAULT);
         this.unlockedOnce = States.mutable(false, EqualityPolicy.DEFAULT);
         this.unlockInProgress = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.contactNote = States.mutable("", EqualityPolicy.DEFAULT);
-        this.pairingContact = States.mutable("", EqualityPolicy.DEFAULT);
-        this.pairingCode = States.mutable("", EqualityPolicy.DEFAULT);
-        this.selectedContact = States.mutable(null, EqualityPolicy.DEFAULT);
-        this.pairingMessage = States.mutable("", EqualityPolicy.DEFAULT);
-        this.pairingInProgress = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.selectedKey = States.mutable(null, EqualityPolicy.DEFAULT);
-        this.keyPassphraseInput = States.mutable("", EqualityPolicy.DEFAULT);
-        this.keyError = States.mutable("", EqualityPolicy.DEFAULT);
-        this.keyBusy = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.serverUrlInput = States.mutable("", EqualityPolicy.DEFAULT);
-        this.serverTokenInput = States.mutable("", EqualityPolicy.DEFAULT);
-        this.ntfyReady = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.relayUrl = States.mutable("", EqualityPolicy.DEFAULT);
-        this.relayToken = States.mutable("", EqualityPolicy.DEFAULT);
-        this.subscriptionInput = States.mutable("", EqualityPolicy.DEFAULT);
-        this.subscriptionError = States.mutable("", EqualityPolicy.DEFAULT);
-        this.subscriptionBusy = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.subscriptionTopic = States.mutable("", EqualityPolicy.DEFAULT);
-        this.subscribed = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.connectionInfo = States.mutable("", EqualityPolicy.DEFAULT);
+        this.createKeyPassword = States.mutable("", EqualityPolicy.DEFAULT);
+        this.createKeyPasswordConfirm = States.mutable("", EqualityPolicy.DEFAULT);
+        this.createKeyPasswordStrength = States.mutable(null, EqualityPolicy.DEFAULT);
+        this.createKeyError = States.mutable("", EqualityPolicy.DEFAULT);
+        this.createKeyBusy = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.keyImportFile = States.mutable(null, EqualityPolicy.DEFAULT);
+        this.keyImportPassword = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyImportError = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyImportBusy = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.keyUnlockPassword = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyUnlockError = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyUnlockBusy = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.requestFirstName = States.mutable("", EqualityPolicy.DEFAULT);
+        this.requestLastName = States.mutable("", EqualityPolicy.DEFAULT);
+        this.requestStatus = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyExportStatus = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyExportBusy = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.requestRole = States.mutable("", EqualityPolicy.DEFAULT);
+        this.requestBusy = States.mutable(false, EqualityPolicy.DEFAULT);
         this.biometricAvailable = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.appDataExists = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.keyGenerated = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.keyName = States.mutable("", EqualityPolicy.DEFAULT);
-        this.keyDescription = States.mutable("", EqualityPolicy.DEFAULT);
-        this.keyImported = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.keyFileExists = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.keyVerified = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.keyAlias = States.mutable("", EqualityPolicy.DEFAULT);
-        this.keyHint = States.mutable("", EqualityPolicy.DEFAULT);
-        this.keyBackedUp = States.mutable(false, EqualityPolicy.DEFAULT);
-        // This records whether ntfy was enabled when the model was built, so later changes can be
-        // told apart from the starting state.
-        this.ntfyEnabledAtStart = States.mutable(ntfyConfig.isEnabled(), EqualityPolicy.DEFAULT);
-        this.ntfyUrlInput = States.mutable("", EqualityPolicy.DEFAULT);
-        this.ntfyNeedsSetup = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.appBiometricEnabled = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.appBiometricFormOpen = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.appBiometricPassword = States.mutable("", EqualityPolicy.DEFAULT);
+        this.appBiometricMessage = States.mutable("", EqualityPolicy.DEFAULT);
+        this.appBiometricBusy = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.keyBiometricEnabled = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.keyBiometricFormOpen = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.keyBiometricPassword = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyBiometricMessage = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyBiometricBusy = States.mutable(false, EqualityPolicy.DEFAULT);
+        // The notifications switch starts as ntfy was enabled when the model was built; later
+        // changes follow the switch.
+        this.notificationsEnabled = States.mutable(ntfyConfig.isEnabled(), EqualityPolicy.DEFAULT);
+        this.notificationsDetail = States.mutable("", EqualityPolicy.DEFAULT);
+        this.notificationsBusy = States.mutable(false, EqualityPolicy.DEFAULT);
         this.ntfyStatus = States.mutable("", EqualityPolicy.DEFAULT);
-        this.ntfyWarning = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.ntfyFailed = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.relayNameInput = States.mutable("", EqualityPolicy.DEFAULT);
-        this.relayPassword = States.mutable("", EqualityPolicy.DEFAULT);
-        this.relayKeyPath = States.mutable("", EqualityPolicy.DEFAULT);
-        this.selectedThread = States.mutable(null, EqualityPolicy.DEFAULT);
-        this.searchQuery = States.mutable("", EqualityPolicy.DEFAULT);
-        this.searchActive = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.newKeyAlias = States.mutable("", EqualityPolicy.DEFAULT);
-        this.newKeyPassphrase = States.mutable("", EqualityPolicy.DEFAULT);
-        this.newKeyConfirm = States.mutable("", EqualityPolicy.DEFAULT);
-        this.selectedKeyFile = States.mutable(null, EqualityPolicy.DEFAULT);
-        this.newKeyStatus = States.mutable("", EqualityPolicy.DEFAULT);
-        this.newKeyReady = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.directoryBusy = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.ntfySetupVisible = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.appPasswordChangeCurrent = States.mutable("", EqualityPolicy.DEFAULT);
+        this.appPasswordChangeNew = States.mutable("", EqualityPolicy.DEFAULT);
+        this.appPasswordChangeConfirm = States.mutable("", EqualityPolicy.DEFAULT);
+        this.appPasswordChangeStrength = States.mutable(null, EqualityPolicy.DEFAULT);
+        this.appPasswordChangeStatus = States.mutable("", EqualityPolicy.DEFAULT);
+        this.appPasswordChangeBusy = States.mutable(false, EqualityPolicy.DEFAULT);
+        this.keyPasswordChangeCurrent = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyPasswordChangeNew = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyPasswordChangeConfirm = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyPasswordChangeStrength = States.mutable(null, EqualityPolicy.DEFAULT);
+        this.keyPasswordChangeStatus = States.mutable("", EqualityPolicy.DEFAULT);
+        this.keyPasswordChangeBusy = States.mutable(false, EqualityPolicy.DEFAULT);
         this.keyLoaded = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.keyStatusDetail = States.mutable("", EqualityPolicy.DEFAULT);
-        this.ntfyConfigured = States.mutable(false, EqualityPolicy.DEFAULT);
-        this.autoLock = this.unlockInProgress;
-        this.homeSyncing = this.notifyVisible;
-        this.resumeOnConnect = this.syncing;
-        // Create-key form: password and confirmation.
-        this.ntfyServer = this.pairingContact;
-        this.ntfyTopic = this.pairingCode;
-        // Signature request: role; private-key export: busy flag.
-        this.draftRelay = this.subscriptionTopic;
-        this.serverRemoving = this.subscriptionBusy;
-        // Server detail: connection text, identity text.
-        this.contactFilter = this.contactNote;
-        this.firstDetailLine = this.contactNote;
-        this.secondDetailLine = this.draftServer;
-        // Directory: admin certificates (its users are threadsCache).
-        this.adminCerts = this.serverThreads;
-        this.directoryAdmins = this.serverThreads;
-        // Conversations: contacts to confirm; thread: failed sends.
-        this.pendingContacts = this.pinnedThreads;
-        this.failedOutbox = this.contactHistory;
-        // Notifications card.
-        this.notificationsEnabled = this.ntfyEnabledAtStart;
-        this.notificationsBusy = this.ntfyNeedsSetup;
-        this.ntfyDetail = this.ntfyUrlInput;
-        this.ntfySetupVisible = this.ntfyFailed;
-        // Home: the server whose key-unlock card is open (its password is selectedServerUrl).
-        this.selectedServerId = this.threadDraft;
-        // Biometric form of the application: password and message.
-        this.password = this.keyName;
-        this.hintKey = this.keyDescription;
+        this.keyFingerprint = States.mutable("", EqualityPolicy.DEFAULT);
+        this.ntfySetupNeeded = States.mutable(false, EqualityPolicy.DEFAULT);
     }
 
     /**
@@ -412,26 +362,26 @@ public final class SessionViewModel extends ViewModel {
         this.threadId.setValue(newThreadId);
         this.contactName.setValue(newContactName);
         this.setDraftText("");
-        this.setThreadBodyText("");
+        this.setThreadStatus("");
         List empty = EmptyList.INSTANCE;
-        this.threadHistory.setValue(empty);
-        this.contactHistory.setValue(empty);
+        this.threadMessages.setValue(empty);
+        this.failedOutbox.setValue(empty);
         this.setScreen(Screen.Thread);
         this.loadThreads();
     }
 
     /**
-     * Lists and filters are reset before the new server's data loads, so entries from the
+     * Lists and messages are reset before the new server's data loads, so entries from the
      * previously opened server never appear.
      */
     public final void openServer(String serverId, String serverName) {
         this.serverId.setValue(serverId);
         this.setServerName(serverName);
-        this.setThreadFilter("");
-        this.setDraftRecipient("");
+        this.setThreadsError("");
+        this.setSyncSummary("");
         List empty = EmptyList.INSTANCE;
-        this.recentThreads.setValue(empty);
-        this.pinnedThreads.setValue(empty);
+        this.conversations.setValue(empty);
+        this.pendingContacts.setValue(empty);
         this.setScreen(Screen.Threads);
         this.loadServerInfo();
         this.refreshNtfy();
@@ -482,11 +432,11 @@ public final class SessionViewModel extends ViewModel {
 
         // Both flags reflect only whether the files exist on disk, not whether they can be read.
         File directory = (File) vault.directory;
-        File keyFile = new File(directory, "application.bin");
-        this.appDataExists.setValue(keyFile.exists());
+        File appCredentialFile = new File(directory, "application.bin");
+        this.appBiometricEnabled.setValue(appCredentialFile.exists());
 
-        File passwordFile = new File(directory, "cle.bin");
-        this.keyFileExists.setValue(passwordFile.exists());
+        File keyCredentialFile = new File(directory, "cle.bin");
+        this.keyBiometricEnabled.setValue(keyCredentialFile.exists());
     }
 
     public final void loadServerDetails() {
@@ -497,20 +447,20 @@ public final class SessionViewModel extends ViewModel {
     }
 
     /**
-     * Builds the ntfy status text. registeredServers lists server ids, and changedServerIds lists
+     * Builds the ntfy status text. registeredServers lists server ids, and errorLines lists
      * extra lines, each added on its own row. When ntfy is off the status is empty, and when it
      * has no address yet a waiting message is shown.
      */
-    public final void updateNtfyStatus(List registeredServers, List changedServerIds) {
+    public final void updateNtfyStatus(List registeredServers, List errorLines) {
         String summary;
         PushSettings environment = this.ntfyConfig;
         String ntfyUrl = environment.endpoint();
         boolean enabled = environment.isEnabled();
         int count = 0;
         // The warning shows when ntfy is on and either the address is outside every server's ntfy
-        // address or there are changed servers to report.
-        this.ntfyConfigured.setValue(enabled
-                && (this.isOutsideOrgServer(ntfyUrl) || !changedServerIds.isEmpty()));
+        // address or there are server errors to report.
+        this.ntfySetupNeeded.setValue(enabled
+                && (this.isOutsideOrgServer(ntfyUrl) || !errorLines.isEmpty()));
         if (!environment.isEnabled()) {
             summary = "";
         } else if (ntfyUrl == null) {
@@ -551,7 +501,7 @@ public final class SessionViewModel extends ViewModel {
                 summary2.append(" Ouvrez la clé de chiffrement pour terminer.");
             }
 
-            Iterator lineIterator = changedServerIds.iterator();
+            Iterator lineIterator = errorLines.iterator();
 
             while (lineIterator.hasNext()) {
                 String line = (String) lineIterator.next();
@@ -563,7 +513,7 @@ public final class SessionViewModel extends ViewModel {
             if (this.isOutsideOrgServer(ntfyUrl)) {
                 summary2.append(
                         "\nCette adresse n'est pas sur le serveur de notifications de votre organisation : suivez les étapes ci-dessous.");
-            } else if (!changedServerIds.isEmpty()) {
+            } else if (!errorLines.isEmpty()) {
                 summary2.append(
                         "\nRéglez ntfy sur le serveur de notifications donné par votre administrateur : suivez les étapes ci-dessous.");
             }
@@ -606,77 +556,76 @@ public final class SessionViewModel extends ViewModel {
                 new ViewModelCallbackLambda(this, 20));
     }
 
-    public final void setKeyName(String value) {
-        this.keyName.setValue(value);
+    public final void setAppBiometricPassword(String value) {
+        this.appBiometricPassword.setValue(value);
     }
 
-    public final void setSearchQuery(String value) {
-        this.searchQuery.setValue(value);
+    public final void setAppPasswordChangeStatus(String value) {
+        this.appPasswordChangeStatus.setValue(value);
     }
 
     public final void setDraftText(String value) {
         this.draftText.setValue(value);
     }
 
-    public final void setNotifyLabel(String value) {
-        this.notifyLabel.setValue(value);
+    public final void setDirectoryRemovalFile(String value) {
+        this.directoryRemovalFile.setValue(value);
     }
 
     public final void setServerName(String serverName) {
         this.serverName.setValue(serverName);
     }
 
-    public final void setContactSearch(String value) {
-        this.contactSearch.setValue(value);
+    public final void setDirectoryStatus(String value) {
+        this.directoryStatus.setValue(value);
     }
 
-    public final void setServerLabel(String value) {
-        this.serverLabel.setValue(value);
+    public final void setKeyCardError(String value) {
+        this.keyCardError.setValue(value);
     }
 
-    public final void setSelectedServerUrl(String value) {
-        this.selectedServerUrl.setValue(value);
+    public final void setKeyCardPassword(String value) {
+        this.keyCardPassword.setValue(value);
     }
 
-    public final void setThreadDraft(String value) {
-        this.threadDraft.setValue(value);
+    public final void setKeyCardServerId(String value) {
+        this.keyCardServerId.setValue(value);
     }
 
-    public final void setKeyAlias(String value) {
-        this.keyAlias.setValue(value);
+    public final void setKeyBiometricPassword(String value) {
+        this.keyBiometricPassword.setValue(value);
     }
 
-    public final void setServerTokenInput(String value) {
-        this.serverTokenInput.setValue(value);
+    public final void setKeyUnlockError(String value) {
+        this.keyUnlockError.setValue(value);
     }
 
-    public final void setPendingText(String value) {
-        this.pendingText.setValue(value);
+    public final void setAppUnlockError(String value) {
+        this.appUnlockError.setValue(value);
     }
 
-    public final void setNtfyNeedsSetup(boolean value) {
-        Boolean wrapped = value;
-        this.ntfyNeedsSetup.setValue(wrapped);
+    public final void setNotificationsBusy(boolean value) {
+        this.notificationsBusy.setValue(value);
     }
 
-    public final void setNtfyUrlInput(String value) {
-        this.ntfyUrlInput.setValue(value);
+    public final void setNotificationsDetail(String value) {
+        this.notificationsDetail.setValue(value);
     }
 
     public final void setScreen(Screen value) {
         this.screen.setValue(value);
     }
 
-    public final void setDraftBody(String value) {
-        this.draftBody.setValue(value);
+    public final void setServerDetailStatus(String value) {
+        this.serverDetailStatus.setValue(value);
     }
 
-    public final void setThreadSubject(String value) {
-        this.threadSubject.setValue(value);
+    public final void setServersError(String value) {
+        this.serversError.setValue(value);
     }
 
-    public final void setThreadBodyText(String value) {
-        this.threadBodyText.setValue(value);
+    public final void setThreadStatus(String value) {
+        this.threadStatus.setValue(value);
     }
 
     /**
@@ -690,12 +639,12 @@ public final class SessionViewModel extends ViewModel {
         session.close();
     }
 
-    public final void setThreadFilter(String value) {
-        this.threadFilter.setValue(value);
+    public final void setThreadsError(String value) {
+        this.threadsError.setValue(value);
     }
 
-    public final void setDraftRecipient(String value) {
-        this.draftRecipient.setValue(value);
+    public final void setSyncSummary(String value) {
+        this.syncSummary.setValue(value);
     }
 
     /**
@@ -711,8 +660,8 @@ public final class SessionViewModel extends ViewModel {
         StateCell banner = this.messageBanner;
         if (isUnlocked) {
             this.notifyPending = false;
-            this.notifyVisible.setValue(Boolean.TRUE);
-            this.notificationTitle.setValue("");
+            this.homeSyncing.setValue(Boolean.TRUE);
+            this.homeSyncError.setValue("");
             banner.setValue("");
             this.launchRequest(
                     new KeyOpsContinuation(this, null, 5),
@@ -723,16 +672,16 @@ public final class SessionViewModel extends ViewModel {
     }
 
     /**
-     * The path and passphrase are read before the loading flag is set. The error is cleared so a
-     * stale message does not remain during the new attempt.
+     * The password and confirmation are read before the loading flag is set. The error is cleared
+     * so a stale message does not remain during the new attempt.
      */
-    public final void submitKey() {
-        String path = (String) this.keyPath.getValue();
-        String passphrase = (String) this.keyPassphrase.getValue();
+    public final void submitAppPassword() {
+        String password = (String) this.newAppPassword.getValue();
+        String confirmation = (String) this.newAppPasswordConfirm.getValue();
         this.loading.setValue(Boolean.TRUE);
         this.errorMessage.setValue("");
         this.launchRequest(
-                new ServerRequestContinuation(this, path, passphrase, null, 5),
+                new ServerRequestContinuation(this, password, confirmation, null, 5),
                 new ViewModelCallbackLambda(this, 24));
     }
 
@@ -823,46 +772,46 @@ public final class SessionViewModel extends ViewModel {
     }
 
     /**
-     * The form values are read before the busy flag is set and the query is cleared, so the
+     * The form values are read before the busy flag is set and the status is cleared, so the
      * request gets what the user typed.
      */
-    public final void submitRelay() {
-        String name = (String) this.relayNameInput.getValue();
-        String password = (String) this.relayPassword.getValue();
-        String path = (String) this.relayKeyPath.getValue();
-        this.searchActive.setValue(Boolean.TRUE);
-        this.searchQuery.setValue("");
+    public final void submitAppPasswordChange() {
+        String current = (String) this.appPasswordChangeCurrent.getValue();
+        String newPassword = (String) this.appPasswordChangeNew.getValue();
+        String confirmation = (String) this.appPasswordChangeConfirm.getValue();
+        this.appPasswordChangeBusy.setValue(Boolean.TRUE);
+        this.appPasswordChangeStatus.setValue("");
         this.launchRequest(
-                new FormContinuation(this, name, password, path, null, 0),
+                new FormContinuation(this, current, newPassword, confirmation, null, 0),
                 new ViewModelCallbackLambda(this, 1));
     }
 
     /**
-     * Filters are reset before syncing, so the refreshed list is not hidden by an old filter.
+     * The error and summary of an earlier sync are cleared before syncing.
      */
     public final void resumeSync() {
         String openedServerId = this.getServerId();
         this.syncing.setValue(Boolean.TRUE);
-        this.setThreadFilter("");
-        this.setDraftRecipient("");
+        this.setThreadsError("");
+        this.setSyncSummary("");
         this.launchRequest(
                 new ServerCallContinuation(this, openedServerId, null, 7),
                 new ViewModelCallbackLambda(this, 28));
     }
 
-    public final void submitNewKey() {
-        String alias = (String) this.newKeyAlias.getValue();
-        String passphrase = (String) this.newKeyPassphrase.getValue();
-        String confirm = (String) this.newKeyConfirm.getValue();
-        this.newKeyReady.setValue(Boolean.TRUE);
-        this.newKeyStatus.setValue("");
+    public final void submitKeyPasswordChange() {
+        String current = (String) this.keyPasswordChangeCurrent.getValue();
+        String newPassword = (String) this.keyPasswordChangeNew.getValue();
+        String confirmation = (String) this.keyPasswordChangeConfirm.getValue();
+        this.keyPasswordChangeBusy.setValue(Boolean.TRUE);
+        this.keyPasswordChangeStatus.setValue("");
         this.launchRequest(
-                new FormContinuation(this, alias, passphrase, confirm, null, 1),
+                new FormContinuation(this, current, newPassword, confirmation, null, 1),
                 new ViewModelCallbackLambda(this, 2));
     }
 
     /**
-     * The App key is checked against keyName and the other key against keyAlias. The two updaters
+     * The App key is checked against appBiometricPassword and the other key against keyBiometricPassword. The two updaters
      * write busy and message state to the form that matches the key.
      */
     public final void unlockWith(CredentialKey key) {
@@ -871,7 +820,7 @@ public final class SessionViewModel extends ViewModel {
             return;
         }
         boolean isApp = key == CredentialKey.App;
-        String secret = isApp ? (String) this.keyName.getValue() : (String) this.keyAlias.getValue();
+        String secret = isApp ? (String) this.appBiometricPassword.getValue() : (String) this.keyBiometricPassword.getValue();
         KeyFormUpdater setMessage = new KeyFormUpdater(isApp, this, 1);
         KeyFormUpdater setBusy = new KeyFormUpdater(isApp, this, 0);
         // Busy is set and the old message cleared before the check starts. KeyResultCallback
@@ -883,13 +832,13 @@ public final class SessionViewModel extends ViewModel {
                 new KeyResultCallback(isApp, this, setBusy, setMessage, vault, key, secret));
     }
 
-    public final void submitPairing() {
-        String contact = (String) this.pairingContact.getValue();
-        String code = (String) this.pairingCode.getValue();
-        this.pairingInProgress.setValue(Boolean.TRUE);
-        this.pairingMessage.setValue("");
+    public final void submitCreateKey() {
+        String password = (String) this.createKeyPassword.getValue();
+        String confirmation = (String) this.createKeyPasswordConfirm.getValue();
+        this.createKeyBusy.setValue(Boolean.TRUE);
+        this.createKeyError.setValue("");
         this.launchRequest(
-                new ServerRequestContinuation(this, contact, code, null, 0),
+                new ServerRequestContinuation(this, password, confirmation, null, 0),
                 new ViewModelCallbackLambda(this, 3));
     }
 
@@ -915,7 +864,7 @@ public final class SessionViewModel extends ViewModel {
             String value,
             kotlin.jvm.functions.Function1 request,
             kotlin.jvm.functions.Function1 onResult) {
-        ActivityHost host = this.store;
+        ActivityHost host = this.host;
         if (host == null) {
             return;
         }
@@ -965,11 +914,11 @@ public final class SessionViewModel extends ViewModel {
     }
 
     public final void verifyServer(FfiServerRow row) {
-        String url = (String) this.selectedServerUrl.getValue();
-        this.serverBusy.setValue(Boolean.TRUE);
-        this.setServerLabel("");
+        String password = (String) this.keyCardPassword.getValue();
+        this.keyCardBusy.setValue(Boolean.TRUE);
+        this.setKeyCardError("");
         this.launchRequest(
-                new ServerCallContinuation(this, url, null, 2),
+                new ServerCallContinuation(this, password, null, 2),
                 new LambdaRouter(this, 25, row));
     }
 
@@ -977,15 +926,15 @@ public final class SessionViewModel extends ViewModel {
      * Without a selected key, an error is shown and no request starts.
      */
     public final void importKey() {
-        NamedBytes selection = (NamedBytes) this.selectedKey.getValue();
-        StateCell keyError = this.keyError;
+        NamedBytes selection = (NamedBytes) this.keyImportFile.getValue();
+        StateCell keyImportError = this.keyImportError;
         if (selection == null) {
-            keyError.setValue("Choisissez d'abord la cl\u00e9 priv\u00e9e.");
+            keyImportError.setValue("Choisissez d'abord la cl\u00e9 priv\u00e9e.");
             return;
         }
-        String passphrase = (String) this.keyPassphraseInput.getValue();
-        this.keyBusy.setValue(Boolean.TRUE);
-        keyError.setValue("");
+        String passphrase = (String) this.keyImportPassword.getValue();
+        this.keyImportBusy.setValue(Boolean.TRUE);
+        keyImportError.setValue("");
         this.launchRequest(
                 new KeyImportContinuation(this, selection, passphrase, null),
                 new ViewModelCallbackLambda(this, 12));
@@ -1024,40 +973,40 @@ public final class SessionViewModel extends ViewModel {
                 this.servers.setValue(empty);
                 Boolean no = Boolean.FALSE;
                 this.unlocked.setValue(no);
-                this.serverThreads.setValue(empty);
-                this.threadsCache.setValue(empty);
-                this.recentThreads.setValue(empty);
-                this.threadHistory.setValue(empty);
-                this.pinnedThreads.setValue(empty);
-                this.contactHistory.setValue(empty);
+                this.directoryAdmins.setValue(empty);
+                this.directoryUsers.setValue(empty);
+                this.conversations.setValue(empty);
+                this.threadMessages.setValue(empty);
+                this.pendingContacts.setValue(empty);
+                this.failedOutbox.setValue(empty);
                 this.messageBanner.setValue("");
-                this.setDraftRecipient("");
+                this.setSyncSummary("");
                 this.setDraftText("");
-                this.statusMessage.setValue("");
-                this.setSelectedServerUrl("");
-                this.setThreadDraft("");
-                this.setServerLabel("");
-                this.serverUrlInput.setValue("");
-                this.setServerTokenInput("");
-                this.setThreadBodyText("");
-                this.pairingContact.setValue("");
-                this.pairingCode.setValue("");
-                this.keyPassphraseInput.setValue("");
-                this.relayNameInput.setValue("");
-                this.relayPassword.setValue("");
-                this.relayKeyPath.setValue("");
-                this.newKeyAlias.setValue("");
-                this.newKeyPassphrase.setValue("");
-                this.newKeyConfirm.setValue("");
-                this.setKeyName("");
-                this.setKeyAlias("");
-                this.keyGenerated.setValue(no);
-                this.keyVerified.setValue(no);
-                this.pendingFile.setValue(null);
-                this.selectedContact.setValue(null);
-                this.selectedThread.setValue(null);
-                this.selectedKeyFile.setValue(null);
-                this.setPendingText("");
+                this.appUnlockPassword.setValue("");
+                this.setKeyCardPassword("");
+                this.setKeyCardServerId("");
+                this.setKeyCardError("");
+                this.keyUnlockPassword.setValue("");
+                this.setKeyUnlockError("");
+                this.setThreadStatus("");
+                this.createKeyPassword.setValue("");
+                this.createKeyPasswordConfirm.setValue("");
+                this.keyImportPassword.setValue("");
+                this.appPasswordChangeCurrent.setValue("");
+                this.appPasswordChangeNew.setValue("");
+                this.appPasswordChangeConfirm.setValue("");
+                this.keyPasswordChangeCurrent.setValue("");
+                this.keyPasswordChangeNew.setValue("");
+                this.keyPasswordChangeConfirm.setValue("");
+                this.setAppBiometricPassword("");
+                this.setKeyBiometricPassword("");
+                this.appBiometricFormOpen.setValue(no);
+                this.keyBiometricFormOpen.setValue(no);
+                this.newAppPasswordStrength.setValue(null);
+                this.createKeyPasswordStrength.setValue(null);
+                this.appPasswordChangeStrength.setValue(null);
+                this.keyPasswordChangeStrength.setValue(null);
+                this.setAppUnlockError("");
                 this.setScreen(lockScreen);
             }
         }
@@ -1090,54 +1039,14 @@ public final class SessionViewModel extends ViewModel {
      */
     public final void unlock() {
         this.keyLoaded.setValue(Boolean.TRUE);
-        this.syncFailed.setValue(Boolean.FALSE);
+        this.replacingKey.setValue(Boolean.FALSE);
         this.onUnlocked();
-    }
-
-    /** The stored password no longer holds (it was changed or refused): biometrics are off. */
-    public final boolean hasKeyFile(CredentialKey key) {
-        return this.removeCredential(key);
-    }
-
-    public final boolean disableBiometric(CredentialKey key) {
-        return this.removeCredential(key);
-    }
-
-    /** "Activer" in a biometric form. */
-    public final void createKeyFile(CredentialKey key) {
-        this.unlockWith(key);
-    }
-
-    public final void exportKeys(
-            String fileName,
-            String mimeType,
-            kotlin.jvm.functions.Function1 request,
-            kotlin.jvm.functions.Function1 onResult) {
-        this.runHostAction(fileName, mimeType, request, onResult);
     }
 
     /** Selects the server and asks for the confirmation of its removal. */
     public final void removeServer(FfiServerRow row) {
         this.serverId.setValue(row.getServerId());
         this.setServerName(row.getLabel());
-        this.contactAvatar.setValue(Boolean.TRUE);
-    }
-
-    public final String serverName() {
-        return this.getServerName();
-    }
-
-    /** The message of the home screen's key-unlock card. */
-    public final void setServerError(String value) {
-        this.setServerLabel(value);
-    }
-
-    public final void setSearchText(String value) {
-        this.setServerLabel(value);
-    }
-
-    /** The password typed in the home screen's key-unlock card. */
-    public final void setUnlockInput(String value) {
-        this.setSelectedServerUrl(value);
+        this.removeConfirmOpen.setValue(Boolean.TRUE);
     }
 }

@@ -19,19 +19,19 @@ import uniffi.chiffre_messagerie.FfiPasswordStrength;
 public final class TextFieldCallback extends Lambda implements Function1 {
     public final int kind;
     public final SessionViewModel viewModel;
-    public TextFieldCallback(SessionViewModel viewModel, int i) {
+    public TextFieldCallback(SessionViewModel viewModel, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.viewModel = viewModel;
     }
     @Override
     public final Object invoke(Object object) {
-        String alias;
+        String text;
         switch (this.kind) {
         case 0: {
             String value = (String) object;
             NullChecks.checkParameterNotNull("it", value);
-            this.viewModel.setPendingText(value);
+            this.viewModel.setAppUnlockError(value);
             return Unit.INSTANCE;
         } case 1: {
             Object result = object;
@@ -42,7 +42,7 @@ public final class TextFieldCallback extends Lambda implements Function1 {
             SessionViewModel vm = this.viewModel;
             // Cleared before branching so both outcomes undo the true set by kind 2, which
             // launches the request that completes here.
-            vm.autoLock.setValue(false);
+            vm.unlockInProgress.setValue(false);
             if (success) {
                 vm.setScreen(Screen.Menu);
                 vm.refreshSettings();
@@ -50,8 +50,8 @@ public final class TextFieldCallback extends Lambda implements Function1 {
             } else {
                 // On failure the stored password is treated as no longer valid, and the user is
                 // told biometrics are off and to type the password.
-                vm.hasKeyFile(CredentialKey.App);
-                vm.setPendingText("Le mot de passe enregistré n'est plus valable : biométrie désactivée, saisissez le mot de passe.");
+                vm.removeCredential(CredentialKey.App);
+                vm.setAppUnlockError("Le mot de passe enregistré n'est plus valable : biométrie désactivée, saisissez le mot de passe.");
             }
             return Unit.INSTANCE;
         } case 2: {
@@ -60,179 +60,179 @@ public final class TextFieldCallback extends Lambda implements Function1 {
             SessionViewModel vm = this.viewModel;
             // Set before the request starts. The kind 1 callback passed below resets it whatever
             // the result.
-            vm.autoLock.setValue(true);
+            vm.unlockInProgress.setValue(true);
             vm.launchRequest(new ServerCallContinuation(vm, pw, null, 9), new TextFieldCallback(vm, 1));
             return Unit.INSTANCE;
         } case 3: {
             Object value = Result.value(object);
             SessionViewModel vm = this.viewModel;
             // Both resets happen before branching, so the input is emptied on success and on
-            // failure alike. A failure shows its message in the token input.
-            vm.ntfyReady.setValue(false);
-            vm.serverUrlInput.setValue("");
+            // failure alike. A failure shows its message under the field.
+            vm.keyUnlockBusy.setValue(false);
+            vm.keyUnlockPassword.setValue("");
             if (!(value instanceof Failure)) {
                 vm.unlock();
             } else {
-                vm.setServerTokenInput(SessionViewModel.messageOf(vm, value));
+                vm.setKeyUnlockError(SessionViewModel.messageOf(vm, value));
             }
             return Unit.INSTANCE;
         } case 4: {
             Object result = Result.value(object);
             SessionViewModel vm = this.viewModel;
-            vm.contactsQuery.setValue(false);
+            vm.connectionUpdateBusy.setValue(false);
             if (!(result instanceof Failure)) {
                 // On success the value must be a String, otherwise the cast throws.
                 NullChecks.checkParameterNotNull("<set-?>", ((String) result));
-                vm.contactFilter.setValue(result);
-                vm.setDraftBody("Connexion mise à jour.");
+                vm.connectionInfo.setValue(result);
+                vm.setServerDetailStatus("Connexion mise à jour.");
             }
             // A non-null throwable overwrites any draft body set above with its detail.
             Throwable throwable = Result.exceptionOrNull(result);
             if (throwable != null) {
-                vm.setDraftBody(SessionViewModel.detailOf(throwable));
+                vm.setServerDetailStatus(SessionViewModel.detailOf(throwable));
             }
             return Unit.INSTANCE;
         } case 5: {
-            alias = (String) object;
-            NullChecks.checkParameterNotNull("it", alias);
+            text = (String) object;
+            NullChecks.checkParameterNotNull("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.relayNameInput.setValue(alias);
+            vm.appPasswordChangeCurrent.setValue(text);
             return Unit.INSTANCE;
         } case 6: {
-            alias = (String) object;
-            NullChecks.checkParameterNotNull("it", alias);
+            text = (String) object;
+            NullChecks.checkParameterNotNull("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.relayPassword.setValue(alias);
+            vm.appPasswordChangeNew.setValue(text);
             // Strength is reassessed on every change so the indicator follows the current text.
             // Kinds 9, 14 and 19 do the same for their fields.
-            FfiPasswordStrength strength = Chiffre_messagerieKt.assessPassword(alias);
-            vm.selectedThread.setValue(strength);
+            FfiPasswordStrength strength = Chiffre_messagerieKt.assessPassword(text);
+            vm.appPasswordChangeStrength.setValue(strength);
             return Unit.INSTANCE;
         } case 7: {
-            alias = (String) object;
-            NullChecks.checkParameterNotNull("it", alias);
+            text = (String) object;
+            NullChecks.checkParameterNotNull("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.relayKeyPath.setValue(alias);
+            vm.appPasswordChangeConfirm.setValue(text);
             return Unit.INSTANCE;
         } case 8: {
-            alias = (String) object;
-            NullChecks.checkParameterNotNull("it", alias);
-            this.viewModel.setSelectedServerUrl(alias);
+            text = (String) object;
+            NullChecks.checkParameterNotNull("it", text);
+            this.viewModel.setKeyCardPassword(text);
             return Unit.INSTANCE;
         } case 9: {
-            alias = (String) object;
-            NullChecks.checkParameterNotNull("it", alias);
+            text = (String) object;
+            NullChecks.checkParameterNotNull("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.ntfyServer.setValue(alias);
-            FfiPasswordStrength strength = Chiffre_messagerieKt.assessPassword(alias);
-            vm.selectedContact.setValue(strength);
+            vm.createKeyPassword.setValue(text);
+            FfiPasswordStrength strength = Chiffre_messagerieKt.assessPassword(text);
+            vm.createKeyPasswordStrength.setValue(strength);
             return Unit.INSTANCE;
         } case 10: {
-            alias = (String) object;
-            NullChecks.checkParameterNotNull("it", alias);
+            text = (String) object;
+            NullChecks.checkParameterNotNull("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.ntfyTopic.setValue(alias);
+            vm.createKeyPasswordConfirm.setValue(text);
             return Unit.INSTANCE;
         } case 11: {
-            alias = (String) object;
-            NullChecks.checkParameterNotNull("it", alias);
+            text = (String) object;
+            NullChecks.checkParameterNotNull("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.keyPassphraseInput.setValue(alias);
+            vm.keyImportPassword.setValue(text);
             return Unit.INSTANCE;
         } case 12: {
-            alias = (String) object;
-            NullChecks.checkParameterNotNull("it", alias);
+            text = (String) object;
+            NullChecks.checkParameterNotNull("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.serverUrlInput.setValue(alias);
+            vm.keyUnlockPassword.setValue(text);
             return Unit.INSTANCE;
         } case 13: {
-            alias = (String) object;
-            NullChecks.checkParameterNotNull("it", alias);
+            text = (String) object;
+            NullChecks.checkParameterNotNull("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.newKeyAlias.setValue(alias);
+            vm.keyPasswordChangeCurrent.setValue(text);
             return Unit.INSTANCE;
         } case 14: {
-            alias = (String) object;
-            NullChecks.checkParameterNotNull("it", alias);
+            text = (String) object;
+            NullChecks.checkParameterNotNull("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.newKeyPassphrase.setValue(alias);
-            FfiPasswordStrength strength = Chiffre_messagerieKt.assessPassword(alias);
-            vm.selectedKeyFile.setValue(strength);
+            vm.keyPasswordChangeNew.setValue(text);
+            FfiPasswordStrength strength = Chiffre_messagerieKt.assessPassword(text);
+            vm.keyPasswordChangeStrength.setValue(strength);
             return Unit.INSTANCE;
         } case 15: {
-            alias = (String) object;
-            NullChecks.checkParameterNotNull("it", alias);
+            text = (String) object;
+            NullChecks.checkParameterNotNull("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.newKeyConfirm.setValue(alias);
+            vm.keyPasswordChangeConfirm.setValue(text);
             return Unit.INSTANCE;
         } case 16: {
-            alias = (String) object;
-            NullChecks.checkParameterNotNull("it", alias);
+            text = (String) object;
+            NullChecks.checkParameterNotNull("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.relayUrl.setValue(alias);
+            vm.requestFirstName.setValue(text);
             return Unit.INSTANCE;
         } case 17: {
-            alias = (String) object;
-            NullChecks.checkParameterNotNull("it", alias);
+            text = (String) object;
+            NullChecks.checkParameterNotNull("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.relayToken.setValue(alias);
+            vm.requestLastName.setValue(text);
             return Unit.INSTANCE;
         } case 18: {
-            alias = (String) object;
-            NullChecks.checkParameterNotNull("it", alias);
+            text = (String) object;
+            NullChecks.checkParameterNotNull("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.draftRelay.setValue(alias);
+            vm.requestRole.setValue(text);
             return Unit.INSTANCE;
         } case 19: {
-            alias = (String) object;
-            NullChecks.checkParameterNotNull("it", alias);
+            text = (String) object;
+            NullChecks.checkParameterNotNull("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.keyPath.setValue(alias);
-            FfiPasswordStrength strength = Chiffre_messagerieKt.assessPassword(alias);
-            vm.pendingFile.setValue(strength);
+            vm.newAppPassword.setValue(text);
+            FfiPasswordStrength strength = Chiffre_messagerieKt.assessPassword(text);
+            vm.newAppPasswordStrength.setValue(strength);
             return Unit.INSTANCE;
         } case 20: {
-            alias = (String) object;
-            NullChecks.checkParameterNotNull("it", alias);
+            text = (String) object;
+            NullChecks.checkParameterNotNull("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.keyPassphrase.setValue(alias);
+            vm.newAppPasswordConfirm.setValue(text);
             return Unit.INSTANCE;
         } case 21: {
-            alias = (String) object;
-            NullChecks.checkParameterNotNull("it", alias);
+            text = (String) object;
+            NullChecks.checkParameterNotNull("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.statusMessage.setValue(alias);
+            vm.appUnlockPassword.setValue(text);
             return Unit.INSTANCE;
         } case 22: {
             boolean enable = ((Boolean) object).booleanValue();
             SessionViewModel vm = this.viewModel;
             // Cleared first so an old message never lingers, whether notifications are being
             // turned on or off.
-            vm.setNtfyUrlInput("");
+            vm.setNotificationsDetail("");
             if (!enable) {
                 // Turning off clears the stored config and all three status flags before
                 // refreshing, so nothing from the enabled state remains.
                 vm.ntfyConfig.clear();
-                vm.ntfyEnabledAtStart.setValue(false);
-                vm.ntfyConfigured.setValue(false);
-                vm.ntfyFailed.setValue(false);
-                vm.setNtfyUrlInput("Notifications désactivées.");
+                vm.notificationsEnabled.setValue(false);
+                vm.ntfySetupNeeded.setValue(false);
+                vm.ntfySetupVisible.setValue(false);
+                vm.setNotificationsDetail("Notifications désactivées.");
                 vm.refreshNtfy();
             } else {
                 // Turning on runs in the view-model scope, so the work is cancelled when the view
@@ -241,15 +241,15 @@ public final class TextFieldCallback extends Lambda implements Function1 {
             }
             return Unit.INSTANCE;
         } case 23: {
-            alias = (String) object;
-            NullChecks.checkParameterNotNull("it", alias);
+            text = (String) object;
+            NullChecks.checkParameterNotNull("it", text);
             SessionViewModel vm = this.viewModel;
             vm.getClass();
-            vm.lastSync.setValue(alias);
+            vm.serverNameInput.setValue(text);
             return Unit.INSTANCE;
-        } default: alias = (String) object;
-        NullChecks.checkParameterNotNull("it", alias);
-        this.viewModel.setDraftText(alias);
+        } default: text = (String) object;
+        NullChecks.checkParameterNotNull("it", text);
+        this.viewModel.setDraftText(text);
         return Unit.INSTANCE;
         }
     }

@@ -33,30 +33,30 @@ public final class ViewModelAction extends kotlin.jvm.internal.Lambda implements
                 return kotlin.Unit.INSTANCE;
             case 3:
             case 4:
-                vm.submitRelay();
+                vm.submitAppPasswordChange();
                 return kotlin.Unit.INSTANCE;
             // "Fils de discussion": the conversations of the server whose directory is shown.
             case 5:
                 vm.openServer(vm.getServerId(), vm.getServerName());
                 return kotlin.Unit.INSTANCE;
             case 6:
-                vm.exportKeys("mon-certificat.json", "application/json",
+                vm.runHostAction("mon-certificat.json", "application/json",
                         new ServerCallContinuation(vm, vm.getServerId(), null, 1),
                         new ViewModelCallbackLambda(vm, 8));
                 return kotlin.Unit.INSTANCE;
             case 7: {
-                ActivityHost store = vm.store;
-                if (store != null) {
+                ActivityHost host = vm.host;
+                if (host != null) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(vm), null, null,
-                            new PickImageAttachment(store, vm, vm.getServerId(), null), 3);
+                            new PickContactCertificate(host, vm, vm.getServerId(), null), 3);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             // Home "Synchroniser": every server, as when a new message is signalled.
             case 9:
                 vm.notifyPending = false;
-                vm.notifyVisible.setValue(Boolean.TRUE);
-                vm.notificationTitle.setValue("");
+                vm.homeSyncing.setValue(Boolean.TRUE);
+                vm.homeSyncError.setValue("");
                 vm.messageBanner.setValue("");
                 vm.launchRequest(new KeyOpsContinuation(vm, null, 5), new ViewModelCallbackLambda(vm, 25));
                 return kotlin.Unit.INSTANCE;
@@ -65,17 +65,17 @@ public final class ViewModelAction extends kotlin.jvm.internal.Lambda implements
                 vm.unlock();
                 return kotlin.Unit.INSTANCE;
             case 11:
-                vm.syncFailed.setValue(Boolean.FALSE);
+                vm.replacingKey.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 12:
             case 13:
-                vm.submitPairing();
+                vm.submitCreateKey();
                 return kotlin.Unit.INSTANCE;
             case 14: {
-                ActivityHost store = vm.store;
-                if (store != null) {
+                ActivityHost host = vm.host;
+                if (host != null) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(vm), null, null,
-                            new PickAvatarImage(store, vm, null), 3);
+                            new PickPrivateKey(host, vm, null), 3);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -86,17 +86,17 @@ public final class ViewModelAction extends kotlin.jvm.internal.Lambda implements
             // "Ouvrir": the key with its typed password.
             case 17:
             case 18:
-                vm.ntfyReady.setValue(Boolean.TRUE);
-                vm.setServerTokenInput("");
+                vm.keyUnlockBusy.setValue(Boolean.TRUE);
+                vm.setKeyUnlockError("");
                 vm.launchRequest(
-                        new ServerCallContinuation(vm, (String) vm.serverUrlInput.getValue(), null, 10),
+                        new ServerCallContinuation(vm, (String) vm.keyUnlockPassword.getValue(), null, 10),
                         new TextFieldCallback(vm, 3));
                 return kotlin.Unit.INSTANCE;
             // The key with the password the fingerprint unlocks.
             case 19: {
                 ActivityBiometricVault vault = vm.vault;
                 if (vault != null) {
-                    vm.setServerTokenInput("");
+                    vm.setKeyUnlockError("");
                     ViewModelCallbackLambda onError = new ViewModelCallbackLambda(vm, 14);
                     PasswordSubmitHandler onUnlock = new PasswordSubmitHandler(vm, new ViewModelAction(vm, 10), onError, 1);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(vm), null, null,
@@ -106,42 +106,42 @@ public final class ViewModelAction extends kotlin.jvm.internal.Lambda implements
             }
             case 20:
             case 21:
-                vm.submitNewKey();
+                vm.submitKeyPasswordChange();
                 return kotlin.Unit.INSTANCE;
             // "Générer la demande": first name, last name and role, saved as a file for the admin.
             case 22:
-                vm.subscribed.setValue(Boolean.TRUE);
-                vm.subscriptionInput.setValue("");
-                vm.exportKeys("demande-signature.json", "application/json",
-                        new FormContinuation(vm, (String) vm.relayUrl.getValue(), (String) vm.relayToken.getValue(),
-                                (String) vm.draftRelay.getValue(), null, 2),
+                vm.requestBusy.setValue(Boolean.TRUE);
+                vm.requestStatus.setValue("");
+                vm.runHostAction("demande-signature.json", "application/json",
+                        new FormContinuation(vm, (String) vm.requestFirstName.getValue(), (String) vm.requestLastName.getValue(),
+                                (String) vm.requestRole.getValue(), null, 2),
                         new ViewModelCallbackLambda(vm, 21));
                 return kotlin.Unit.INSTANCE;
             case 23:
-                vm.serverRemoving.setValue(Boolean.TRUE);
-                vm.subscriptionError.setValue("");
-                vm.exportKeys("cle-privee.pem", "application/x-pem-file",
+                vm.keyExportBusy.setValue(Boolean.TRUE);
+                vm.keyExportStatus.setValue("");
+                vm.runHostAction("cle-privee.pem", "application/x-pem-file",
                         new KeyOpsContinuation(vm, null, 0),
                         new ViewModelCallbackLambda(vm, 9));
                 return kotlin.Unit.INSTANCE;
             case 24:
             case 25:
-                vm.submitKey();
+                vm.submitAppPassword();
                 return kotlin.Unit.INSTANCE;
             // "Déverrouiller": the application with its typed password.
             case 26:
             case 27:
-                vm.autoLock.setValue(Boolean.TRUE);
-                vm.setPendingText("");
+                vm.unlockInProgress.setValue(Boolean.TRUE);
+                vm.setAppUnlockError("");
                 vm.launchRequest(
-                        new ServerCallContinuation(vm, (String) vm.statusMessage.getValue(), null, 8),
+                        new ServerCallContinuation(vm, (String) vm.appUnlockPassword.getValue(), null, 8),
                         new ViewModelCallbackLambda(vm, 29));
                 return kotlin.Unit.INSTANCE;
             // The application with the password the fingerprint unlocks.
             default: {
                 ActivityBiometricVault vault = vm.vault;
                 if (vault != null) {
-                    vm.setPendingText("");
+                    vm.setAppUnlockError("");
                     BuildersKt.launch(ViewModelKt.getViewModelScope(vm), null, null,
                             new AuthenticateContinuation(vault, CredentialKey.App, new TextFieldCallback(vm, 2), vm,
                                     new TextFieldCallback(vm, 0), null), 3);

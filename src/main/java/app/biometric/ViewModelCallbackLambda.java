@@ -39,145 +39,145 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 // Result-based branches read the raw value; a Failure instance marks an error, and
                 // any other value is the success payload.
                 final Object result = Result.value(obj);
-                this.viewModel.ntfyEnabled.setValue(Boolean.FALSE);
-                this.viewModel.setThreadSubject(SessionViewModel.messageOf(this.viewModel, result));
+                this.viewModel.serversBusy.setValue(Boolean.FALSE);
+                this.viewModel.setServersError(SessionViewModel.messageOf(this.viewModel, result));
                 this.viewModel.refreshSettings();
                 return Unit.INSTANCE;
             }
         case 1: {
                 final Object result = Result.value(obj);
-                this.viewModel.searchActive.setValue(Boolean.FALSE);
-                this.viewModel.relayNameInput.setValue("");
+                this.viewModel.appPasswordChangeBusy.setValue(Boolean.FALSE);
+                this.viewModel.appPasswordChangeCurrent.setValue("");
                 // On success the password inputs are cleared before the message is shown, so a
                 // retry starts from empty fields.
                 final boolean succeeded = !(result instanceof Failure);
-                final MutableState searchQuery = this.viewModel.searchQuery;
+                final MutableState appPasswordChangeStatus = this.viewModel.appPasswordChangeStatus;
                 if (succeeded) {
-                    this.viewModel.relayPassword.setValue("");
-                    this.viewModel.relayKeyPath.setValue("");
-                    this.viewModel.selectedThread.setValue(null);
-                    // The message depends on hasKeyFile because changing the password turns
+                    this.viewModel.appPasswordChangeNew.setValue("");
+                    this.viewModel.appPasswordChangeConfirm.setValue("");
+                    this.viewModel.appPasswordChangeStrength.setValue(null);
+                    // The message depends on removeCredential because changing the password turns
                     // biometric unlock off.
-                    searchQuery.setValue(this.viewModel.hasKeyFile(CredentialKey.App)
+                    appPasswordChangeStatus.setValue(this.viewModel.removeCredential(CredentialKey.App)
                             ? "Mot de passe applicatif changé. Biométrie désactivée (à réactiver si besoin)."
                             : "Mot de passe applicatif changé.");
                 }
                 else {
-                    searchQuery.setValue(SessionViewModel.messageOf(this.viewModel, result));
+                    appPasswordChangeStatus.setValue(SessionViewModel.messageOf(this.viewModel, result));
                 }
                 return Unit.INSTANCE;
             }
         case 2: {
                 final Object result = Result.value(obj);
-                this.viewModel.newKeyReady.setValue(Boolean.FALSE);
-                this.viewModel.newKeyAlias.setValue("");
+                this.viewModel.keyPasswordChangeBusy.setValue(Boolean.FALSE);
+                this.viewModel.keyPasswordChangeCurrent.setValue("");
                 final boolean succeeded = !(result instanceof Failure);
-                final MutableState newKeyStatus = this.viewModel.newKeyStatus;
+                final MutableState keyPasswordChangeStatus = this.viewModel.keyPasswordChangeStatus;
                 if (succeeded) {
-                    this.viewModel.newKeyPassphrase.setValue("");
-                    this.viewModel.newKeyConfirm.setValue("");
-                    this.viewModel.selectedKeyFile.setValue(null);
-                    newKeyStatus.setValue(this.viewModel.hasKeyFile(CredentialKey.Key)
+                    this.viewModel.keyPasswordChangeNew.setValue("");
+                    this.viewModel.keyPasswordChangeConfirm.setValue("");
+                    this.viewModel.keyPasswordChangeStrength.setValue(null);
+                    keyPasswordChangeStatus.setValue(this.viewModel.removeCredential(CredentialKey.Key)
                             ? "Mot de passe de la clé changé. Biométrie désactivée (à réactiver si besoin)."
                             : "Mot de passe de la clé changé.");
                 }
                 else {
-                    newKeyStatus.setValue(SessionViewModel.messageOf(this.viewModel, result));
+                    keyPasswordChangeStatus.setValue(SessionViewModel.messageOf(this.viewModel, result));
                 }
                 return Unit.INSTANCE;
             }
         case 3: {
                 final Object result = Result.value(obj);
-                this.viewModel.pairingInProgress.setValue(Boolean.FALSE);
+                this.viewModel.createKeyBusy.setValue(Boolean.FALSE);
                 if (!(result instanceof Failure)) {
-                    this.viewModel.ntfyServer.setValue("");
-                    this.viewModel.ntfyTopic.setValue("");
-                    this.viewModel.selectedContact.setValue(null);
-                    // This hasKeyFile result is ignored; the call is made only for its effects
+                    this.viewModel.createKeyPassword.setValue("");
+                    this.viewModel.createKeyPasswordConfirm.setValue("");
+                    this.viewModel.createKeyPasswordStrength.setValue(null);
+                    // This removeCredential result is ignored; the call is made only for its effects
                     // before unlock.
-                    this.viewModel.hasKeyFile(CredentialKey.Key);
+                    this.viewModel.removeCredential(CredentialKey.Key);
                     this.viewModel.unlock();
                 }
                 else {
                     final String message = SessionViewModel.messageOf(this.viewModel, result);
-                    this.viewModel.pairingMessage.setValue(message);
+                    this.viewModel.createKeyError.setValue(message);
                 }
                 return Unit.INSTANCE;
             }
         case 4: {
                 final Object result = Result.value(obj);
-                this.viewModel.setThreadFilter(SessionViewModel.messageOf(this.viewModel, result));
+                this.viewModel.setThreadsError(SessionViewModel.messageOf(this.viewModel, result));
                 this.viewModel.loadServerInfo();
                 return Unit.INSTANCE;
             }
         case 5: {
                 final Object result = Result.value(obj);
-                this.viewModel.ntfyWarning.setValue(Boolean.FALSE);
-                this.viewModel.setContactSearch(SessionViewModel.messageOf(this.viewModel, result));
+                this.viewModel.directoryBusy.setValue(Boolean.FALSE);
+                this.viewModel.setDirectoryStatus(SessionViewModel.messageOf(this.viewModel, result));
                 this.viewModel.loadServerDetails();
                 return Unit.INSTANCE;
             }
         case 6: {
                 final Object result = Result.value(obj);
-                this.viewModel.ntfyEnabled.setValue(Boolean.FALSE);
-                this.viewModel.setThreadSubject(SessionViewModel.messageOf(this.viewModel, result));
+                this.viewModel.serversBusy.setValue(Boolean.FALSE);
+                this.viewModel.setServersError(SessionViewModel.messageOf(this.viewModel, result));
                 this.viewModel.setScreen(Screen.Servers);
                 this.viewModel.refreshSettings();
                 return Unit.INSTANCE;
             }
         case 7: {
                 final String text = (String) obj;
-                this.viewModel.setContactSearch(text);
+                this.viewModel.setDirectoryStatus(text);
                 return Unit.INSTANCE;
             }
         case 8: {
                 final String text = (String) obj;
-                this.viewModel.setContactSearch(text);
+                this.viewModel.setDirectoryStatus(text);
                 return Unit.INSTANCE;
             }
         case 9: {
                 final String text = (String) obj;
-                this.viewModel.serverRemoving.setValue(Boolean.FALSE);
-                this.viewModel.subscriptionError.setValue(text);
+                this.viewModel.keyExportBusy.setValue(Boolean.FALSE);
+                this.viewModel.keyExportStatus.setValue(text);
                 return Unit.INSTANCE;
             }
         case 10: {
                 final String text = (String) obj;
-                this.viewModel.setSearchText(text);
+                this.viewModel.setKeyCardError(text);
                 return Unit.INSTANCE;
             }
         case 11: {
                 final Object result = Result.value(obj);
-                this.viewModel.ntfyWarning.setValue(Boolean.FALSE);
-                this.viewModel.setContactSearch(SessionViewModel.messageOf(this.viewModel, result));
+                this.viewModel.directoryBusy.setValue(Boolean.FALSE);
+                this.viewModel.setDirectoryStatus(SessionViewModel.messageOf(this.viewModel, result));
                 this.viewModel.loadServerDetails();
                 return Unit.INSTANCE;
             }
         case 12: {
                 final Object result = Result.value(obj);
-                this.viewModel.keyBusy.setValue(Boolean.FALSE);
-                this.viewModel.keyPassphraseInput.setValue("");
+                this.viewModel.keyImportBusy.setValue(Boolean.FALSE);
+                this.viewModel.keyImportPassword.setValue("");
                 if (!(result instanceof Failure)) {
-                    this.viewModel.selectedKey.setValue(null);
-                    this.viewModel.hasKeyFile(CredentialKey.Key);
+                    this.viewModel.keyImportFile.setValue(null);
+                    this.viewModel.removeCredential(CredentialKey.Key);
                     this.viewModel.unlock();
                 }
                 else {
                     final String message = SessionViewModel.messageOf(this.viewModel, result);
-                    this.viewModel.keyError.setValue(message);
+                    this.viewModel.keyImportError.setValue(message);
                 }
                 return Unit.INSTANCE;
             }
         case 13: {
                 final Object result = Result.value(obj);
-                // A failure is shown as an empty pairing code, never as null.
-                final String code = (String) (result instanceof Failure ? null : result);
-                this.viewModel.keyStatusDetail.setValue(code == null ? "" : code);
+                // A failure is shown as an empty fingerprint, never as null.
+                final String fingerprint = (String) (result instanceof Failure ? null : result);
+                this.viewModel.keyFingerprint.setValue(fingerprint == null ? "" : fingerprint);
                 return Unit.INSTANCE;
             }
         case 14: {
                 final String text = (String) obj;
-                this.viewModel.setServerTokenInput(text);
+                this.viewModel.setKeyUnlockError(text);
                 return Unit.INSTANCE;
             }
         case 15: {
@@ -186,15 +186,15 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 if (succeeded) {
                     final FfiServerDetail ffiServerDetail = (FfiServerDetail) result;
                     this.viewModel.setServerName(ffiServerDetail.getLabel());
-                    this.viewModel.contactFilter.setValue(ffiServerDetail.getConnectionInfo());
-                    this.viewModel.draftServer.setValue(ffiServerDetail.getIdentityInfo());
-                    this.viewModel.lockEnabled.setValue(ffiServerDetail.getHasIdentity());
+                    this.viewModel.connectionInfo.setValue(ffiServerDetail.getConnectionInfo());
+                    this.viewModel.identityInfo.setValue(ffiServerDetail.getIdentityInfo());
+                    this.viewModel.hasIdentity.setValue(ffiServerDetail.getHasIdentity());
                 }
                 // Result.a returns the throwable only on failure, so exactly one of the two blocks
                 // runs.
                 final Throwable throwable = Result.exceptionOrNull(result);
                 if (throwable != null) {
-                    this.viewModel.setDraftBody(SessionViewModel.detailOf(throwable));
+                    this.viewModel.setServerDetailStatus(SessionViewModel.detailOf(throwable));
                 }
                 return Unit.INSTANCE;
             }
@@ -202,14 +202,14 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 final Object result = Result.value(obj);
                 if (!(result instanceof Failure)) {
                     final Triple triple = (Triple) result;
-                    final Boolean syncing = (Boolean) triple.first;
+                    final Boolean keyExists = (Boolean) triple.first;
                     final Boolean unlocked = (Boolean) triple.second;
-                    final String code = (String) triple.third;
-                    this.viewModel.keyLoaded.setValue(syncing);
+                    final String fingerprint = (String) triple.third;
+                    this.viewModel.keyLoaded.setValue(keyExists);
                     this.viewModel.unlocked.setValue(unlocked);
                     // A null third value in the triple becomes an empty string so the state never
                     // holds null.
-                    this.viewModel.keyStatusDetail.setValue(code == null ? "" : code);
+                    this.viewModel.keyFingerprint.setValue(fingerprint == null ? "" : fingerprint);
                 }
                 return Unit.INSTANCE;
             }
@@ -221,11 +221,11 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                     final List<FfiDirectoryRow> admins = ffiDirectory.getAdmins();
                     this.viewModel.directoryAdmins.setValue(admins);
                     final List<FfiDirectoryRow> users = ffiDirectory.getUsers();
-                    this.viewModel.threadsCache.setValue(users);
+                    this.viewModel.directoryUsers.setValue(users);
                 }
                 final Throwable throwable = Result.exceptionOrNull(result);
                 if (throwable != null) {
-                    this.viewModel.setContactSearch(SessionViewModel.detailOf(throwable));
+                    this.viewModel.setDirectoryStatus(SessionViewModel.detailOf(throwable));
                 }
                 return Unit.INSTANCE;
             }
@@ -241,7 +241,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 }
                 final Throwable throwable = Result.exceptionOrNull(result);
                 if (throwable != null) {
-                    this.viewModel.setThreadSubject(SessionViewModel.detailOf(throwable));
+                    this.viewModel.setServersError(SessionViewModel.detailOf(throwable));
                 }
                 return Unit.INSTANCE;
             }
@@ -250,14 +250,14 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 final boolean succeeded = !(result instanceof Failure);
                 if (succeeded) {
                     final Pair pair = (Pair) result;
-                    final List threads = (List) pair.first;
-                    final List contacts = (List) pair.second;
-                    this.viewModel.threadHistory.setValue(threads);
-                    this.viewModel.contactHistory.setValue(contacts);
+                    final List messages = (List) pair.first;
+                    final List failed = (List) pair.second;
+                    this.viewModel.threadMessages.setValue(messages);
+                    this.viewModel.failedOutbox.setValue(failed);
                 }
                 final Throwable throwable = Result.exceptionOrNull(result);
                 if (throwable != null) {
-                    this.viewModel.setThreadBodyText(SessionViewModel.detailOf(throwable));
+                    this.viewModel.setThreadStatus(SessionViewModel.detailOf(throwable));
                 }
                 return Unit.INSTANCE;
             }
@@ -266,33 +266,33 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 final boolean succeeded = !(result instanceof Failure);
                 if (succeeded) {
                     final Pair pair = (Pair) result;
-                    final List recent = (List) pair.first;
-                    final List pinned = (List) pair.second;
-                    this.viewModel.recentThreads.setValue(recent);
-                    this.viewModel.pinnedThreads.setValue(pinned);
+                    final List conversations = (List) pair.first;
+                    final List pending = (List) pair.second;
+                    this.viewModel.conversations.setValue(conversations);
+                    this.viewModel.pendingContacts.setValue(pending);
                 }
                 final Throwable throwable = Result.exceptionOrNull(result);
                 if (throwable != null) {
-                    this.viewModel.setThreadFilter(SessionViewModel.detailOf(throwable));
+                    this.viewModel.setThreadsError(SessionViewModel.detailOf(throwable));
                 }
                 return Unit.INSTANCE;
             }
         case 21: {
                 final String text = (String) obj;
-                this.viewModel.subscribed.setValue(Boolean.FALSE);
-                this.viewModel.subscriptionInput.setValue(text);
+                this.viewModel.requestBusy.setValue(Boolean.FALSE);
+                this.viewModel.requestStatus.setValue(text);
                 return Unit.INSTANCE;
             }
         case 22: {
                 final Object result = Result.value(obj);
-                this.viewModel.readReceipts.setValue(Boolean.FALSE);
-                this.viewModel.setThreadBodyText(SessionViewModel.messageOf(this.viewModel, result));
+                this.viewModel.messageSending.setValue(Boolean.FALSE);
+                this.viewModel.setThreadStatus(SessionViewModel.messageOf(this.viewModel, result));
                 this.viewModel.loadThreads();
                 return Unit.INSTANCE;
             }
         case 23: {
                 final Object result = Result.value(obj);
-                this.viewModel.readReceipts.setValue(Boolean.FALSE);
+                this.viewModel.messageSending.setValue(Boolean.FALSE);
                 final boolean succeeded = !(result instanceof Failure);
                 if (succeeded) {
                     // On success only the draft is cleared; on failure the draft is kept and the
@@ -300,18 +300,18 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                     this.viewModel.setDraftText("");
                 }
                 else {
-                    this.viewModel.setThreadBodyText(SessionViewModel.messageOf(this.viewModel, result));
+                    this.viewModel.setThreadStatus(SessionViewModel.messageOf(this.viewModel, result));
                 }
                 // Threads reload on both outcomes.
                 this.viewModel.loadThreads();
                 if (succeeded) {
-                    final MutableState bannerVisible = this.viewModel.bannerVisible;
+                    final MutableState threadSyncing = this.viewModel.threadSyncing;
                     // Lance l'envoi des messages en attente s'il n'est pas déjà en cours.
-                    if (!(Boolean) bannerVisible.getValue()) {
+                    if (!(Boolean) threadSyncing.getValue()) {
                         final String serverId = this.viewModel.getServerId();
-                        bannerVisible.setValue(Boolean.TRUE);
-                        this.viewModel.setThreadBodyText("");
-                        // The completion is handled by case 27, which resets bannerVisible and
+                        threadSyncing.setValue(Boolean.TRUE);
+                        this.viewModel.setThreadStatus("");
+                        // The completion is handled by case 27, which resets threadSyncing and
                         // reloads threads.
                         this.viewModel.launchRequest(new ServerCallContinuation(this.viewModel, serverId, null, 6), new ViewModelCallbackLambda(this.viewModel, 27));
                     }
@@ -322,9 +322,9 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 final Object result = Result.value(obj);
                 this.viewModel.loading.setValue(Boolean.FALSE);
                 if (!(result instanceof Failure)) {
-                    this.viewModel.keyPath.setValue("");
-                    this.viewModel.keyPassphrase.setValue("");
-                    this.viewModel.pendingFile.setValue(null);
+                    this.viewModel.newAppPassword.setValue("");
+                    this.viewModel.newAppPasswordConfirm.setValue("");
+                    this.viewModel.newAppPasswordStrength.setValue(null);
                     this.viewModel.setScreen(Screen.Menu);
                     this.viewModel.refreshSettings();
                 }
@@ -336,7 +336,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
             }
         case 25: {
                 final Object result = Result.value(obj);
-                this.viewModel.notifyVisible.setValue(Boolean.FALSE);
+                this.viewModel.homeSyncing.setValue(Boolean.FALSE);
                 if (!(result instanceof Failure)) {
                     final List list = (List) result;
                     // An empty list shows a fixed notice; otherwise each server becomes one line
@@ -348,7 +348,7 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 final Throwable throwable = Result.exceptionOrNull(result);
                 if (throwable != null) {
                     final String detail = SessionViewModel.detailOf(throwable);
-                    this.viewModel.notificationTitle.setValue(detail);
+                    this.viewModel.homeSyncError.setValue(detail);
                 }
                 // refreshNtfy runs whether listing succeeded or failed.
                 this.viewModel.refreshNtfy();
@@ -359,17 +359,17 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 final boolean succeeded = !(result instanceof Failure);
                 if (succeeded) {
                     final Triple triple = (Triple) result;
-                    final Map map = (Map) triple.first;
-                    final List second = (List) triple.second;
-                    final List third = (List) triple.third;
+                    final Map endpoints = (Map) triple.first;
+                    final List errorLines = (List) triple.second;
+                    final List registeredIds = (List) triple.third;
                     // Entries are merged into ntfyConfig: existing keys are overwritten and keys
                     // not in the map are left as they are.
-                    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) endpoints.entrySet()) {
                         final String key = (String) entry.getKey();
                         final String value = (String) entry.getValue();
                         this.viewModel.ntfyConfig.put(key, value);
                     }
-                    this.viewModel.updateNtfyStatus(third, second);
+                    this.viewModel.updateNtfyStatus(registeredIds, errorLines);
                 }
                 final Throwable throwable = Result.exceptionOrNull(result);
                 if (throwable != null) {
@@ -383,50 +383,50 @@ public final class ViewModelCallbackLambda extends Lambda implements Function1 {
                 final Object result = Result.value(obj);
                 // Resetting the flag here ends the send that case 23 started, allowing another
                 // one.
-                this.viewModel.bannerVisible.setValue(Boolean.FALSE);
+                this.viewModel.threadSyncing.setValue(Boolean.FALSE);
                 if (!(result instanceof Failure)) {
                     final String stopMessage = ((FfiSyncReport) result).getStopMessage();
-                    // A null stop message clears the previous body text.
-                    this.viewModel.setThreadBodyText(stopMessage == null ? "" : stopMessage);
+                    // A null stop message clears the previous status.
+                    this.viewModel.setThreadStatus(stopMessage == null ? "" : stopMessage);
                 }
                 final Throwable throwable = Result.exceptionOrNull(result);
                 if (throwable != null) {
-                    this.viewModel.setThreadBodyText(SessionViewModel.detailOf(throwable));
+                    this.viewModel.setThreadStatus(SessionViewModel.detailOf(throwable));
                 }
                 this.viewModel.loadThreads();
                 return Unit.INSTANCE;
             }
         case 28: {
                 final Object result = Result.value(obj);
-                this.viewModel.resumeOnConnect.setValue(Boolean.FALSE);
+                this.viewModel.syncing.setValue(Boolean.FALSE);
                 if (!(result instanceof Failure)) {
                     final FfiSyncReport ffiSyncReport = (FfiSyncReport) result;
                     final String stopMessage = ffiSyncReport.getStopMessage();
                     // A null stop message becomes an empty string, and loadServerInfo runs on both
                     // outcomes.
-                    this.viewModel.setThreadFilter(stopMessage == null ? "" : stopMessage);
-                    this.viewModel.setDraftRecipient(ffiSyncReport.getSummary());
+                    this.viewModel.setThreadsError(stopMessage == null ? "" : stopMessage);
+                    this.viewModel.setSyncSummary(ffiSyncReport.getSummary());
                 }
                 final Throwable throwable = Result.exceptionOrNull(result);
                 if (throwable != null) {
-                    this.viewModel.setThreadFilter(SessionViewModel.detailOf(throwable));
+                    this.viewModel.setThreadsError(SessionViewModel.detailOf(throwable));
                 }
                 this.viewModel.loadServerInfo();
                 return Unit.INSTANCE;
             }
         default: {
                 final Object result = Result.value(obj);
-                // On failure, autoLock is still reset and the status message cleared; only the
-                // pending text shows the error.
-                this.viewModel.autoLock.setValue(Boolean.FALSE);
-                this.viewModel.statusMessage.setValue("");
+                // On failure, unlockInProgress is still reset and the password cleared; only the
+                // error text shows the error.
+                this.viewModel.unlockInProgress.setValue(Boolean.FALSE);
+                this.viewModel.appUnlockPassword.setValue("");
                 if (!(result instanceof Failure)) {
                     this.viewModel.setScreen(Screen.Menu);
                     this.viewModel.refreshSettings();
                     this.viewModel.notifyNewMessage();
                 }
                 else {
-                    this.viewModel.setPendingText(SessionViewModel.messageOf(this.viewModel, result));
+                    this.viewModel.setAppUnlockError(SessionViewModel.messageOf(this.viewModel, result));
                 }
                 return Unit.INSTANCE;
             }

@@ -32,7 +32,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
     /**
      * Always id 19 (invoke2), with $arg1 fixed to t.g0_2.a.
      */
-    public LambdaRouter(b_2 callback) {
+    public LambdaRouter(TransitionSegmentCallback callback) {
         super(1);
         this.$id = 19;
         this.$arg0 = callback;
@@ -43,7 +43,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
      * Argument order is swapped against the fields: the focus manager goes to $arg1 and the state
      * to $arg0, which is how invoke0 (id 1) casts them.
      */
-    public LambdaRouter(androidx.compose.ui.focus.FocusManager focusManager, T0_2 state) {
+    public LambdaRouter(androidx.compose.ui.focus.FocusManager focusManager, TextFieldState state) {
         super(1);
         this.$id = 1;
         this.$arg1 = focusManager;
@@ -61,13 +61,13 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
     }
 
     private final Object invoke(j0.b_2 event) {
-        boolean b;
+        boolean selecting;
         KeyEvent keyEvent = event.a;
-        T0_2 state = (T0_2) this.$arg0;
-        b = state.a() == W_2.Selection;
-        // Acts only in selection state on key code 4. Only event type 1 clears the selection and
+        TextFieldState state = (TextFieldState) this.$arg0;
+        selecting = state.getHandleState() == HandleState.Selection;
+        // Acts only in selection state on KEYCODE_BACK. Only event type 1 clears the selection and
         // consumes the key; any other type lets it pass.
-        if (b && keyEvent.getKeyCode() == 4) {
+        if (selecting && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             int keyEventType = j0.c_2.W(keyEvent);
             if (helpers.KeyEventTypes.equal(keyEventType, 1)) {
                 F.O_2 selectionManager = (F.O_2) this.$arg1;
@@ -80,33 +80,32 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
     }
 
     private final Object invoke0(j0.b_2 event) {
-        boolean b;
-        boolean r1;
+        boolean dpad;
         KeyEvent keyEvent = event.a;
         InputDevice device = keyEvent.getDevice();
-        // Only non-virtual devices supporting source 513 are handled, and only for event type 2.
-        b = device != null && device.supportsSource(513) && (!device.isVirtual());
-        if (b) {
+        // Only non-virtual devices supporting SOURCE_DPAD are handled, and only for event type 2.
+        dpad = device != null && device.supportsSource(InputDevice.SOURCE_DPAD) && (!device.isVirtual());
+        if (dpad) {
             int keyEventType = j0.c_2.W(keyEvent);
             if (helpers.KeyEventTypes.equal(keyEventType, 2)) {
-                if (g0_2.i(19, keyEvent)) {
+                if (KeyCodes.matches(KeyEvent.KEYCODE_DPAD_UP, keyEvent)) {
                     androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.$arg1;
                     Z.e_2 focusOwner = (Z.e_2) focusManager;
                     return focusOwner.b(5);
-                } else if (g0_2.i(20, keyEvent)) {
+                } else if (KeyCodes.matches(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
                     androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.$arg1;
                     Z.e_2 focusOwner = (Z.e_2) focusManager;
                     return focusOwner.b(6);
-                } else if (g0_2.i(21, keyEvent)) {
+                } else if (KeyCodes.matches(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
                     androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.$arg1;
                     Z.e_2 focusOwner = (Z.e_2) focusManager;
                     return focusOwner.b(3);
-                } else if (g0_2.i(22, keyEvent)) {
+                } else if (KeyCodes.matches(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
                     androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.$arg1;
                     Z.e_2 focusOwner = (Z.e_2) focusManager;
                     return focusOwner.b(4);
-                } else if (g0_2.i(23, keyEvent)) {
-                    r0.t0_2 textInput = ((T0_2) this.$arg0).c;
+                } else if (KeyCodes.matches(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
+                    r0.t0_2 textInput = ((TextFieldState) this.$arg0).inputSession;
                     if (textInput != null) {
                         r0.b0_2 inputSession = (r0.b0_2) textInput;
                         E0.y_2 inputService = inputSession.a;
@@ -122,19 +121,18 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
                 }
             }
         }
-        r1 = false;
-        return r1;
+        return false;
     }
 
     private final Object invoke1(J.I_2 scope) {
-        return new E0_2((J.d0_2) this.$arg0, 0, (androidx.compose.foundation.interaction.MutableInteractionSource) this.$arg1);
+        return new EffectDisposer((J.d0_2) this.$arg0, 0, (androidx.compose.foundation.interaction.MutableInteractionSource) this.$arg1);
     }
 
     private final Object invoke10(J.I_2 scope) {
         t.d0_2 transition = (t.d0_2) this.$arg0;
         java.util.List animations = transition.g;
         animations.add((t.a0_2) this.$arg1);
-        return new E0_2(transition, 3, (t.a0_2) this.$arg1);
+        return new EffectDisposer(transition, 3, (t.a0_2) this.$arg1);
     }
 
     private final Object invoke11(Object obj) {
@@ -169,15 +167,15 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
     private final Object invoke13(Object obj) {
         Object result = stdlib.Result.value(obj);
         SessionViewModel sessionViewModel = (SessionViewModel) this.$arg0;
-        // Busy flag and selected URL are reset before branching, so they end up cleared on success
+        // Busy flag and password are reset before branching, so they end up cleared on success
         // and failure alike.
-        sessionViewModel.serverBusy.setValue(Boolean.FALSE);
-        sessionViewModel.setSelectedServerUrl("");
+        sessionViewModel.keyCardBusy.setValue(Boolean.FALSE);
+        sessionViewModel.setKeyCardPassword("");
         // A kotlin.Result.Failure result means failure, so its message goes to the server error.
         if (result instanceof kotlin.Result.Failure) {
-            sessionViewModel.setServerError(SessionViewModel.messageOf(sessionViewModel, result));
+            sessionViewModel.setKeyCardError(SessionViewModel.messageOf(sessionViewModel, result));
         } else {
-            sessionViewModel.setThreadDraft("");
+            sessionViewModel.setKeyCardServerId("");
             sessionViewModel.unlocked.setValue(Boolean.TRUE);
             FfiServerRow ffiServerRow = (FfiServerRow) this.$arg1;
             sessionViewModel.openServer(ffiServerRow.getServerId(), ffiServerRow.getLabel());
@@ -187,24 +185,24 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
 
     private final Object invoke14(Object obj) {
         Object result = stdlib.Result.value(obj);
-        boolean z = !(result instanceof kotlin.Result.Failure);
+        boolean succeeded = !(result instanceof kotlin.Result.Failure);
         SessionViewModel sessionViewModel = (SessionViewModel) this.$arg0;
-        if (z) {
+        if (succeeded) {
             // On success the result is used as the thread id.
             sessionViewModel.openThread((String) result, ((FfiDirectoryRow) this.$arg1).getDisplayName());
         }
         Throwable error = stdlib.Result.exceptionOrNull(result);
         if (error != null) {
-            sessionViewModel.setContactSearch(SessionViewModel.detailOf(error));
+            sessionViewModel.setDirectoryStatus(SessionViewModel.detailOf(error));
         }
         return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke15(Object obj) {
         Object result = stdlib.Result.value(obj);
-        boolean z = !(result instanceof kotlin.Result.Failure);
+        boolean succeeded = !(result instanceof kotlin.Result.Failure);
         SessionViewModel sessionViewModel = (SessionViewModel) this.$arg0;
-        if (z) {
+        if (succeeded) {
             String name = kotlin.text.StringsKt.trim((String) this.$arg1).toString();
             // An empty name from $arg1 keeps the current server name.
             if (name.length() == 0) {
@@ -214,7 +212,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
         }
         Throwable error = stdlib.Result.exceptionOrNull(result);
         if (error != null) {
-            sessionViewModel.setDraftBody(SessionViewModel.detailOf(error));
+            sessionViewModel.setServerDetailStatus(SessionViewModel.detailOf(error));
         }
         // Runs whatever the outcome, after the name or error has been written.
         sessionViewModel.launchRequest(new ServerCallContinuation(sessionViewModel, sessionViewModel.getServerId(), null, 3), new ViewModelCallbackLambda(sessionViewModel, 15));
@@ -229,31 +227,31 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
         if (credentialKey == CredentialKey.App) {
             // Clears the messages belonging to the given key only; the other key's messages stay
             // as they were.
-            sessionViewModel.keyDescription.setValue("");
-            sessionViewModel.setKeyName("");
+            sessionViewModel.appBiometricMessage.setValue("");
+            sessionViewModel.setAppBiometricPassword("");
         } else {
-            sessionViewModel.keyHint.setValue("");
-            sessionViewModel.setKeyAlias("");
+            sessionViewModel.keyBiometricMessage.setValue("");
+            sessionViewModel.setKeyBiometricPassword("");
         }
         if (enabled) {
             if (credentialKey == CredentialKey.App) {
-                sessionViewModel.keyGenerated.setValue(Boolean.TRUE);
+                sessionViewModel.appBiometricFormOpen.setValue(Boolean.TRUE);
             } else {
-                sessionViewModel.keyVerified.setValue(Boolean.TRUE);
+                sessionViewModel.keyBiometricFormOpen.setValue(Boolean.TRUE);
             }
         } else {
             if (credentialKey == CredentialKey.App) {
-                sessionViewModel.keyGenerated.setValue(Boolean.FALSE);
+                sessionViewModel.appBiometricFormOpen.setValue(Boolean.FALSE);
             } else {
-                sessionViewModel.keyVerified.setValue(Boolean.FALSE);
+                sessionViewModel.keyBiometricFormOpen.setValue(Boolean.FALSE);
             }
             // The disabled notice is set only when turning off and a key file exists for this key.
             // The text field for that key was already cleared above.
-            if (sessionViewModel.hasKeyFile(credentialKey)) {
+            if (sessionViewModel.removeCredential(credentialKey)) {
                 if (credentialKey == CredentialKey.App) {
-                    sessionViewModel.keyDescription.setValue("Biométrie désactivée.");
+                    sessionViewModel.appBiometricMessage.setValue("Biométrie désactivée.");
                 } else {
-                    sessionViewModel.keyHint.setValue("Biométrie désactivée.");
+                    sessionViewModel.keyBiometricMessage.setValue("Biométrie désactivée.");
                 }
             }
         }
@@ -263,7 +261,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
     private final Object invoke17(y.h_2 lazyScope) {
         jvm.NullChecks.checkParameterNotNull("$this$LazyColumn", lazyScope);
         SessionViewModel sessionViewModel = (SessionViewModel) this.$arg0;
-        List messages = (List) sessionViewModel.threadHistory.getValue();
+        List messages = (List) sessionViewModel.threadMessages.getValue();
         y.f_2 item =
                 new y.f_2(null, new F.H_2(5, messages), new R.b_2(-632812321, new MessageRowItem(messages, (app.biometric.AppColors) this.$arg1), true));
         lazyScope.a.c(messages.size(), item);
@@ -286,10 +284,10 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
         t.I_2 holder = (t.I_2) this.$arg0;
         L.d_2 entries = holder.a;
         t.F_2 entry = (t.F_2) this.$arg1;
-        // The entry is added and the b flag set before the E0_2 is returned.
+        // The entry is added and the b flag set before the EffectDisposer is returned.
         entries.b(entry);
         holder.b.setValue(Boolean.TRUE);
-        return new E0_2(holder, 2, entry);
+        return new EffectDisposer(holder, 2, entry);
     }
 
     private final Object invoke5(Object obj) {
@@ -353,16 +351,16 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
             case 4:
                 {
                     D0.s_2 result = (D0.s_2) obj;
-                    V0_2 cache = (V0_2) this.$arg0;
-                    D0.a_2 lock = (D0.a_2) cache.i;
+                    TypefaceRequestCache cache = (TypefaceRequestCache) this.$arg0;
+                    D0.a_2 lock = (D0.a_2) cache.lock;
                     D0.r_2 request = (D0.r_2) this.$arg1;
                     // Put and remove run under the cache's lock. Only a result whose a() is true
                     // is stored; otherwise any entry for the request is removed.
                     synchronized (lock) {
                         if (result.a()) {
-                            ((android.util.LruCache) cache.j).put(request, result);
+                            ((android.util.LruCache) cache.results).put(request, result);
                         } else {
-                            ((android.util.LruCache) cache.j).remove(request);
+                            ((android.util.LruCache) cache.results).remove(request);
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -379,11 +377,11 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
                         // Only the text length is printed, not the text itself.
                         StringBuilder text = new StringBuilder("CommitTextCommand(text.length=");
                         E0.a_2 commit = (E0.a_2) command;
-                        description = u_2.k(text.append(commit.a.i.length()).append(", newCursorPosition="), commit.b, ')');
+                        description = StringBuilders.finish(text.append(commit.a.i.length()).append(", newCursorPosition="), commit.b, ')');
                     } else if (command instanceof E0.v_2) {
                         StringBuilder text = new StringBuilder("SetComposingTextCommand(text.length=");
                         E0.v_2 composing = (E0.v_2) command;
-                        description = u_2.k(text.append(composing.a.i.length()).append(", newCursorPosition="), composing.b, ')');
+                        description = StringBuilders.finish(text.append(composing.a.i.length()).append(", newCursorPosition="), composing.b, ')');
                     } else if (command instanceof E0.u_2) {
                         description = command.toString();
                     } else if (command instanceof E0.i_2) {
@@ -407,7 +405,7 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
                     l0.s_2 change = (l0.s_2) obj;
                     long position = change.c;
                     E0.G_2 layout = (E0.G_2) this.$arg1;
-                    if (((d0_2) this.$arg0).p(position, layout)) {
+                    if (((TextLayoutHitTest) this.$arg0).contains(position, layout)) {
                         change.a();
                     }
                     return kotlin.Unit.INSTANCE;
@@ -498,9 +496,9 @@ public final class LambdaRouter extends kotlin.jvm.internal.Lambda implements ko
                     Context applicationContext = context.getApplicationContext();
                     android.content.ComponentCallbacks2 callbacks = (android.content.ComponentCallbacks2) this.$arg1;
                     // Registers on the application context rather than the given one. The returned
-                    // E0_2 keeps both the context and the callbacks.
+                    // EffectDisposer keeps both the context and the callbacks.
                     applicationContext.registerComponentCallbacks(callbacks);
-                    return new E0_2(context, 1, callbacks);
+                    return new EffectDisposer(context, 1, callbacks);
                 }
             case 15:
                 return removeFrameCallbackLocked$lambda$1(obj);

@@ -26,9 +26,9 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import storage.ActivityBiometricVault
-import ui.BaseActivity as r_2
+import ui.BaseActivity
 
-class MainActivity : r_2(), ActivityHost, DialogHost {
+class MainActivity : BaseActivity(), ActivityHost, DialogHost {
 
     val viewModel: SessionViewModel by viewModels {
         AppStartupLambda(this, 1).invoke() as ViewModelProvider.Factory
@@ -36,26 +36,26 @@ class MainActivity : r_2(), ActivityHost, DialogHost {
 
     // Each picker suspends on one of these until its result callback completes it.
     private var pendingDocumentPick: CompletableDeferred<Uri?>? = null
-    private var pendingImagePick: CompletableDeferred<Uri?>? = null
+    private var pendingFolderPick: CompletableDeferred<Uri?>? = null
     private var pendingSaveResult: CompletableDeferred<Uri?>? = null
-    var pendingRequest: CompletableDeferred<Boolean>? = null
+    var pendingPermission: CompletableDeferred<Boolean>? = null
     var exportMimeType: String = "application/octet-stream"
 
     private val documentPickLauncher = registerForActivityResult(
         ActivityResultContracts.OpenDocument(),
     ) { uri -> pendingDocumentPick?.complete(uri) }
 
-    private val imagePickLauncher = registerForActivityResult(
+    private val folderPickLauncher = registerForActivityResult(
         ActivityResultContracts.OpenDocumentTree(),
-    ) { uri -> pendingImagePick?.complete(uri) }
+    ) { uri -> pendingFolderPick?.complete(uri) }
 
     private val saveDocumentLauncher = registerForActivityResult(
         SaveDocumentContract(this),
     ) { uri -> pendingSaveResult?.complete(uri) }
 
-    val folderPickLauncher = registerForActivityResult(
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-    ) { granted -> pendingRequest?.complete(granted) }
+    ) { granted -> pendingPermission?.complete(granted) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -95,7 +95,7 @@ class MainActivity : r_2(), ActivityHost, DialogHost {
             WindowManager.LayoutParams.FLAG_SECURE,
         )
         enableEdgeToEdge()
-        viewModel.store = this
+        viewModel.host = this
         viewModel.vault = ActivityBiometricVault().also {
             it.activity = this
             // The "biometrie" directory under filesDir is created before first use; mkdirs does
@@ -112,7 +112,7 @@ class MainActivity : r_2(), ActivityHost, DialogHost {
     override fun onDestroy() {
         // Fields are cleared only if they still point at this instance, because the view model
         // outlives the activity and a newer instance may already have set itself.
-        if (viewModel.store === this) viewModel.store = null
+        if (viewModel.host === this) viewModel.host = null
         viewModel.vault = null
         if (viewModel.dialogState === this) viewModel.dialogState = null
         super.onDestroy()
@@ -144,12 +144,12 @@ class MainActivity : r_2(), ActivityHost, DialogHost {
         }
     }
 
-    suspend fun pickImage(): List<Pair<String, ByteArray>>? {
+    suspend fun pickFolder(): List<Pair<String, ByteArray>>? {
         val deferred = CompletableDeferred<Uri?>()
-        pendingImagePick = deferred
+        pendingFolderPick = deferred
         // A tree pick returns a folder, so only its direct children are read; subfolders are not
         // descended into.
-        imagePickLauncher.launch(null)
+        folderPickLauncher.launch(null)
         val uri = deferred.await() ?: return null
         return withContext(Dispatchers.IO) {
             val childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(
