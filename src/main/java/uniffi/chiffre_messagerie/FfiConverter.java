@@ -17,7 +17,7 @@ public interface FfiConverter<KotlinType, FfiType> {
     /**
      * An upper bound of the bytes write puts.
      */
-    long allocationSize_I7RO_PI(KotlinType value);
+    long allocationSize(KotlinType value);
 
     void write(KotlinType value, ByteBuffer buf);
 
@@ -33,7 +33,7 @@ public interface FfiConverter<KotlinType, FfiType> {
          * Writes the value into a new buffer; the buffer's length is what write used.
          */
         public static <KotlinType, FfiType> RustBuffer.ByValue lowerIntoRustBuffer(FfiConverter<KotlinType, FfiType> converter, KotlinType value) {
-            RustBuffer.ByValue rbuf = RustBuffer.Companion.alloc_VKZWuLQ$app_release(converter.allocationSize_I7RO_PI(value));
+            RustBuffer.ByValue rbuf = RustBuffer.Companion.alloc_VKZWuLQ$app_release(converter.allocationSize(value));
             try {
                 ByteBuffer bbuf = rbuf.data.getByteBuffer(0L, rbuf.capacity).order(ByteOrder.BIG_ENDIAN);
                 converter.write(value, bbuf);

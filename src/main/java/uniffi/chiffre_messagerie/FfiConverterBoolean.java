@@ -27,7 +27,7 @@ public final class FfiConverterBoolean implements FfiConverter<Boolean, Byte> {
     }
 
     @Override
-    public long allocationSize_I7RO_PI(Boolean value) {
+    public long allocationSize(Boolean value) {
         return 1L;
     }
 

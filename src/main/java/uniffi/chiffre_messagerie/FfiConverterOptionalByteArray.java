@@ -20,11 +20,11 @@ public final class FfiConverterOptionalByteArray implements FfiConverterRustBuff
     }
 
     @Override
-    public long allocationSize_I7RO_PI(byte[] value) {
+    public long allocationSize(byte[] value) {
         if (value == null) {
             return 1L;
         }
-        return 1L + FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(value);
+        return 1L + FfiConverterByteArray.INSTANCE.allocationSize(value);
     }
 
     @Override

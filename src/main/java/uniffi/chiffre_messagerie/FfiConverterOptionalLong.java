@@ -20,11 +20,11 @@ public final class FfiConverterOptionalLong implements FfiConverterRustBuffer<Lo
     }
 
     @Override
-    public long allocationSize_I7RO_PI(Long value) {
+    public long allocationSize(Long value) {
         if (value == null) {
             return 1L;
         }
-        return 1L + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value);
+        return 1L + FfiConverterLong.INSTANCE.allocationSize(value);
     }
 
     @Override

@@ -20,11 +20,11 @@ public final class FfiConverterOptionalTypeFfiPasswordStrength implements FfiCon
     }
 
     @Override
-    public long allocationSize_I7RO_PI(FfiPasswordStrength value) {
+    public long allocationSize(FfiPasswordStrength value) {
         if (value == null) {
             return 1L;
         }
-        return 1L + FfiConverterTypeFfiPasswordStrength.INSTANCE.allocationSize_I7RO_PI(value);
+        return 1L + FfiConverterTypeFfiPasswordStrength.INSTANCE.allocationSize(value);
     }
 
     @Override

@@ -20,11 +20,11 @@ public final class FfiConverterOptionalTypeFfiPublicKeyIdentity implements FfiCo
     }
 
     @Override
-    public long allocationSize_I7RO_PI(FfiPublicKeyIdentity value) {
+    public long allocationSize(FfiPublicKeyIdentity value) {
         if (value == null) {
             return 1L;
         }
-        return 1L + FfiConverterTypeFfiPublicKeyIdentity.INSTANCE.allocationSize_I7RO_PI(value);
+        return 1L + FfiConverterTypeFfiPublicKeyIdentity.INSTANCE.allocationSize(value);
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class FfiConverterSequenceTypeFfiDirectoryEntry implements FfiConve
     }
 
     @Override
-    public long allocationSize_I7RO_PI(List<FfiDirectoryEntry> value) {
+    public long allocationSize(List<FfiDirectoryEntry> value) {
         long size = 4L;
         for (FfiDirectoryEntry item : value) {
-            size += FfiConverterTypeFfiDirectoryEntry.INSTANCE.allocationSize_I7RO_PI(item);
+            size += FfiConverterTypeFfiDirectoryEntry.INSTANCE.allocationSize(item);
         }
         return size;
     }

@@ -25,10 +25,10 @@ public final class FfiConverterSequenceTypeFfiDirectoryRow implements FfiConvert
     }
 
     @Override
-    public long allocationSize_I7RO_PI(List<FfiDirectoryRow> value) {
+    public long allocationSize(List<FfiDirectoryRow> value) {
         long size = 4L;
         for (FfiDirectoryRow item : value) {
-            size += FfiConverterTypeFfiDirectoryRow.INSTANCE.allocationSize_I7RO_PI(item);
+            size += FfiConverterTypeFfiDirectoryRow.INSTANCE.allocationSize(item);
         }
         return size;
     }

@@ -25,10 +25,10 @@ public final class FfiConverterSequenceTypeFfiHttpHeader implements FfiConverter
     }
 
     @Override
-    public long allocationSize_I7RO_PI(List<FfiHttpHeader> value) {
+    public long allocationSize(List<FfiHttpHeader> value) {
         long size = 4L;
         for (FfiHttpHeader item : value) {
-            size += FfiConverterTypeFfiHttpHeader.INSTANCE.allocationSize_I7RO_PI(item);
+            size += FfiConverterTypeFfiHttpHeader.INSTANCE.allocationSize(item);
         }
         return size;
     }

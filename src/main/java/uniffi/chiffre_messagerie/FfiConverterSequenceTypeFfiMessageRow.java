@@ -25,10 +25,10 @@ public final class FfiConverterSequenceTypeFfiMessageRow implements FfiConverter
     }
 
     @Override
-    public long allocationSize_I7RO_PI(List<FfiMessageRow> value) {
+    public long allocationSize(List<FfiMessageRow> value) {
         long size = 4L;
         for (FfiMessageRow item : value) {
-            size += FfiConverterTypeFfiMessageRow.INSTANCE.allocationSize_I7RO_PI(item);
+            size += FfiConverterTypeFfiMessageRow.INSTANCE.allocationSize(item);
         }
         return size;
     }

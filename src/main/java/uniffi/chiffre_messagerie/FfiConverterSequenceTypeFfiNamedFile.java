@@ -25,10 +25,10 @@ public final class FfiConverterSequenceTypeFfiNamedFile implements FfiConverterR
     }
 
     @Override
-    public long allocationSize_I7RO_PI(List<FfiNamedFile> value) {
+    public long allocationSize(List<FfiNamedFile> value) {
         long size = 4L;
         for (FfiNamedFile item : value) {
-            size += FfiConverterTypeFfiNamedFile.INSTANCE.allocationSize_I7RO_PI(item);
+            size += FfiConverterTypeFfiNamedFile.INSTANCE.allocationSize(item);
         }
         return size;
     }

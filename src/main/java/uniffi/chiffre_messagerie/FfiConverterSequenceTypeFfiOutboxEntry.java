@@ -25,10 +25,10 @@ public final class FfiConverterSequenceTypeFfiOutboxEntry implements FfiConverte
     }
 
     @Override
-    public long allocationSize_I7RO_PI(List<FfiOutboxEntry> value) {
+    public long allocationSize(List<FfiOutboxEntry> value) {
         long size = 4L;
         for (FfiOutboxEntry item : value) {
-            size += FfiConverterTypeFfiOutboxEntry.INSTANCE.allocationSize_I7RO_PI(item);
+            size += FfiConverterTypeFfiOutboxEntry.INSTANCE.allocationSize(item);
         }
         return size;
     }

@@ -30,11 +30,11 @@ public final class FfiConverterSequenceTypeFfiOutboxRow implements FfiConverterR
      * 20; an empty list gives 4.
      */
     @Override
-    public long allocationSize_I7RO_PI(List<FfiOutboxRow> value) {
+    public long allocationSize(List<FfiOutboxRow> value) {
         NullChecks.checkNotNullParameter("value", value);
         List<SizedLong> sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(value));
         for (FfiOutboxRow item : value) {
-            long itemSize = FfiConverterTypeFfiOutboxRow.INSTANCE.allocationSize_I7RO_PI(item);
+            long itemSize = FfiConverterTypeFfiOutboxRow.INSTANCE.allocationSize(item);
             sizes.add(new SizedLong(itemSize));
         }
         // 4 bytes for the leading element count

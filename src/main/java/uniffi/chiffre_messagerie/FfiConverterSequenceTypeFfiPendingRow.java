@@ -29,11 +29,11 @@ public final class FfiConverterSequenceTypeFfiPendingRow implements FfiConverter
      * Has to agree with write byte for byte. Example: three rows of 8 bytes each give 24 + 4 = 28.
      */
     @Override
-    public long allocationSize_I7RO_PI(List<FfiPendingRow> value) {
+    public long allocationSize(List<FfiPendingRow> value) {
         NullChecks.checkNotNullParameter("value", value);
         List<SizedLong> sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(value));
         for (FfiPendingRow item : value) {
-            long itemSize = FfiConverterTypeFfiPendingRow.INSTANCE.allocationSize_I7RO_PI(item);
+            long itemSize = FfiConverterTypeFfiPendingRow.INSTANCE.allocationSize(item);
             sizes.add(new SizedLong(itemSize));
         }
         // 4 bytes for the leading element count

@@ -29,11 +29,11 @@ public final class FfiConverterSequenceTypeFfiServer implements FfiConverterRust
      * 36.
      */
     @Override
-    public long allocationSize_I7RO_PI(List<FfiServer> value) {
+    public long allocationSize(List<FfiServer> value) {
         NullChecks.checkNotNullParameter("value", value);
         List<SizedLong> sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(value));
         for (FfiServer item : value) {
-            long itemSize = FfiConverterTypeFfiServer.INSTANCE.allocationSize_I7RO_PI(item);
+            long itemSize = FfiConverterTypeFfiServer.INSTANCE.allocationSize(item);
             sizes.add(new SizedLong(itemSize));
         }
         // 4 bytes for the leading element count

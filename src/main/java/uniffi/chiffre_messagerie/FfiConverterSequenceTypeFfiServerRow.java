@@ -29,11 +29,11 @@ public final class FfiConverterSequenceTypeFfiServerRow implements FfiConverterR
      * gives 4.
      */
     @Override
-    public long allocationSize_I7RO_PI(List<FfiServerRow> value) {
+    public long allocationSize(List<FfiServerRow> value) {
         NullChecks.checkNotNullParameter("value", value);
         List<SizedLong> sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(value));
         for (FfiServerRow item : value) {
-            long itemSize = FfiConverterTypeFfiServerRow.INSTANCE.allocationSize_I7RO_PI(item);
+            long itemSize = FfiConverterTypeFfiServerRow.INSTANCE.allocationSize(item);
             sizes.add(new SizedLong(itemSize));
         }
         // 4 bytes for the leading element count

@@ -29,11 +29,11 @@ public final class FfiConverterSequenceTypeFfiStoredMessage implements FfiConver
      * Total bytes write will produce. Example: messages of 40, 25 and 7 bytes give 72 + 4 = 76.
      */
     @Override
-    public long allocationSize_I7RO_PI(List<FfiStoredMessage> value) {
+    public long allocationSize(List<FfiStoredMessage> value) {
         NullChecks.checkNotNullParameter("value", value);
         List<SizedLong> sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(value));
         for (FfiStoredMessage item : value) {
-            long itemSize = FfiConverterTypeFfiStoredMessage.INSTANCE.allocationSize_I7RO_PI(item);
+            long itemSize = FfiConverterTypeFfiStoredMessage.INSTANCE.allocationSize(item);
             sizes.add(new SizedLong(itemSize));
         }
         // 4 bytes for the leading element count

@@ -28,11 +28,11 @@ public final class FfiConverterSequenceTypeFfiSyncReport implements FfiConverter
      * Has to equal the length write produces. Example: two reports of 9 bytes give 18 + 4 = 22.
      */
     @Override
-    public long allocationSize_I7RO_PI(List<FfiSyncReport> value) {
+    public long allocationSize(List<FfiSyncReport> value) {
         NullChecks.checkNotNullParameter("value", value);
         List<SizedLong> sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(value));
         for (FfiSyncReport item : value) {
-            long itemSize = FfiConverterTypeFfiSyncReport.INSTANCE.allocationSize_I7RO_PI(item);
+            long itemSize = FfiConverterTypeFfiSyncReport.INSTANCE.allocationSize(item);
             sizes.add(new SizedLong(itemSize));
         }
         // 4 bytes for the leading element count

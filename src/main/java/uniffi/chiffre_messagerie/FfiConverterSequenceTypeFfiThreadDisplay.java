@@ -30,11 +30,11 @@ public final class FfiConverterSequenceTypeFfiThreadDisplay implements FfiConver
      * empty list gives 4.
      */
     @Override
-    public long allocationSize_I7RO_PI(List<FfiThreadDisplay> value) {
+    public long allocationSize(List<FfiThreadDisplay> value) {
         NullChecks.checkNotNullParameter("value", value);
         List<SizedLong> sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(value));
         for (FfiThreadDisplay item : value) {
-            long itemSize = FfiConverterTypeFfiThreadDisplay.INSTANCE.allocationSize_I7RO_PI(item);
+            long itemSize = FfiConverterTypeFfiThreadDisplay.INSTANCE.allocationSize(item);
             sizes.add(new SizedLong(itemSize));
         }
         // 4 bytes for the leading element count

@@ -53,7 +53,7 @@ public final class FfiConverterSequenceTypeFfiThreadRow implements FfiConverterR
     }
 
     @Override
-    public long allocationSize_I7RO_PI(List<FfiThreadRow> value) {
+    public long allocationSize(List<FfiThreadRow> value) {
         
         // Space for the 4-byte count prefix. An empty list therefore needs exactly 4 bytes.
         long sizeForLength = 4L;
@@ -61,7 +61,7 @@ public final class FfiConverterSequenceTypeFfiThreadRow implements FfiConverterR
         List<SizeBox> allocationSizes = new ArrayList<>(CollectionSizes.orDefault(value));
 
         for (FfiThreadRow ffithreadRow : value) {
-            allocationSizes.add(new SizeBox(FfiConverterTypeFfiThreadRow.INSTANCE.allocationSize_I7RO_PI(ffithreadRow)));
+            allocationSizes.add(new SizeBox(FfiConverterTypeFfiThreadRow.INSTANCE.allocationSize(ffithreadRow)));
         }
 
         // Example: two rows sized 10 and 20 bytes need 4 + 10 + 20 = 34 bytes.

@@ -33,7 +33,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
     }
 
     @Override
-    public long allocationSize_I7RO_PI(String value) {
+    public long allocationSize(String value) {
         // This is an upper bound, not the exact size. Each UTF-16 unit encodes to at most 3 UTF-8
         // bytes, and a surrogate pair takes 4 bytes for 2 units. Example: "héllo" has length 5, so
         // it reserves 4 + 15 = 19 bytes, while the actual need is 4 + 6.

@@ -73,15 +73,15 @@ public final class FfiConverterTypeFfiAppLockError implements FfiConverterRustBu
     }
 
     @Override
-    public long allocationSize_I7RO_PI(FfiAppLockException value) {
+    public long allocationSize(FfiAppLockException value) {
         // Payload-free variants need only the 4-byte tag.
         if ((value instanceof FfiAppLockException.WrongPassword) || (value instanceof FfiAppLockException.AlreadySet) || (value instanceof FfiAppLockException.NotSet)) {
             return 4;
         } else if (value instanceof FfiAppLockException.Policy) {
             // Example: Policy("abc") reserves 4 + (4 + 3 * 3) = 17 bytes.
-            return 4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((FfiAppLockException.Policy) value).getV1());
+            return 4 + FfiConverterString.INSTANCE.allocationSize(((FfiAppLockException.Policy) value).getV1());
         } else if (value instanceof FfiAppLockException.Other) {
-            return 4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((FfiAppLockException.Other) value).getV1());
+            return 4 + FfiConverterString.INSTANCE.allocationSize(((FfiAppLockException.Other) value).getV1());
         } else {
             throw new NoWhenBranch();
         }

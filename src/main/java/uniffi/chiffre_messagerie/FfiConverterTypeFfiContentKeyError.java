@@ -73,18 +73,18 @@ public final class FfiConverterTypeFfiContentKeyError implements FfiConverterRus
     }
 
     @Override
-    public long allocationSize_I7RO_PI(FfiContentKeyException value) {
+    public long allocationSize(FfiContentKeyException value) {
         // Payload-free variants need only the 4-byte tag. ImportInvalid is sized the same way
         // below.
         if ((value instanceof FfiContentKeyException.NotFound) || (value instanceof FfiContentKeyException.WrongPassword)) {
             return 4;
         } else if (value instanceof FfiContentKeyException.Policy) {
-            return 4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((FfiContentKeyException.Policy) value).getV1());
+            return 4 + FfiConverterString.INSTANCE.allocationSize(((FfiContentKeyException.Policy) value).getV1());
         } else if (value instanceof FfiContentKeyException.ImportInvalid) {
             return (long) 4;
         } else if (value instanceof FfiContentKeyException.Other) {
             // Example: Other("ab") reserves 4 + (4 + 2 * 3) = 14 bytes.
-            return 4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((FfiContentKeyException.Other) value).getV1());
+            return 4 + FfiConverterString.INSTANCE.allocationSize(((FfiContentKeyException.Other) value).getV1());
         } else {
             throw new NoWhenBranch();
         }

@@ -36,9 +36,9 @@ public final class FfiConverterTypeFfiDirectory implements FfiConverterRustBuffe
     }
 
     @Override
-    public long allocationSize_I7RO_PI(FfiDirectory value) {
+    public long allocationSize(FfiDirectory value) {
         // Example: an empty admins list and an empty users list need 4 + 4 = 8 bytes.
-        return FfiConverterSequenceTypeFfiDirectoryRow.INSTANCE.allocationSize_I7RO_PI(value.getAdmins()) + FfiConverterSequenceTypeFfiDirectoryRow.INSTANCE.allocationSize_I7RO_PI(value.getUsers());
+        return FfiConverterSequenceTypeFfiDirectoryRow.INSTANCE.allocationSize(value.getAdmins()) + FfiConverterSequenceTypeFfiDirectoryRow.INSTANCE.allocationSize(value.getUsers());
     }
 
     @Override

@@ -44,10 +44,10 @@ public final class FfiConverterTypeFfiDirectoryEntry implements FfiConverterRust
     }
 
     @Override
-    public long allocationSize_I7RO_PI(FfiDirectoryEntry value) {
+    public long allocationSize(FfiDirectoryEntry value) {
         // The size is the sum of the per-field bounds. Each string contributes its 4-byte prefix
         // plus three bytes per UTF-16 unit.
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getFileName()) + FfiConverterTypeFfiEntryKind.INSTANCE.allocationSize_I7RO_PI(value.getKind()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getLastname()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getFirstname()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getRole()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getOrganisation()) + FfiConverterTypeFfiTrustStatus.INSTANCE.allocationSize_I7RO_PI(value.getTrust()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTrustLabel()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getFingerprintDisplay());
+        return FfiConverterString.INSTANCE.allocationSize(value.getFileName()) + FfiConverterTypeFfiEntryKind.INSTANCE.allocationSize(value.getKind()) + FfiConverterString.INSTANCE.allocationSize(value.getLastname()) + FfiConverterString.INSTANCE.allocationSize(value.getFirstname()) + FfiConverterString.INSTANCE.allocationSize(value.getRole()) + FfiConverterString.INSTANCE.allocationSize(value.getOrganisation()) + FfiConverterTypeFfiTrustStatus.INSTANCE.allocationSize(value.getTrust()) + FfiConverterString.INSTANCE.allocationSize(value.getTrustLabel()) + FfiConverterString.INSTANCE.allocationSize(value.getFingerprintDisplay());
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 
 /**
  * Maps each FfiDirectoryException subclass to a 4-byte tag. UnknownDocumentType and Other follow
- * the tag with a string payload. Tags 1 to 5 must stay the same in allocationSize_I7RO_PI, write
+ * the tag with a string payload. Tags 1 to 5 must stay the same in allocationSize, write
  * and read.
  */
 public final class FfiConverterTypeFfiDirectoryError implements FfiConverterRustBuffer<FfiDirectoryException> {
@@ -18,13 +18,13 @@ public final class FfiConverterTypeFfiDirectoryError implements FfiConverterRust
     }
 
     @Override
-    public long allocationSize_I7RO_PI(FfiDirectoryException value) {
+    public long allocationSize(FfiDirectoryException value) {
         ParameterChecks.checkNotNull("value", value);
         if (value instanceof FfiDirectoryException.InvalidJson) {
             return 4L;
         }
         if (value instanceof FfiDirectoryException.UnknownDocumentType) {
-            return 4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((FfiDirectoryException.UnknownDocumentType) value).getV1());
+            return 4 + FfiConverterString.INSTANCE.allocationSize(((FfiDirectoryException.UnknownDocumentType) value).getV1());
         }
         if (value instanceof FfiDirectoryException.InvalidTampered) {
             return 4L;
@@ -33,7 +33,7 @@ public final class FfiConverterTypeFfiDirectoryError implements FfiConverterRust
             return 4L;
         }
         if (value instanceof FfiDirectoryException.Other) {
-            return 4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((FfiDirectoryException.Other) value).getV1());
+            return 4 + FfiConverterString.INSTANCE.allocationSize(((FfiDirectoryException.Other) value).getV1());
         }
         // Reached by a subclass that none of the checks above match. A new variant needs a branch
         // here, in write and in read.

@@ -15,11 +15,11 @@ public final class FfiConverterTypeFfiDirectoryRow implements FfiConverterRustBu
     }
 
     @Override
-    public long allocationSize_I7RO_PI(FfiDirectoryRow value) {
+    public long allocationSize(FfiDirectoryRow value) {
         ParameterChecks.checkNotNull("value", value);
         // Sums the sizes of the same ten fields that write emits. A field added to write but not
         // here leaves the computed size short.
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getFileName()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getKindLabel()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getFirstname()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getLastname()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getDisplayName()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getRole()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getOrganisation()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTrustLabel()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getTrustOk()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getFingerprintDisplay());
+        return FfiConverterString.INSTANCE.allocationSize(value.getFileName()) + FfiConverterString.INSTANCE.allocationSize(value.getKindLabel()) + FfiConverterString.INSTANCE.allocationSize(value.getFirstname()) + FfiConverterString.INSTANCE.allocationSize(value.getLastname()) + FfiConverterString.INSTANCE.allocationSize(value.getDisplayName()) + FfiConverterString.INSTANCE.allocationSize(value.getRole()) + FfiConverterString.INSTANCE.allocationSize(value.getOrganisation()) + FfiConverterString.INSTANCE.allocationSize(value.getTrustLabel()) + FfiConverterBoolean.INSTANCE.allocationSize(value.getTrustOk()) + FfiConverterString.INSTANCE.allocationSize(value.getFingerprintDisplay());
     }
 
     @Override

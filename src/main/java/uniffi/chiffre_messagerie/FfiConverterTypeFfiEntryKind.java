@@ -15,7 +15,7 @@ public final class FfiConverterTypeFfiEntryKind implements FfiConverterRustBuffe
     }
 
     @Override
-    public long allocationSize_I7RO_PI(FfiEntryKind value) {
+    public long allocationSize(FfiEntryKind value) {
         ParameterChecks.checkNotNull("value", value);
         return 4L;
     }

@@ -17,7 +17,7 @@ public final class FfiConverterTypeFfiEnvelopeContext implements FfiConverter<Ff
     }
 
     @Override
-    public long allocationSize_I7RO_PI(FfiEnvelopeContext value) {
+    public long allocationSize(FfiEnvelopeContext value) {
         ParameterChecks.checkNotNull("value", value);
         return 8L;
     }

@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 
 /**
  * Tags are 1 Timeout, 2 Connect, 3 TlsPinMismatch, 4 Tls and 5 Other. Only Connect, Tls and Other
- * carry a detail string after the tag. The tag values must agree across allocationSize_I7RO_PI,
+ * carry a detail string after the tag. The tag values must agree across allocationSize,
  * write and read.
  */
 public final class FfiConverterTypeFfiHttpError implements FfiConverterRustBuffer<FfiHttpException> {
@@ -18,22 +18,22 @@ public final class FfiConverterTypeFfiHttpError implements FfiConverterRustBuffe
     }
 
     @Override
-    public long allocationSize_I7RO_PI(FfiHttpException value) {
+    public long allocationSize(FfiHttpException value) {
         ParameterChecks.checkNotNull("value", value);
         if (value instanceof FfiHttpException.Timeout) {
             return 4L;
         }
         if (value instanceof FfiHttpException.Connect) {
-            return 4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((FfiHttpException.Connect) value).getDetail());
+            return 4 + FfiConverterString.INSTANCE.allocationSize(((FfiHttpException.Connect) value).getDetail());
         }
         if (value instanceof FfiHttpException.TlsPinMismatch) {
             return 4L;
         }
         if (value instanceof FfiHttpException.Tls) {
-            return 4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((FfiHttpException.Tls) value).getDetail());
+            return 4 + FfiConverterString.INSTANCE.allocationSize(((FfiHttpException.Tls) value).getDetail());
         }
         if (value instanceof FfiHttpException.Other) {
-            return 4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((FfiHttpException.Other) value).getDetail());
+            return 4 + FfiConverterString.INSTANCE.allocationSize(((FfiHttpException.Other) value).getDetail());
         }
         // A subclass matching none of the checks lands here. A new variant needs a branch here, in
         // write and in read.

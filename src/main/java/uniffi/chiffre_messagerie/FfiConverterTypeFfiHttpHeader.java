@@ -14,11 +14,11 @@ public final class FfiConverterTypeFfiHttpHeader implements FfiConverterRustBuff
     }
 
     @Override
-    public long allocationSize_I7RO_PI(FfiHttpHeader value) {
+    public long allocationSize(FfiHttpHeader value) {
         ParameterChecks.checkNotNull("value", value);
         // The size is just the two string sizes added together, because write emits no extra
         // bytes.
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getValue());
+        return FfiConverterString.INSTANCE.allocationSize(value.getName()) + FfiConverterString.INSTANCE.allocationSize(value.getValue());
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 
 /**
  * Fields go into the buffer in this order: method, url, headers, body, timeout, TLS pins.
- * allocationSize_I7RO_PI, write and read must all keep this order and this field set.
+ * allocationSize, write and read must all keep this order and this field set.
  */
 public final class FfiConverterTypeFfiHttpRequest implements FfiConverterRustBuffer<FfiHttpRequest> {
     public static final FfiConverterTypeFfiHttpRequest INSTANCE = new FfiConverterTypeFfiHttpRequest();
@@ -15,9 +15,9 @@ public final class FfiConverterTypeFfiHttpRequest implements FfiConverterRustBuf
     }
 
     @Override
-    public long allocationSize_I7RO_PI(FfiHttpRequest value) {
+    public long allocationSize(FfiHttpRequest value) {
         ParameterChecks.checkNotNull("value", value);
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getMethod()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getUrl()) + FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.allocationSize_I7RO_PI(value.getHeaders()) + FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(value.getBody()) + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getTimeoutMs_s_VKNKU()) + FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(value.getTlsPins());
+        return FfiConverterString.INSTANCE.allocationSize(value.getMethod()) + FfiConverterString.INSTANCE.allocationSize(value.getUrl()) + FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.allocationSize(value.getHeaders()) + FfiConverterByteArray.INSTANCE.allocationSize(value.getBody()) + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getTimeoutMs_s_VKNKU()) + FfiConverterSequenceString.INSTANCE.allocationSize(value.getTlsPins());
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 
 /**
  * A response is its status, then its headers, then its body, with no tags. The three converters
- * used in allocationSize_I7RO_PI, write and read must stay the same and in the same order.
+ * used in allocationSize, write and read must stay the same and in the same order.
  */
 public final class FfiConverterTypeFfiHttpResponse implements FfiConverterRustBuffer<FfiHttpResponse> {
     public static final FfiConverterTypeFfiHttpResponse INSTANCE = new FfiConverterTypeFfiHttpResponse();
@@ -15,9 +15,9 @@ public final class FfiConverterTypeFfiHttpResponse implements FfiConverterRustBu
     }
 
     @Override
-    public long allocationSize_I7RO_PI(FfiHttpResponse value) {
+    public long allocationSize(FfiHttpResponse value) {
         ParameterChecks.checkNotNull("value", value);
-        return FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(value.getStatus_Mh2AYeg()) + FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.allocationSize_I7RO_PI(value.getHeaders()) + FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(value.getBody());
+        return FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(value.getStatus_Mh2AYeg()) + FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.allocationSize(value.getHeaders()) + FfiConverterByteArray.INSTANCE.allocationSize(value.getBody());
     }
 
     @Override

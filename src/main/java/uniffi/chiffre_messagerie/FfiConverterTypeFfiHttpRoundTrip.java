@@ -31,7 +31,7 @@ public final class FfiConverterTypeFfiHttpRoundTrip implements FfiConverter<FfiH
     }
 
     @Override
-    public long allocationSize_I7RO_PI(FfiHttpRoundTrip ffiHttpRoundTrip) {
+    public long allocationSize(FfiHttpRoundTrip ffiHttpRoundTrip) {
         ParameterChecks.requireNotNull("value", ffiHttpRoundTrip);
         // Always 8 bytes, because read and write carry the value as one long.
         return 8L;

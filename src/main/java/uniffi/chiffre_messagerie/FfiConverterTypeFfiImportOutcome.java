@@ -38,18 +38,18 @@ public final class FfiConverterTypeFfiImportOutcome implements FfiConverterRustB
     }
 
     @Override
-    public long allocationSize_I7RO_PI(FfiImportOutcome ffiImportOutcome) {
+    public long allocationSize(FfiImportOutcome ffiImportOutcome) {
         ParameterChecks.requireNotNull("value", ffiImportOutcome);
         if (ffiImportOutcome instanceof FfiImportOutcome.Added) {
             // 4 tag bytes plus the encoded thread id.
-            return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((FfiImportOutcome.Added) ffiImportOutcome).getThreadId()) + 4;
+            return FfiConverterString.INSTANCE.allocationSize(((FfiImportOutcome.Added) ffiImportOutcome).getThreadId()) + 4;
         }
         if (ffiImportOutcome instanceof FfiImportOutcome.AlreadyKnown) {
             // Tag only, so exactly 4 bytes.
             return 4L;
         }
         if (ffiImportOutcome instanceof FfiImportOutcome.NeedsConfirmation) {
-            return FfiConverterTypeFfiPendingImport.INSTANCE.allocationSize_I7RO_PI(((FfiImportOutcome.NeedsConfirmation) ffiImportOutcome).getPending()) + 4;
+            return FfiConverterTypeFfiPendingImport.INSTANCE.allocationSize(((FfiImportOutcome.NeedsConfirmation) ffiImportOutcome).getPending()) + 4;
         }
         // A subclass not listed here, in write and in read fails with NoWhenBranchMatchedException
         // instead of being sized wrongly.

@@ -24,10 +24,10 @@ public final class FfiConverterTypeFfiMessageRow implements FfiConverterRustBuff
     }
 
     @Override
-    public long allocationSize_I7RO_PI(FfiMessageRow ffiMessageRow) {
+    public long allocationSize(FfiMessageRow ffiMessageRow) {
         ParameterChecks.requireNotNull("value", ffiMessageRow);
         // Plain sum of the four field sizes, so the order of terms does not matter.
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(ffiMessageRow.getDelivery()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(ffiMessageRow.getTimestampDisplay()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(ffiMessageRow.getContent()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(ffiMessageRow.getFromMe());
+        return FfiConverterString.INSTANCE.allocationSize(ffiMessageRow.getDelivery()) + FfiConverterString.INSTANCE.allocationSize(ffiMessageRow.getTimestampDisplay()) + FfiConverterString.INSTANCE.allocationSize(ffiMessageRow.getContent()) + FfiConverterBoolean.INSTANCE.allocationSize(ffiMessageRow.getFromMe());
     }
 
     @Override

@@ -47,20 +47,20 @@ public final class FfiConverterTypeFfiMessagingError implements FfiConverterRust
     }
 
     @Override
-    public long allocationSize_I7RO_PI(FfiMessagingException ffiMessagingException) {
+    public long allocationSize(FfiMessagingException ffiMessagingException) {
         ParameterChecks.requireNotNull("value", ffiMessagingException);
         // The three payload-free variants skip this block and reach the final return of 4.
         if (!(ffiMessagingException instanceof FfiMessagingException.WrongContentKeyPassword) && !(ffiMessagingException instanceof FfiMessagingException.ThreadNotFound) && !(ffiMessagingException instanceof FfiMessagingException.EmptyContent)) {
             if (ffiMessagingException instanceof FfiMessagingException.ContactNotFound) {
                 // 4 tag bytes plus the encoded contact string.
-                return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((FfiMessagingException.ContactNotFound) ffiMessagingException).getV1()) + 4;
+                return FfiConverterString.INSTANCE.allocationSize(((FfiMessagingException.ContactNotFound) ffiMessagingException).getV1()) + 4;
             }
             if ((ffiMessagingException instanceof FfiMessagingException.UndecryptableMessage) || (ffiMessagingException instanceof FfiMessagingException.MalformedMessage) || (ffiMessagingException instanceof FfiMessagingException.InvalidSignature)) {
                 // These three carry no payload, only the 4-byte tag.
                 return 4L;
             }
             if (ffiMessagingException instanceof FfiMessagingException.Other) {
-                return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((FfiMessagingException.Other) ffiMessagingException).getV1()) + 4;
+                return FfiConverterString.INSTANCE.allocationSize(((FfiMessagingException.Other) ffiMessagingException).getV1()) + 4;
             }
             // An unlisted subclass gets no size, which keeps allocation and write from
             // disagreeing.

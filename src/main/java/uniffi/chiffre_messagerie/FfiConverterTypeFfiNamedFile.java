@@ -23,10 +23,10 @@ public final class FfiConverterTypeFfiNamedFile implements FfiConverterRustBuffe
     }
 
     @Override
-    public long allocationSize_I7RO_PI(FfiNamedFile ffiNamedFile) {
+    public long allocationSize(FfiNamedFile ffiNamedFile) {
         ParameterChecks.requireNotNull("value", ffiNamedFile);
         // Sum of both field sizes; the order of terms does not matter.
-        return FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(ffiNamedFile.getBytes()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(ffiNamedFile.getName());
+        return FfiConverterByteArray.INSTANCE.allocationSize(ffiNamedFile.getBytes()) + FfiConverterString.INSTANCE.allocationSize(ffiNamedFile.getName());
     }
 
     @Override

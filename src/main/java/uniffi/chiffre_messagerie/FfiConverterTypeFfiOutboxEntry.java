@@ -24,12 +24,12 @@ public final class FfiConverterTypeFfiOutboxEntry implements FfiConverterRustBuf
     }
 
     @Override
-    public long allocationSize_I7RO_PI(FfiOutboxEntry ffiOutboxEntry) {
+    public long allocationSize(FfiOutboxEntry ffiOutboxEntry) {
         ParameterChecks.requireNotNull("value", ffiOutboxEntry);
         // The terms are summed in reverse field order, which does not matter for a total.
         // createdAt is a plain long. lastAttemptAt and lastError go
         // through optional converters, so they may be null.
-        return FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(ffiOutboxEntry.getLastError()) + FfiConverterOptionalLong.INSTANCE.allocationSize_I7RO_PI(ffiOutboxEntry.getLastAttemptAt()) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(ffiOutboxEntry.getCreatedAt()) + FfiConverterTypeFfiOutboxStatus.INSTANCE.allocationSize_I7RO_PI(ffiOutboxEntry.getStatus()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(ffiOutboxEntry.getThreadId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(ffiOutboxEntry.getLocalId());
+        return FfiConverterOptionalString.INSTANCE.allocationSize(ffiOutboxEntry.getLastError()) + FfiConverterOptionalLong.INSTANCE.allocationSize(ffiOutboxEntry.getLastAttemptAt()) + FfiConverterLong.INSTANCE.allocationSize(ffiOutboxEntry.getCreatedAt()) + FfiConverterTypeFfiOutboxStatus.INSTANCE.allocationSize(ffiOutboxEntry.getStatus()) + FfiConverterString.INSTANCE.allocationSize(ffiOutboxEntry.getThreadId()) + FfiConverterString.INSTANCE.allocationSize(ffiOutboxEntry.getLocalId());
     }
 
     @Override

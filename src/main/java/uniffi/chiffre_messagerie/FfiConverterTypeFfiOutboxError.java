@@ -47,20 +47,20 @@ public final class FfiConverterTypeFfiOutboxError implements FfiConverterRustBuf
     }
 
     @Override
-    public long allocationSize_I7RO_PI(FfiOutboxException ffiOutboxException) {
+    public long allocationSize(FfiOutboxException ffiOutboxException) {
         ParameterChecks.requireNotNull("value", ffiOutboxException);
         // The five payload-free variants listed here skip this block and return 4 at the end.
         if (!(ffiOutboxException instanceof FfiOutboxException.WrongAppPassword) && !(ffiOutboxException instanceof FfiOutboxException.ServerNotFound) && !(ffiOutboxException instanceof FfiOutboxException.WrongContentKeyPassword) && !(ffiOutboxException instanceof FfiOutboxException.ThreadNotFound) && !(ffiOutboxException instanceof FfiOutboxException.EmptyContent)) {
             if (ffiOutboxException instanceof FfiOutboxException.ContactNotFound) {
                 // 4 tag bytes plus the encoded contact string.
-                return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((FfiOutboxException.ContactNotFound) ffiOutboxException).getV1()) + 4;
+                return FfiConverterString.INSTANCE.allocationSize(((FfiOutboxException.ContactNotFound) ffiOutboxException).getV1()) + 4;
             }
             if (ffiOutboxException instanceof FfiOutboxException.NotFound) {
                 // NotFound carries no payload, only its tag.
                 return 4L;
             }
             if (ffiOutboxException instanceof FfiOutboxException.Other) {
-                return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((FfiOutboxException.Other) ffiOutboxException).getV1()) + 4;
+                return FfiConverterString.INSTANCE.allocationSize(((FfiOutboxException.Other) ffiOutboxException).getV1()) + 4;
             }
             // An unlisted subclass fails here, so size and write cannot disagree.
             throw new NoWhenBranchMatchedException();

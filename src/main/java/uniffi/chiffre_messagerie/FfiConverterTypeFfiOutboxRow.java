@@ -13,10 +13,10 @@ public final class FfiConverterTypeFfiOutboxRow implements FfiConverterRustBuffe
    }
 
    @Override
-   public long allocationSize_I7RO_PI(FfiOutboxRow value) {
+   public long allocationSize(FfiOutboxRow value) {
       FfiConverterString stringConverter = FfiConverterString.INSTANCE;
       // Size is just the two strings' sizes added, since nothing else is written for a row.
-      return stringConverter.allocationSize_I7RO_PI(value.getLocalId()) + stringConverter.allocationSize_I7RO_PI(value.getError());
+      return stringConverter.allocationSize(value.getLocalId()) + stringConverter.allocationSize(value.getError());
    }
 
    @Override

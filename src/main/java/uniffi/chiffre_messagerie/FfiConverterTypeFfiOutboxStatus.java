@@ -10,7 +10,7 @@ public final class FfiConverterTypeFfiOutboxStatus implements FfiConverterRustBu
    }
 
    @Override
-   public long allocationSize_I7RO_PI(FfiOutboxStatus value) {
+   public long allocationSize(FfiOutboxStatus value) {
       // Every variant is encoded as one 4-byte int tag with no payload.
       return 4L;
    }

@@ -13,8 +13,8 @@ public final class FfiConverterTypeFfiPasswordStrength implements FfiConverterRu
    }
 
    @Override
-   public long allocationSize_I7RO_PI(FfiPasswordStrength value) {
-      return FfiConverterUByte.INSTANCE.allocationSize_qRK8ubM(value.getScore_w2LRezQ()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getLabel()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getWarning()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getSuggestion());
+   public long allocationSize(FfiPasswordStrength value) {
+      return FfiConverterUByte.INSTANCE.allocationSize_qRK8ubM(value.getScore_w2LRezQ()) + FfiConverterString.INSTANCE.allocationSize(value.getLabel()) + FfiConverterString.INSTANCE.allocationSize(value.getWarning()) + FfiConverterString.INSTANCE.allocationSize(value.getSuggestion());
    }
 
    @Override

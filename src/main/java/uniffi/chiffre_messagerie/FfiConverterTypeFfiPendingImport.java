@@ -14,11 +14,11 @@ public final class FfiConverterTypeFfiPendingImport implements FfiConverterRustB
    }
 
    @Override
-   public long allocationSize_I7RO_PI(FfiPendingImport value) {
+   public long allocationSize(FfiPendingImport value) {
       FfiConverterString stringConverter = FfiConverterString.INSTANCE;
       // Each term must use the same converter as write for that field, or the allocated buffer
       // will not match the bytes written.
-      return stringConverter.allocationSize_I7RO_PI(value.getFilePath()) + stringConverter.allocationSize_I7RO_PI(value.getMessageId()) + stringConverter.allocationSize_I7RO_PI(value.getSenderFirstname()) + stringConverter.allocationSize_I7RO_PI(value.getSenderLastname()) + FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(value.getOrgCertificateBytes()) + stringConverter.allocationSize_I7RO_PI(value.getContent()) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value.getTimestamp());
+      return stringConverter.allocationSize(value.getFilePath()) + stringConverter.allocationSize(value.getMessageId()) + stringConverter.allocationSize(value.getSenderFirstname()) + stringConverter.allocationSize(value.getSenderLastname()) + FfiConverterByteArray.INSTANCE.allocationSize(value.getOrgCertificateBytes()) + stringConverter.allocationSize(value.getContent()) + FfiConverterLong.INSTANCE.allocationSize(value.getTimestamp());
    }
 
    @Override

@@ -13,10 +13,10 @@ public final class FfiConverterTypeFfiPendingRow implements FfiConverterRustBuff
    }
 
    @Override
-   public long allocationSize_I7RO_PI(FfiPendingRow value) {
+   public long allocationSize(FfiPendingRow value) {
       FfiConverterString stringConverter = FfiConverterString.INSTANCE;
       // Size is the sum of the three strings, matching exactly what write emits.
-      return stringConverter.allocationSize_I7RO_PI(value.getMessageId()) + stringConverter.allocationSize_I7RO_PI(value.getSenderName()) + stringConverter.allocationSize_I7RO_PI(value.getContentPreview());
+      return stringConverter.allocationSize(value.getMessageId()) + stringConverter.allocationSize(value.getSenderName()) + stringConverter.allocationSize(value.getContentPreview());
    }
 
    @Override

@@ -13,13 +13,13 @@ public final class FfiConverterTypeFfiPublicKeyError implements FfiConverterRust
    }
 
    @Override
-   public long allocationSize_I7RO_PI(FfiPublicKeyException value) {
+   public long allocationSize(FfiPublicKeyException value) {
       long size = 4L;
       // Anything that is none of the nine payload-free variants is cast to Other, so a new
       // subclass missing from this list fails here with ClassCastException.
       if (!(value instanceof FfiPublicKeyException.WrongContentKeyPassword) && !(value instanceof FfiPublicKeyException.MissingIdentity) && !(value instanceof FfiPublicKeyException.MissingRole) && !(value instanceof FfiPublicKeyException.InvalidDate) && !(value instanceof FfiPublicKeyException.DateRangeInvalid) && !(value instanceof FfiPublicKeyException.InvalidJson) && !(value instanceof FfiPublicKeyException.KeyMismatch) && !(value instanceof FfiPublicKeyException.InvalidSignature) && !(value instanceof FfiPublicKeyException.NotCurrentlyValid)) {
          // Only the Other variant carries a payload.
-         size += FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((FfiPublicKeyException.Other) value).getV1());
+         size += FfiConverterString.INSTANCE.allocationSize(((FfiPublicKeyException.Other) value).getV1());
       }
 
       // A payload-free variant takes 4 bytes; Other takes 4 plus its string's size.

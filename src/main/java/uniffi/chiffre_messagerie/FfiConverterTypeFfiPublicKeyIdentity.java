@@ -13,9 +13,9 @@ public final class FfiConverterTypeFfiPublicKeyIdentity implements FfiConverterR
    }
 
    @Override
-   public long allocationSize_I7RO_PI(FfiPublicKeyIdentity value) {
+   public long allocationSize(FfiPublicKeyIdentity value) {
       FfiConverterString stringConverter = FfiConverterString.INSTANCE;
-      return stringConverter.allocationSize_I7RO_PI(value.getFirstname()) + stringConverter.allocationSize_I7RO_PI(value.getLastname());
+      return stringConverter.allocationSize(value.getFirstname()) + stringConverter.allocationSize(value.getLastname());
    }
 
    @Override

@@ -13,11 +13,11 @@ public final class FfiConverterTypeFfiServer implements FfiConverterRustBuffer<F
    }
 
    @Override
-   public long allocationSize_I7RO_PI(FfiServer value) {
+   public long allocationSize(FfiServer value) {
       FfiConverterString stringConverter = FfiConverterString.INSTANCE;
       // The two optional fields are sized by FfiConverterOptionalString, which must be the same
       // converter used in write.
-      return stringConverter.allocationSize_I7RO_PI(value.getServerId()) + stringConverter.allocationSize_I7RO_PI(value.getLabel()) + stringConverter.allocationSize_I7RO_PI(value.getServerUserId()) + stringConverter.allocationSize_I7RO_PI(value.getConnectionType()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getConnectionPath()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getEndpoint());
+      return stringConverter.allocationSize(value.getServerId()) + stringConverter.allocationSize(value.getLabel()) + stringConverter.allocationSize(value.getServerUserId()) + stringConverter.allocationSize(value.getConnectionType()) + FfiConverterOptionalString.INSTANCE.allocationSize(value.getConnectionPath()) + FfiConverterOptionalString.INSTANCE.allocationSize(value.getEndpoint());
    }
 
    @Override

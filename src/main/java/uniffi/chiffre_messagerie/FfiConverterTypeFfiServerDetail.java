@@ -27,10 +27,10 @@ public final class FfiConverterTypeFfiServerDetail implements FfiConverterRustBu
      * small for the last fields.
      */
     @Override
-    public long allocationSize_I7RO_PI(FfiServerDetail value) {
+    public long allocationSize(FfiServerDetail value) {
         j_2.e("value", value);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-        return (( ffiConverterString.allocationSize_I7RO_PI(value.getServerId()) + ffiConverterString.allocationSize_I7RO_PI(value.getLabel()) ) + ffiConverterString.allocationSize_I7RO_PI(value.getConnectionInfo()) ) + ffiConverterString.allocationSize_I7RO_PI(value.getIdentityInfo()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getHasIdentity());
+        return (( ffiConverterString.allocationSize(value.getServerId()) + ffiConverterString.allocationSize(value.getLabel()) ) + ffiConverterString.allocationSize(value.getConnectionInfo()) ) + ffiConverterString.allocationSize(value.getIdentityInfo()) + FfiConverterBoolean.INSTANCE.allocationSize(value.getHasIdentity());
     }
 
     @Override

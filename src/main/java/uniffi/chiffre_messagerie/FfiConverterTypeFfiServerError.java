@@ -25,7 +25,7 @@ public final class FfiConverterTypeFfiServerError implements FfiConverterRustBuf
     }
 
     @Override
-    public long allocationSize_I7RO_PI(FfiServerException value) {
+    public long allocationSize(FfiServerException value) {
         long size;
         j_2.e("value", value);
         // Every variant carries a 4-byte tag; only Other has a payload.
@@ -39,7 +39,7 @@ public final class FfiConverterTypeFfiServerError implements FfiConverterRustBuf
             }
             // For Other, the tag is followed by the message string. Its size is therefore 4 plus
             // the string's encoded size.
-            size = 4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((FfiServerException.Other) value).getV1());
+            size = 4 + FfiConverterString.INSTANCE.allocationSize(((FfiServerException.Other) value).getV1());
         }
         return size;
     }

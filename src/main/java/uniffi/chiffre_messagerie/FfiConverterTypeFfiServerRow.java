@@ -26,10 +26,10 @@ public final class FfiConverterTypeFfiServerRow implements FfiConverterRustBuffe
      * added or removed.
      */
     @Override
-    public long allocationSize_I7RO_PI(FfiServerRow value) {
+    public long allocationSize(FfiServerRow value) {
         j_2.e("value", value);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-        return (ffiConverterString.allocationSize_I7RO_PI(value.getServerId()) + ffiConverterString.allocationSize_I7RO_PI(value.getLabel())) + ffiConverterString.allocationSize_I7RO_PI(value.getEndpoint()) + ffiConverterString.allocationSize_I7RO_PI(value.getNtfyUrl());
+        return (ffiConverterString.allocationSize(value.getServerId()) + ffiConverterString.allocationSize(value.getLabel())) + ffiConverterString.allocationSize(value.getEndpoint()) + ffiConverterString.allocationSize(value.getNtfyUrl());
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class FfiConverterTypeFfiSession implements FfiConverter<FfiSession
      * Fixed at 8 bytes for every session, matching the single long written and read below.
      */
     @Override
-    public long allocationSize_I7RO_PI(FfiSession value) {
+    public long allocationSize(FfiSession value) {
         j_2.e("value", value);
         return 8L;
     }

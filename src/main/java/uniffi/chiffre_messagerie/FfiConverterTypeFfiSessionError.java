@@ -28,12 +28,12 @@ public final class FfiConverterTypeFfiSessionError implements FfiConverterRustBu
      * has no tag.
      */
     @Override
-    public long allocationSize_I7RO_PI(FfiSessionException value) {
+    public long allocationSize(FfiSessionException value) {
         j_2.e("value", value);
         if (!(value instanceof FfiSessionException.Failed)) {
             throw new UnmatchedErrorException();
         }
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((FfiSessionException.Failed) value).getDetail()) + 4;
+        return FfiConverterString.INSTANCE.allocationSize(((FfiSessionException.Failed) value).getDetail()) + 4;
     }
 
     @Override

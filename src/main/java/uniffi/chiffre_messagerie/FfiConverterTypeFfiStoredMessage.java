@@ -27,10 +27,10 @@ public final class FfiConverterTypeFfiStoredMessage implements FfiConverterRustB
      * own size.
      */
     @Override
-    public long allocationSize_I7RO_PI(FfiStoredMessage value) {
+    public long allocationSize(FfiStoredMessage value) {
         j_2.e("value", value);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-        return ( ffiConverterString.allocationSize_I7RO_PI(value.getMessageId()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getFromMe()) ) + ffiConverterString.allocationSize_I7RO_PI(value.getContent()) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value.getTimestamp());
+        return ( ffiConverterString.allocationSize(value.getMessageId()) + FfiConverterBoolean.INSTANCE.allocationSize(value.getFromMe()) ) + ffiConverterString.allocationSize(value.getContent()) + FfiConverterLong.INSTANCE.allocationSize(value.getTimestamp());
     }
 
     @Override

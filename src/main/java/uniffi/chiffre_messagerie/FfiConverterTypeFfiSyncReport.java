@@ -26,10 +26,10 @@ public final class FfiConverterTypeFfiSyncReport implements FfiConverterRustBuff
      * converter must be used for it here, in read and in write.
      */
     @Override
-    public long allocationSize_I7RO_PI(FfiSyncReport value) {
+    public long allocationSize(FfiSyncReport value) {
         j_2.e("value", value);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-        return (( ffiConverterString.allocationSize_I7RO_PI(value.getServerId()) + ffiConverterString.allocationSize_I7RO_PI(value.getLabel()) ) + ffiConverterString.allocationSize_I7RO_PI(value.getSummary()) ) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getStopMessage());
+        return (( ffiConverterString.allocationSize(value.getServerId()) + ffiConverterString.allocationSize(value.getLabel()) ) + ffiConverterString.allocationSize(value.getSummary()) ) + FfiConverterOptionalString.INSTANCE.allocationSize(value.getStopMessage());
     }
 
     @Override

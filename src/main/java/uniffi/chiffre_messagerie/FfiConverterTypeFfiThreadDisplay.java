@@ -26,10 +26,10 @@ public final class FfiConverterTypeFfiThreadDisplay implements FfiConverterRustB
      * buffer too small.
      */
     @Override
-    public long allocationSize_I7RO_PI(FfiThreadDisplay value) {
+    public long allocationSize(FfiThreadDisplay value) {
         j_2.e("value", value);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-        return ( ( ffiConverterString.allocationSize_I7RO_PI(value.getId()) + ffiConverterString.allocationSize_I7RO_PI(value.getContactFirstname()) ) + ffiConverterString.allocationSize_I7RO_PI(value.getContactLastname()) ) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value.getLastMessageAt()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getUnread());
+        return ( ( ffiConverterString.allocationSize(value.getId()) + ffiConverterString.allocationSize(value.getContactFirstname()) ) + ffiConverterString.allocationSize(value.getContactLastname()) ) + FfiConverterLong.INSTANCE.allocationSize(value.getLastMessageAt()) + FfiConverterBoolean.INSTANCE.allocationSize(value.getUnread());
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class FfiConverterTypeFfiThreadRow implements FfiConverterRustBuffe
      * This is the three string sizes plus the boolean, in write order.
      */
     @Override
-    public long allocationSize_I7RO_PI(FfiThreadRow value) {
+    public long allocationSize(FfiThreadRow value) {
         j_2.e("value", value);
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-        return ( ( ffiConverterString.allocationSize_I7RO_PI(value.getId()) + ffiConverterString.allocationSize_I7RO_PI(value.getContactName()) ) + ffiConverterString.allocationSize_I7RO_PI(value.getLastMessageDisplay()) ) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getUnread());
+        return ( ( ffiConverterString.allocationSize(value.getId()) + ffiConverterString.allocationSize(value.getContactName()) ) + ffiConverterString.allocationSize(value.getLastMessageDisplay()) ) + FfiConverterBoolean.INSTANCE.allocationSize(value.getUnread());
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class FfiConverterTypeFfiTrustStatus implements FfiConverterRustBuf
    }
 
    @Override
-   public long allocationSize_I7RO_PI(FfiTrustStatus value) {
+   public long allocationSize(FfiTrustStatus value) {
       ParameterChecks.checkNotNullParameter("value", value);
       // Must equal the four bytes that putInt writes in write.
       return 4L;

@@ -26,7 +26,7 @@ public final class FfiConverterULong implements FfiConverter {
    }
 
    @Override
-   public long allocationSize_I7RO_PI(Object value) {
+   public long allocationSize(Object value) {
       return this.allocationSize_PUiSbYQ(((UnsignedLong)value).value);
    }
 
