@@ -17,7 +17,7 @@ public final class FfiConverterTypeFfiHttpRequest implements FfiConverterRustBuf
     @Override
     public long allocationSize(FfiHttpRequest value) {
         ParameterChecks.checkNotNull("value", value);
-        return FfiConverterString.INSTANCE.allocationSize(value.getMethod()) + FfiConverterString.INSTANCE.allocationSize(value.getUrl()) + FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.allocationSize(value.getHeaders()) + FfiConverterByteArray.INSTANCE.allocationSize(value.getBody()) + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getTimeoutMs_s_VKNKU()) + FfiConverterSequenceString.INSTANCE.allocationSize(value.getTlsPins());
+        return FfiConverterString.INSTANCE.allocationSize(value.getMethod()) + FfiConverterString.INSTANCE.allocationSize(value.getUrl()) + FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.allocationSize(value.getHeaders()) + FfiConverterByteArray.INSTANCE.allocationSize(value.getBody()) + FfiConverterULong.INSTANCE.allocationSizeUnboxed(value.getTimeoutMs_s_VKNKU()) + FfiConverterSequenceString.INSTANCE.allocationSize(value.getTlsPins());
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class FfiConverterTypeFfiHttpRequest implements FfiConverterRustBuf
         FfiConverterString.INSTANCE.write(value.getUrl(), buf);
         FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.write(value.getHeaders(), buf);
         FfiConverterByteArray.INSTANCE.write(value.getBody(), buf);
-        FfiConverterULong.INSTANCE.write_4PLdz1A(value.getTimeoutMs_s_VKNKU(), buf);
+        FfiConverterULong.INSTANCE.writeUnboxed(value.getTimeoutMs_s_VKNKU(), buf);
         FfiConverterSequenceString.INSTANCE.write(value.getTlsPins(), buf);
     }
 
@@ -42,7 +42,7 @@ public final class FfiConverterTypeFfiHttpRequest implements FfiConverterRustBuf
         ParameterChecks.checkNotNull("buf", buf);
         // Java evaluates the arguments left to right, so the six reads follow the write order. The
         // seventh argument is passed as null and takes nothing from the buffer.
-        return new FfiHttpRequest(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.read(buf), FfiConverterByteArray.INSTANCE.read(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf), FfiConverterSequenceString.INSTANCE.read(buf), null);
+        return new FfiHttpRequest(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.read(buf), FfiConverterByteArray.INSTANCE.read(buf), FfiConverterULong.INSTANCE.readUnboxed(buf), FfiConverterSequenceString.INSTANCE.read(buf), null);
     }
 
     @Override

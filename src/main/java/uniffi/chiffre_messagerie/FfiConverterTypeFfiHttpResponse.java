@@ -17,7 +17,7 @@ public final class FfiConverterTypeFfiHttpResponse implements FfiConverterRustBu
     @Override
     public long allocationSize(FfiHttpResponse value) {
         ParameterChecks.checkNotNull("value", value);
-        return FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(value.getStatus_Mh2AYeg()) + FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.allocationSize(value.getHeaders()) + FfiConverterByteArray.INSTANCE.allocationSize(value.getBody());
+        return FfiConverterUShort.INSTANCE.allocationSizeUnboxed(value.getStatus_Mh2AYeg()) + FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.allocationSize(value.getHeaders()) + FfiConverterByteArray.INSTANCE.allocationSize(value.getBody());
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class FfiConverterTypeFfiHttpResponse implements FfiConverterRustBu
         ParameterChecks.checkNotNull("buf", buf);
         // The status goes through FfiConverterUShort, so read must use the same converter to
         // consume the same number of bytes.
-        FfiConverterUShort.INSTANCE.write_vckuEUM(value.getStatus_Mh2AYeg(), buf);
+        FfiConverterUShort.INSTANCE.writeUnboxed(value.getStatus_Mh2AYeg(), buf);
         FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.write(value.getHeaders(), buf);
         FfiConverterByteArray.INSTANCE.write(value.getBody(), buf);
     }
@@ -41,7 +41,7 @@ public final class FfiConverterTypeFfiHttpResponse implements FfiConverterRustBu
         ParameterChecks.checkNotNull("buf", buf);
         // Reads run left to right in write order, and the trailing null takes nothing from the
         // buffer.
-        return new FfiHttpResponse(FfiConverterUShort.INSTANCE.read_BwKQO78(buf), FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.read(buf), FfiConverterByteArray.INSTANCE.read(buf), null);
+        return new FfiHttpResponse(FfiConverterUShort.INSTANCE.readUnboxed(buf), FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.read(buf), FfiConverterByteArray.INSTANCE.read(buf), null);
     }
 
     @Override

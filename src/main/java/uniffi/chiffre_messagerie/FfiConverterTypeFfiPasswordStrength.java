@@ -14,7 +14,7 @@ public final class FfiConverterTypeFfiPasswordStrength implements FfiConverterRu
 
    @Override
    public long allocationSize(FfiPasswordStrength value) {
-      return FfiConverterUByte.INSTANCE.allocationSize_qRK8ubM(value.getScore_w2LRezQ()) + FfiConverterString.INSTANCE.allocationSize(value.getLabel()) + FfiConverterString.INSTANCE.allocationSize(value.getWarning()) + FfiConverterString.INSTANCE.allocationSize(value.getSuggestion());
+      return FfiConverterUByte.INSTANCE.allocationSizeUnboxed(value.getScore_w2LRezQ()) + FfiConverterString.INSTANCE.allocationSize(value.getLabel()) + FfiConverterString.INSTANCE.allocationSize(value.getWarning()) + FfiConverterString.INSTANCE.allocationSize(value.getSuggestion());
    }
 
    @Override
@@ -31,7 +31,7 @@ public final class FfiConverterTypeFfiPasswordStrength implements FfiConverterRu
    public FfiPasswordStrength read(ByteBuffer buffer) {
       // The score comes first in the buffer, so it must be read before the strings to leave the
       // cursor at the label.
-      byte score = FfiConverterUByte.INSTANCE.read_Wa3L5BU(buffer);
+      byte score = FfiConverterUByte.INSTANCE.readUnboxed(buffer);
       FfiConverterString stringConverter = FfiConverterString.INSTANCE;
       // The string reads fill label, warning and suggestion in argument order; the trailing null
       // consumes no bytes.
@@ -41,7 +41,7 @@ public final class FfiConverterTypeFfiPasswordStrength implements FfiConverterRu
    @Override
    public void write(FfiPasswordStrength value, ByteBuffer buffer) {
       // Write order must mirror read: score, label, warning, suggestion.
-      FfiConverterUByte.INSTANCE.write_0ky7B_Q(value.getScore_w2LRezQ(), buffer);
+      FfiConverterUByte.INSTANCE.writeUnboxed(value.getScore_w2LRezQ(), buffer);
       FfiConverterString stringConverter = FfiConverterString.INSTANCE;
       stringConverter.write(value.getLabel(), buffer);
       stringConverter.write(value.getWarning(), buffer);

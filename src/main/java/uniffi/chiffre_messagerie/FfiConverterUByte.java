@@ -17,57 +17,57 @@ public final class FfiConverterUByte implements FfiConverter {
    @Override
    public Object lift(Object value) {
       // byteValue keeps only the low 8 bits, so a Number of 300 lifts to 44.
-      return new UnsignedByte(this.lift_Wa3L5BU(((Number)value).byteValue()));
+      return new UnsignedByte(this.liftUnboxed(((Number)value).byteValue()));
    }
 
    @Override
    public Object read(ByteBuffer buffer) {
-      return new UnsignedByte(this.read_Wa3L5BU(buffer));
+      return new UnsignedByte(this.readUnboxed(buffer));
    }
 
    @Override
    public long allocationSize(Object value) {
-      return this.allocationSize_qRK8ubM(((UnsignedByte)value).value);
+      return this.allocationSizeUnboxed(((UnsignedByte)value).value);
    }
 
    @Override
    public Object lower(Object value) {
-      return this.lower_7apg3OU(((UnsignedByte)value).value);
+      return this.lowerUnboxed(((UnsignedByte)value).value);
    }
 
    @Override
    public void write(Object value, ByteBuffer buffer) {
-      this.write_0ky7B_Q(((UnsignedByte)value).value, buffer);
+      this.writeUnboxed(((UnsignedByte)value).value, buffer);
    }
 
-   public byte liftFromRustBuffer_Wa3L5BU(RustBuffer.ByValue value) {
+   public byte liftFromRustBufferUnboxed(RustBuffer.ByValue value) {
       return ((UnsignedByte) FfiConverter.DefaultImpls.liftFromRustBuffer(this, value)).value;
    }
 
-   public long allocationSize_qRK8ubM(byte value) {
-      // Must match the single byte that write_0ky7B_Q puts.
+   public long allocationSizeUnboxed(byte value) {
+      // Must match the single byte that writeUnboxed puts.
       return (long)Byte.BYTES;
    }
 
-   public byte lift_Wa3L5BU(byte value) {
+   public byte liftUnboxed(byte value) {
       return value;
    }
 
-   public Byte lower_7apg3OU(byte value) {
+   public Byte lowerUnboxed(byte value) {
       return Byte.valueOf(value);
    }
 
-   public RustBuffer.ByValue lowerIntoRustBuffer_7apg3OU(byte value) {
+   public RustBuffer.ByValue lowerIntoRustBufferUnboxed(byte value) {
       return FfiConverter.DefaultImpls.lowerIntoRustBuffer(this, new UnsignedByte(value));
    }
 
-   public byte read_Wa3L5BU(ByteBuffer buffer) {
+   public byte readUnboxed(ByteBuffer buffer) {
       ParameterChecks.checkNotNullParameter("buf", buffer);
       // Consumes one byte and advances the position. An exhausted buffer throws from get.
-      return this.lift_Wa3L5BU(buffer.get());
+      return this.liftUnboxed(buffer.get());
    }
 
-   public void write_0ky7B_Q(byte value, ByteBuffer buffer) {
+   public void writeUnboxed(byte value, ByteBuffer buffer) {
       ParameterChecks.checkNotNullParameter("buf", buffer);
       buffer.put(value);
    }
@@ -77,11 +77,11 @@ public final class FfiConverterUByte implements FfiConverter {
 
    @Override
    public Object liftFromRustBuffer(RustBuffer.ByValue value) {
-      return new UnsignedByte(this.liftFromRustBuffer_Wa3L5BU(value));
+      return new UnsignedByte(this.liftFromRustBufferUnboxed(value));
    }
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-      return this.lowerIntoRustBuffer_7apg3OU(((UnsignedByte)value).value);
+      return this.lowerIntoRustBufferUnboxed(((UnsignedByte)value).value);
    }
 }

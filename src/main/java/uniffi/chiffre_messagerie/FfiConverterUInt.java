@@ -17,58 +17,58 @@ public final class FfiConverterUInt implements FfiConverter {
    @Override
    public Object lift(Object value) {
       // intValue keeps only the low 32 bits of the Number.
-      return new UnsignedInt(this.lift_OGnWXxg(((Number)value).intValue()));
+      return new UnsignedInt(this.liftUnboxed(((Number)value).intValue()));
    }
 
    @Override
    public Object read(ByteBuffer buffer) {
-      return new UnsignedInt(this.read_OGnWXxg(buffer));
+      return new UnsignedInt(this.readUnboxed(buffer));
    }
 
    @Override
    public long allocationSize(Object value) {
-      return this.allocationSize_j8A87jM(((UnsignedInt)value).value);
+      return this.allocationSizeUnboxed(((UnsignedInt)value).value);
    }
 
    @Override
    public Object lower(Object value) {
-      return this.lower_WZ4Q5Ns(((UnsignedInt)value).value);
+      return this.lowerUnboxed(((UnsignedInt)value).value);
    }
 
    @Override
    public void write(Object value, ByteBuffer buffer) {
-      this.write_qim9Vi0(((UnsignedInt)value).value, buffer);
+      this.writeUnboxed(((UnsignedInt)value).value, buffer);
    }
 
-   public int liftFromRustBuffer_OGnWXxg(RustBuffer.ByValue value) {
+   public int liftFromRustBufferUnboxed(RustBuffer.ByValue value) {
       return ((UnsignedInt) FfiConverter.DefaultImpls.liftFromRustBuffer(this, value)).value;
    }
 
-   public long allocationSize_j8A87jM(int value) {
-      // Must match the four bytes that write_qim9Vi0 puts.
+   public long allocationSizeUnboxed(int value) {
+      // Must match the four bytes that writeUnboxed puts.
       return (long)Integer.BYTES;
    }
 
-   public int lift_OGnWXxg(int value) {
+   public int liftUnboxed(int value) {
       return value;
    }
 
-   public Integer lower_WZ4Q5Ns(int value) {
+   public Integer lowerUnboxed(int value) {
       return Integer.valueOf(value);
    }
 
-   public RustBuffer.ByValue lowerIntoRustBuffer_WZ4Q5Ns(int value) {
+   public RustBuffer.ByValue lowerIntoRustBufferUnboxed(int value) {
       return FfiConverter.DefaultImpls.lowerIntoRustBuffer(this, new UnsignedInt(value));
    }
 
-   public int read_OGnWXxg(ByteBuffer buffer) {
+   public int readUnboxed(ByteBuffer buffer) {
       ParameterChecks.checkNotNullParameter("buf", buffer);
       // Reads four bytes in the buffer's byte order and advances the position. With fewer than
       // four remaining, getInt throws.
-      return this.lift_OGnWXxg(buffer.getInt());
+      return this.liftUnboxed(buffer.getInt());
    }
 
-   public void write_qim9Vi0(int value, ByteBuffer buffer) {
+   public void writeUnboxed(int value, ByteBuffer buffer) {
       ParameterChecks.checkNotNullParameter("buf", buffer);
       buffer.putInt(value);
    }
@@ -78,11 +78,11 @@ public final class FfiConverterUInt implements FfiConverter {
 
    @Override
    public Object liftFromRustBuffer(RustBuffer.ByValue value) {
-      return new UnsignedInt(this.liftFromRustBuffer_OGnWXxg(value));
+      return new UnsignedInt(this.liftFromRustBufferUnboxed(value));
    }
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-      return this.lowerIntoRustBuffer_WZ4Q5Ns(((UnsignedInt)value).value);
+      return this.lowerIntoRustBufferUnboxed(((UnsignedInt)value).value);
    }
 }

@@ -17,58 +17,58 @@ public final class FfiConverterULong implements FfiConverter {
    @Override
    public Object lift(Object value) {
       // For a wider Number such as BigInteger, longValue keeps only the low 64 bits.
-      return new UnsignedLong(this.lift_I7RO_PI(((Number)value).longValue()));
+      return new UnsignedLong(this.liftUnboxed(((Number)value).longValue()));
    }
 
    @Override
    public Object read(ByteBuffer buffer) {
-      return new UnsignedLong(this.read_I7RO_PI(buffer));
+      return new UnsignedLong(this.readUnboxed(buffer));
    }
 
    @Override
    public long allocationSize(Object value) {
-      return this.allocationSize_PUiSbYQ(((UnsignedLong)value).value);
+      return this.allocationSizeUnboxed(((UnsignedLong)value).value);
    }
 
    @Override
    public Object lower(Object value) {
-      return this.lower_VKZWuLQ(((UnsignedLong)value).value);
+      return this.lowerUnboxed(((UnsignedLong)value).value);
    }
 
    @Override
    public void write(Object value, ByteBuffer buffer) {
-      this.write_4PLdz1A(((UnsignedLong)value).value, buffer);
+      this.writeUnboxed(((UnsignedLong)value).value, buffer);
    }
 
-   public long liftFromRustBuffer_I7RO_PI(RustBuffer.ByValue value) {
+   public long liftFromRustBufferUnboxed(RustBuffer.ByValue value) {
       return ((UnsignedLong) FfiConverter.DefaultImpls.liftFromRustBuffer(this, value)).value;
    }
 
-   public long allocationSize_PUiSbYQ(long value) {
-      // Must match the eight bytes that write_4PLdz1A puts.
+   public long allocationSizeUnboxed(long value) {
+      // Must match the eight bytes that writeUnboxed puts.
       return (long)Long.BYTES;
    }
 
-   public long lift_I7RO_PI(long value) {
+   public long liftUnboxed(long value) {
       return value;
    }
 
-   public Long lower_VKZWuLQ(long value) {
+   public Long lowerUnboxed(long value) {
       return Long.valueOf(value);
    }
 
-   public RustBuffer.ByValue lowerIntoRustBuffer_VKZWuLQ(long value) {
+   public RustBuffer.ByValue lowerIntoRustBufferUnboxed(long value) {
       return FfiConverter.DefaultImpls.lowerIntoRustBuffer(this, new UnsignedLong(value));
    }
 
-   public long read_I7RO_PI(ByteBuffer buffer) {
+   public long readUnboxed(ByteBuffer buffer) {
       ParameterChecks.checkNotNullParameter("buf", buffer);
       // Reads eight bytes in the buffer's byte order and advances the position. With fewer than
       // eight remaining, getLong throws.
-      return this.lift_I7RO_PI(buffer.getLong());
+      return this.liftUnboxed(buffer.getLong());
    }
 
-   public void write_4PLdz1A(long value, ByteBuffer buffer) {
+   public void writeUnboxed(long value, ByteBuffer buffer) {
       ParameterChecks.checkNotNullParameter("buf", buffer);
       buffer.putLong(value);
    }
@@ -78,11 +78,11 @@ public final class FfiConverterULong implements FfiConverter {
 
    @Override
    public Object liftFromRustBuffer(RustBuffer.ByValue value) {
-      return new UnsignedLong(this.liftFromRustBuffer_I7RO_PI(value));
+      return new UnsignedLong(this.liftFromRustBufferUnboxed(value));
    }
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-      return this.lowerIntoRustBuffer_VKZWuLQ(((UnsignedLong)value).value);
+      return this.lowerIntoRustBufferUnboxed(((UnsignedLong)value).value);
    }
 }

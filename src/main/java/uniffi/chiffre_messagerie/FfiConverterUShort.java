@@ -17,58 +17,58 @@ public final class FfiConverterUShort implements FfiConverter {
    @Override
    public Object lift(Object value) {
       // shortValue keeps only the low 16 bits, so a Number of 70000 lifts to 4464.
-      return new UnsignedShort(this.lift_BwKQO78(((Number)value).shortValue()));
+      return new UnsignedShort(this.liftUnboxed(((Number)value).shortValue()));
    }
 
    @Override
    public Object read(ByteBuffer buffer) {
-      return new UnsignedShort(this.read_BwKQO78(buffer));
+      return new UnsignedShort(this.readUnboxed(buffer));
    }
 
    @Override
    public long allocationSize(Object value) {
-      return this.allocationSize_AGRhNks(((UnsignedShort)value).value);
+      return this.allocationSizeUnboxed(((UnsignedShort)value).value);
    }
 
    @Override
    public Object lower(Object value) {
-      return this.lower_xj2QHRw(((UnsignedShort)value).value);
+      return this.lowerUnboxed(((UnsignedShort)value).value);
    }
 
    @Override
    public void write(Object value, ByteBuffer buffer) {
-      this.write_vckuEUM(((UnsignedShort)value).value, buffer);
+      this.writeUnboxed(((UnsignedShort)value).value, buffer);
    }
 
-   public short liftFromRustBuffer_BwKQO78(RustBuffer.ByValue value) {
+   public short liftFromRustBufferUnboxed(RustBuffer.ByValue value) {
       return ((UnsignedShort) FfiConverter.DefaultImpls.liftFromRustBuffer(this, value)).value;
    }
 
-   public long allocationSize_AGRhNks(short value) {
-      // Must match the two bytes that write_vckuEUM puts.
+   public long allocationSizeUnboxed(short value) {
+      // Must match the two bytes that writeUnboxed puts.
       return (long)Short.BYTES;
    }
 
-   public short lift_BwKQO78(short value) {
+   public short liftUnboxed(short value) {
       return value;
    }
 
-   public Short lower_xj2QHRw(short value) {
+   public Short lowerUnboxed(short value) {
       return Short.valueOf(value);
    }
 
-   public RustBuffer.ByValue lowerIntoRustBuffer_xj2QHRw(short value) {
+   public RustBuffer.ByValue lowerIntoRustBufferUnboxed(short value) {
       return FfiConverter.DefaultImpls.lowerIntoRustBuffer(this, new UnsignedShort(value));
    }
 
-   public short read_BwKQO78(ByteBuffer buffer) {
+   public short readUnboxed(ByteBuffer buffer) {
       ParameterChecks.checkNotNullParameter("buf", buffer);
       // Reads two bytes in the buffer's byte order and advances the position. With fewer than two
       // remaining, getShort throws.
-      return this.lift_BwKQO78(buffer.getShort());
+      return this.liftUnboxed(buffer.getShort());
    }
 
-   public void write_vckuEUM(short value, ByteBuffer buffer) {
+   public void writeUnboxed(short value, ByteBuffer buffer) {
       ParameterChecks.checkNotNullParameter("buf", buffer);
       buffer.putShort(value);
    }
@@ -78,11 +78,11 @@ public final class FfiConverterUShort implements FfiConverter {
 
    @Override
    public Object liftFromRustBuffer(RustBuffer.ByValue value) {
-      return new UnsignedShort(this.liftFromRustBuffer_BwKQO78(value));
+      return new UnsignedShort(this.liftFromRustBufferUnboxed(value));
    }
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-      return this.lowerIntoRustBuffer_xj2QHRw(((UnsignedShort)value).value);
+      return this.lowerIntoRustBufferUnboxed(((UnsignedShort)value).value);
    }
 }

@@ -1284,7 +1284,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             // The thread is blocked inside this native call while it waits, and a reference is
             // held the whole time, so destroy() cannot free the handle until the call returns.
-            uniffi_chiffre_messagerie_fn_method_ffisession_wait_for_messages = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_wait_for_messages(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(timeout), status);
+            uniffi_chiffre_messagerie_fn_method_ffisession_wait_for_messages = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_wait_for_messages(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterUInt.INSTANCE.lowerUnboxed(timeout), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
