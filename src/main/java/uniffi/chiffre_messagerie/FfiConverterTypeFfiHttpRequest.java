@@ -17,7 +17,7 @@ public final class FfiConverterTypeFfiHttpRequest implements FfiConverterRustBuf
     @Override
     public long allocationSize(FfiHttpRequest value) {
         ParameterChecks.checkNotNull("value", value);
-        return FfiConverterString.INSTANCE.allocationSize(value.getMethod()) + FfiConverterString.INSTANCE.allocationSize(value.getUrl()) + FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.allocationSize(value.getHeaders()) + FfiConverterByteArray.INSTANCE.allocationSize(value.getBody()) + FfiConverterULong.INSTANCE.allocationSizeUnboxed(value.getTimeoutMs_s_VKNKU()) + FfiConverterSequenceString.INSTANCE.allocationSize(value.getTlsPins());
+        return FfiConverterString.INSTANCE.allocationSize(value.getMethod()) + FfiConverterString.INSTANCE.allocationSize(value.getUrl()) + FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.allocationSize(value.getHeaders()) + FfiConverterByteArray.INSTANCE.allocationSize(value.getBody()) + FfiConverterULong.INSTANCE.allocationSizeUnboxed(value.getTimeoutMs()) + FfiConverterSequenceString.INSTANCE.allocationSize(value.getTlsPins());
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class FfiConverterTypeFfiHttpRequest implements FfiConverterRustBuf
         FfiConverterString.INSTANCE.write(value.getUrl(), buf);
         FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.write(value.getHeaders(), buf);
         FfiConverterByteArray.INSTANCE.write(value.getBody(), buf);
-        FfiConverterULong.INSTANCE.writeUnboxed(value.getTimeoutMs_s_VKNKU(), buf);
+        FfiConverterULong.INSTANCE.writeUnboxed(value.getTimeoutMs(), buf);
         FfiConverterSequenceString.INSTANCE.write(value.getTlsPins(), buf);
     }
 

@@ -17,7 +17,7 @@ public final class FfiConverterTypeFfiHttpResponse implements FfiConverterRustBu
     @Override
     public long allocationSize(FfiHttpResponse value) {
         ParameterChecks.checkNotNull("value", value);
-        return FfiConverterUShort.INSTANCE.allocationSizeUnboxed(value.getStatus_Mh2AYeg()) + FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.allocationSize(value.getHeaders()) + FfiConverterByteArray.INSTANCE.allocationSize(value.getBody());
+        return FfiConverterUShort.INSTANCE.allocationSizeUnboxed(value.getStatus()) + FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.allocationSize(value.getHeaders()) + FfiConverterByteArray.INSTANCE.allocationSize(value.getBody());
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class FfiConverterTypeFfiHttpResponse implements FfiConverterRustBu
         ParameterChecks.checkNotNull("buf", buf);
         // The status goes through FfiConverterUShort, so read must use the same converter to
         // consume the same number of bytes.
-        FfiConverterUShort.INSTANCE.writeUnboxed(value.getStatus_Mh2AYeg(), buf);
+        FfiConverterUShort.INSTANCE.writeUnboxed(value.getStatus(), buf);
         FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.write(value.getHeaders(), buf);
         FfiConverterByteArray.INSTANCE.write(value.getBody(), buf);
     }

@@ -14,7 +14,7 @@ public final class FfiConverterTypeFfiPasswordStrength implements FfiConverterRu
 
    @Override
    public long allocationSize(FfiPasswordStrength value) {
-      return FfiConverterUByte.INSTANCE.allocationSizeUnboxed(value.getScore_w2LRezQ()) + FfiConverterString.INSTANCE.allocationSize(value.getLabel()) + FfiConverterString.INSTANCE.allocationSize(value.getWarning()) + FfiConverterString.INSTANCE.allocationSize(value.getSuggestion());
+      return FfiConverterUByte.INSTANCE.allocationSizeUnboxed(value.getScore()) + FfiConverterString.INSTANCE.allocationSize(value.getLabel()) + FfiConverterString.INSTANCE.allocationSize(value.getWarning()) + FfiConverterString.INSTANCE.allocationSize(value.getSuggestion());
    }
 
    @Override
@@ -41,7 +41,7 @@ public final class FfiConverterTypeFfiPasswordStrength implements FfiConverterRu
    @Override
    public void write(FfiPasswordStrength value, ByteBuffer buffer) {
       // Write order must mirror read: score, label, warning, suggestion.
-      FfiConverterUByte.INSTANCE.writeUnboxed(value.getScore_w2LRezQ(), buffer);
+      FfiConverterUByte.INSTANCE.writeUnboxed(value.getScore(), buffer);
       FfiConverterString stringConverter = FfiConverterString.INSTANCE;
       stringConverter.write(value.getLabel(), buffer);
       stringConverter.write(value.getWarning(), buffer);

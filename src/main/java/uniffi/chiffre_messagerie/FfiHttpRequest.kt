@@ -9,7 +9,7 @@ data class FfiHttpRequest (
     /**
      * Request timeout in milliseconds.
      */
-    @get:JvmName("getTimeoutMs_s_VKNKU") var timeoutMs: kotlin.ULong, 
+    @get:JvmName("getTimeoutMs") var timeoutMs: kotlin.ULong, 
     /**
      * TLS certificate pins for the request.
      */

@@ -2,7 +2,7 @@ package uniffi.chiffre_messagerie
 
 /** An HTTP response passed across the FFI. */
 data class FfiHttpResponse (
-    @get:JvmName("getStatus_Mh2AYeg") var status: kotlin.UShort, 
+    @get:JvmName("getStatus") var status: kotlin.UShort, 
     var headers: List<FfiHttpHeader>, 
     var body: kotlin.ByteArray
 ) {
