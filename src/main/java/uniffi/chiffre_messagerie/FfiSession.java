@@ -1264,7 +1264,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
      * unsigned numbers. For example, -1 becomes 4294967295.
      */
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
-    public boolean waitForMessages_Qn1smSk(String serverId, int timeout) {
+    public boolean waitForMessages(String serverId, int timeout) {
         j_2.e("serverId", serverId);
         FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long current;

@@ -98,5 +98,5 @@ public interface FfiSessionInterface {
      * timeoutSecs is passed as an int; the suffix on the name is part of the method's identity and
      * must match every implementation.
      */
-    boolean waitForMessages_Qn1smSk(String endpointId, int timeoutSecs);
+    boolean waitForMessages(String endpointId, int timeoutSecs);
 }
