@@ -30,7 +30,7 @@ public final class Chiffre_messagerieKt {
         // The string is lowered before the native call, and the status is checked before the
         // buffer is lifted. Lifting first would read a result buffer that may not hold a valid
         // value when the call failed.
-        RustBuffer.ByValue byValue = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_func_assess_password(FfiConverterString.INSTANCE.lower(text), uniffiRustCallStatus);
+        RustBuffer.ByValue byValue = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_func_assess_password(FfiConverterString.INSTANCE.lower(text), uniffiRustCallStatus);
         uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
         // The converter is for an optional type, so a null return is a valid result and does not
         // signal an error.
@@ -45,7 +45,7 @@ public final class Chiffre_messagerieKt {
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-        RustBuffer.ByValue byValue = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_func_core_version(uniffiRustCallStatus);
+        RustBuffer.ByValue byValue = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_func_core_version(uniffiRustCallStatus);
         uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
         return ffiConverterString.lift(byValue);
     }
@@ -335,7 +335,7 @@ public final class Chiffre_messagerieKt {
      * access.
      */
     public static final void uniffiEnsureInitialized() {
-        UniffiLib.Companion.getINSTANCE$app_release();
+        UniffiLib.Companion.getINSTANCE();
     }
 
     /**

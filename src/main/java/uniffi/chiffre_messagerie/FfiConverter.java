@@ -33,14 +33,14 @@ public interface FfiConverter<KotlinType, FfiType> {
          * Writes the value into a new buffer; the buffer's length is what write used.
          */
         public static <KotlinType, FfiType> RustBuffer.ByValue lowerIntoRustBuffer(FfiConverter<KotlinType, FfiType> converter, KotlinType value) {
-            RustBuffer.ByValue rbuf = RustBuffer.Companion.alloc_VKZWuLQ$app_release(converter.allocationSize(value));
+            RustBuffer.ByValue rbuf = RustBuffer.Companion.alloc(converter.allocationSize(value));
             try {
                 ByteBuffer bbuf = rbuf.data.getByteBuffer(0L, rbuf.capacity).order(ByteOrder.BIG_ENDIAN);
                 converter.write(value, bbuf);
                 rbuf.len = bbuf.position();
                 return rbuf;
             } catch (Throwable e) {
-                RustBuffer.Companion.free$app_release(rbuf);
+                RustBuffer.Companion.free(rbuf);
                 throw e;
             }
         }
@@ -57,7 +57,7 @@ public interface FfiConverter<KotlinType, FfiType> {
                 }
                 return item;
             } finally {
-                RustBuffer.Companion.free$app_release(rbuf);
+                RustBuffer.Companion.free(rbuf);
             }
         }
     }

@@ -50,7 +50,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
         // A top-level string is passed as raw UTF-8 bytes with no length prefix. The buffer length
         // carries the size, unlike write, which embeds the string in a larger buffer.
         ByteBuffer byteBuffer = toUtf8(value);
-        RustBuffer.ByValue rustBuf = RustBuffer.Companion.alloc_VKZWuLQ$app_release(byteBuffer.limit());
+        RustBuffer.ByValue rustBuf = RustBuffer.Companion.alloc(byteBuffer.limit());
         rustBuf.asByteBuffer().put(byteBuffer);
         return rustBuf;
     }
@@ -70,7 +70,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
         } finally {
             // The buffer is freed even when copying or decoding throws, so the native allocation
             // is released exactly once here.
-            RustBuffer.Companion.free$app_release(byteBuf);
+            RustBuffer.Companion.free(byteBuf);
         }
     }
 

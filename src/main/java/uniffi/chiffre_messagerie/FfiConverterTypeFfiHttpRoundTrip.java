@@ -18,7 +18,7 @@ public final class FfiConverterTypeFfiHttpRoundTrip implements FfiConverter<FfiH
     private FfiConverterTypeFfiHttpRoundTrip() {
     }
 
-    public final UniffiHandleMap<FfiHttpRoundTrip> getHandleMap$app_release() {
+    public final UniffiHandleMap<FfiHttpRoundTrip> getHandleMap() {
         return this.handleMap;
     }
 

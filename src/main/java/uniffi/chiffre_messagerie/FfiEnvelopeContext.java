@@ -61,7 +61,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_free_ffienvelopecontext(pointer, uniffiRustCallStatus);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_free_ffienvelopecontext(pointer, uniffiRustCallStatus);
             // Uses the null error handler, so a failed free is reported only through the shared
             // status check, with no typed error.
             Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
@@ -80,7 +80,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         this.pointer = null;
         UniffiLib.Companion companion = UniffiLib.Companion;
         // Registers with a null pointer so that cleaning, whenever it happens, is a no-op.
-        this.cleanable = companion.getCLEANER$app_release().register(this, new UniffiCleanAction(null));
+        this.cleanable = companion.getCLEANER().register(this, new UniffiCleanAction(null));
     }
 
     /**
@@ -93,7 +93,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         this.callCounter = new AtomicLong(1L);
         this.pointer = pointer;
         UniffiLib.Companion companion = UniffiLib.Companion;
-        this.cleanable = companion.getCLEANER$app_release().register(this, new UniffiCleanAction(pointer));
+        this.cleanable = companion.getCLEANER().register(this, new UniffiCleanAction(pointer));
     }
 
     /**
@@ -109,7 +109,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         j_2.e("dataDir", dataDir);
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-        Pointer uniffi_chiffre_messagerie_fn_constructor_ffienvelopecontext_new = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_constructor_ffienvelopecontext_new(FfiConverterString.INSTANCE.lower(dataDir), uniffiRustCallStatus);
+        Pointer uniffi_chiffre_messagerie_fn_constructor_ffienvelopecontext_new = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_constructor_ffienvelopecontext_new(FfiConverterString.INSTANCE.lower(dataDir), uniffiRustCallStatus);
         Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
         return uniffi_chiffre_messagerie_fn_constructor_ffienvelopecontext_new;
     }
@@ -142,7 +142,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiAppLockException.ErrorHandler errorHandler = FfiAppLockException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
                     uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_change_password(pointerUniffiClonePointer, ffiConverterString.lower(oldPassword), ffiConverterString.lower(newPassword), ffiConverterString.lower(newConfirmation), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
@@ -174,7 +174,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     // goes through the generic status check.
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    byte uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_is_set = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_is_set(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    byte uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_is_set = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_is_set(pointerUniffiClonePointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     // The native side returns the result as a byte, and the boolean converter
                     // turns it into a Java boolean.
@@ -205,7 +205,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiAppLockException.ErrorHandler errorHandler = FfiAppLockException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
                     uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_set_password(pointerUniffiClonePointer, ffiConverterString.lower(password), ffiConverterString.lower(confirmation), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
@@ -235,7 +235,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiAppLockException.ErrorHandler errorHandler = FfiAppLockException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_verify_password(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(password), uniffiRustCallStatus);
+                    UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_verify_password(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(password), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -252,7 +252,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
      * must not keep the pointer after returning, because the object can be freed as soon as the
      * count reaches 0.
      */
-    public final <R> R callWithPointer$app_release(c_2 block) {
+    public final <R> R callWithPointer(c_2 block) {
         R r;
         j_2.e("block", block);
         while (true) {
@@ -301,7 +301,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiContentKeyException.ErrorHandler errorHandler = FfiContentKeyException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
                     uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_change_password(pointerUniffiClonePointer, ffiConverterString.lower(oldPassword), ffiConverterString.lower(newPassword), ffiConverterString.lower(newConfirmation), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
@@ -331,7 +331,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    byte uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_exists = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_exists(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    byte uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_exists = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_exists(pointerUniffiClonePointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_exists);
                 } finally {
@@ -360,7 +360,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_fingerprint = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_fingerprint(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_fingerprint = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_fingerprint(pointerUniffiClonePointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     // The result is read through the optional converter, so callers must handle
                     // null when no key is present.
@@ -393,7 +393,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiContentKeyException.ErrorHandler errorHandler = FfiContentKeyException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_generate = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_generate(pointerUniffiClonePointer, ffiConverterString.lower(password), ffiConverterString.lower(confirmation), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_generate = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_generate(pointerUniffiClonePointer, ffiConverterString.lower(password), ffiConverterString.lower(confirmation), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     String result = (String) ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_generate);
                     return result;
@@ -424,7 +424,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiContentKeyException.ErrorHandler errorHandler = FfiContentKeyException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_import = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_import(pointerUniffiClonePointer, ffiConverterString.lower(pem), ffiConverterString.lower(password), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_import = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_import(pointerUniffiClonePointer, ffiConverterString.lower(pem), ffiConverterString.lower(password), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     String result = (String) ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_import);
                     return result;
@@ -453,7 +453,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiContentKeyException.ErrorHandler errorHandler = FfiContentKeyException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_verify_password(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(password), uniffiRustCallStatus);
+                    UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_verify_password(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(password), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -491,7 +491,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiDirectoryException.ErrorHandler errorHandler = FfiDirectoryException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
                     uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_delete_entry(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(fileName), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
@@ -526,7 +526,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiDirectoryException.ErrorHandler errorHandler = FfiDirectoryException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString2 = FfiConverterString.INSTANCE;
                     FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
                     RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_import_document = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_import_document(pointerUniffiClonePointer, ffiConverterString2.lower(serverId), ((FfiConverterRustBuffer) ffiConverterByteArray).lower(bytes), uniffiRustCallStatus);
@@ -560,7 +560,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiDirectoryException.ErrorHandler errorHandler = FfiDirectoryException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_list_entries = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_list_entries(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(serverId), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_list_entries = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_list_entries(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(serverId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiDirectoryEntry).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_list_entries);
                     return list;
@@ -608,7 +608,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_confirm_new_contact_and_add = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_confirm_new_contact_and_add(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), FfiConverterTypeFfiPendingImport.INSTANCE.lower(pending), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_confirm_new_contact_and_add = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_confirm_new_contact_and_add(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), FfiConverterTypeFfiPendingImport.INSTANCE.lower(pending), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     String result = (String) ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_confirm_new_contact_and_add);
                     return result;
@@ -640,7 +640,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_find_or_create_thread = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_find_or_create_thread(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(contactFileName), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_find_or_create_thread = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_find_or_create_thread(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(contactFileName), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     String result = (String) ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_find_or_create_thread);
                     return result;
@@ -672,7 +672,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
                     RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_list_threads = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_list_threads(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
@@ -707,7 +707,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
                     RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_open_thread = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_open_thread(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(threadId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
@@ -742,7 +742,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
                     RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_read_incoming = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_read_incoming(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(filePath), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
@@ -775,7 +775,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiOutboxException.ErrorHandler errorHandler = FfiOutboxException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_list = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_list(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(serverId), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_list = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_list(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(serverId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiOutboxEntry).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_list);
                     return list;
@@ -808,7 +808,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiOutboxException.ErrorHandler errorHandler = FfiOutboxException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
                     RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_retry = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_retry(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(appPassword), ffiConverterString.lower(localId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
@@ -845,7 +845,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiOutboxException.ErrorHandler errorHandler = FfiOutboxException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
                     RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_send = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_send(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(appPassword), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(threadId), ffiConverterString.lower(content), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
@@ -881,7 +881,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiPublicKeyException.ErrorHandler errorHandler = FfiPublicKeyException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
                     uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_create_independent_user(pointerUniffiClonePointer, ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(firstname), ffiConverterString.lower(lastname), ffiConverterString.lower(role), ffiConverterString.lower(dateStart), ffiConverterString.lower(dateEnd), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
@@ -911,7 +911,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    byte uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_document_exists = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_document_exists(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    byte uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_document_exists = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_document_exists(pointerUniffiClonePointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_document_exists);
                 } finally {
@@ -940,7 +940,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_export_bytes = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_export_bytes(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_export_bytes = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_export_bytes(pointerUniffiClonePointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     bytes = (byte[]) ((FfiConverterRustBuffer) ffiConverterOptionalByteArray).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_export_bytes);
                     return bytes;
@@ -970,7 +970,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiPublicKeyException.ErrorHandler errorHandler = FfiPublicKeyException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
                     uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_import(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ((FfiConverterRustBuffer) FfiConverterByteArray.INSTANCE).lower(bytes), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
@@ -1001,7 +1001,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_read_own_identity = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_read_own_identity(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_read_own_identity = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_read_own_identity(pointerUniffiClonePointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     ffiPublicKeyIdentity = (FfiPublicKeyIdentity) ((FfiConverterRustBuffer) ffiConverterOptionalTypeFfiPublicKeyIdentity).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_read_own_identity);
                     return ffiPublicKeyIdentity;
@@ -1031,7 +1031,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_suggested_export_filename = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_suggested_export_filename(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_suggested_export_filename = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_suggested_export_filename(pointerUniffiClonePointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     result = (String) ((FfiConverterRustBuffer) ffiConverterOptionalString).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_suggested_export_filename);
                     return result;
@@ -1065,7 +1065,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiServerException.ErrorHandler errorHandler = FfiServerException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     // The password is lowered first, and the byte arrays are lowered in argument
                     // order inside the native call's parameter list.
                     RustBuffer.ByValue byValueLower = FfiConverterString.INSTANCE.lower(appPassword);
@@ -1101,7 +1101,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiServerException.ErrorHandler errorHandler = FfiServerException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_list = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_list(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(appPassword), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_list = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_list(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(appPassword), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiServer).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_list);
                     return list;
@@ -1131,7 +1131,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiServerException.ErrorHandler errorHandler = FfiServerException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
                     uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_remove(pointerUniffiClonePointer, ffiConverterString.lower(appPassword), ffiConverterString.lower(serverId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
@@ -1163,7 +1163,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiServerException.ErrorHandler errorHandler = FfiServerException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
                     uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_rename(pointerUniffiClonePointer, ffiConverterString.lower(appPassword), ffiConverterString.lower(serverId), ffiConverterString.lower(newLabel), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
@@ -1193,7 +1193,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiOutboxException.ErrorHandler errorHandler = FfiOutboxException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_acknowledge(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(incomingPath), uniffiRustCallStatus);
+                    UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_acknowledge(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(incomingPath), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -1224,7 +1224,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer pointerUniffiClonePointer = uniffiClonePointer();
                     FfiOutboxException.ErrorHandler errorHandler = FfiOutboxException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_poll_incoming = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_poll_incoming(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(appPassword), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_poll_incoming = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_poll_incoming(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(appPassword), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceString).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_poll_incoming);
                     return list;
@@ -1244,7 +1244,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
     public final Pointer uniffiClonePointer() {
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-        UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+        UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
         Pointer pointer = this.pointer;
         j_2.b(pointer);
         Pointer pointerUniffi_chiffre_messagerie_fn_clone_ffienvelopecontext = uniffiLib.uniffi_chiffre_messagerie_fn_clone_ffienvelopecontext(pointer, uniffiRustCallStatus);

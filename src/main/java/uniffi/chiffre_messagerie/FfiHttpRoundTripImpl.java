@@ -49,7 +49,7 @@ public class FfiHttpRoundTripImpl implements Disposable, AutoCloseable, FfiHttpR
             if (p != null) {
                 UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                 UniffiRustCallStatus status = new UniffiRustCallStatus();
-                UniffiLib INSTANCE = UniffiLib.Companion.getINSTANCE$app_release();
+                UniffiLib INSTANCE = UniffiLib.Companion.getINSTANCE();
                 INSTANCE.uniffi_chiffre_messagerie_fn_free_ffihttproundtrip(p, status);
                 // The null-status handler raises on a failed free instead of lifting a typed
                 // error.
@@ -64,7 +64,7 @@ public class FfiHttpRoundTripImpl implements Disposable, AutoCloseable, FfiHttpR
         // Starts at 1 so that destroy() alone can bring the count to 0 and free the handle.
         this.callCounter = new AtomicLong(1L);
         this.pointer = pointer;
-        UniffiCleaner cleaner = UniffiLib.Companion.getCLEANER$app_release();
+        UniffiCleaner cleaner = UniffiLib.Companion.getCLEANER();
         // The cleaner also runs the free action if this object becomes unreachable without
         // destroy() being called.
         this.cleanable = cleaner.register(this, new UniffiCleanAction(pointer));
@@ -76,7 +76,7 @@ public class FfiHttpRoundTripImpl implements Disposable, AutoCloseable, FfiHttpR
         this.callCounter = new AtomicLong(1L);
         // With no pointer, any call that reaches uniffiClonePointer fails its null check.
         this.pointer = null;
-        UniffiCleaner cleaner = UniffiLib.Companion.getCLEANER$app_release();
+        UniffiCleaner cleaner = UniffiLib.Companion.getCLEANER();
         this.cleanable = cleaner.register(this, new UniffiCleanAction(null));
     }
 
@@ -84,7 +84,7 @@ public class FfiHttpRoundTripImpl implements Disposable, AutoCloseable, FfiHttpR
      * Keeps the handle alive for the whole block: the count is raised before the block runs and
      * lowered after it, even when the block throws.
      */
-    public final <R> R callWithPointer$app_release(Function1<? super Pointer, ? extends R> block) {
+    public final <R> R callWithPointer(Function1<? super Pointer, ? extends R> block) {
         Intrinsics.e("block", block);
         long count = this.callCounter.get();
         while (true) {
@@ -123,7 +123,7 @@ public class FfiHttpRoundTripImpl implements Disposable, AutoCloseable, FfiHttpR
     public final Pointer uniffiClonePointer() {
         UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        UniffiLib INSTANCE = UniffiLib.Companion.getINSTANCE$app_release();
+        UniffiLib INSTANCE = UniffiLib.Companion.getINSTANCE();
         Pointer p = this.pointer;
         Intrinsics.b(p);
         Pointer clonedPointer = INSTANCE.uniffi_chiffre_messagerie_fn_clone_ffihttproundtrip(p, status);
@@ -172,7 +172,7 @@ public class FfiHttpRoundTripImpl implements Disposable, AutoCloseable, FfiHttpR
             Pointer clonedPointer = uniffiClonePointer();
             FfiHttpException.ErrorHandler errorHandler = FfiHttpException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib lib = UniffiLib.Companion.getINSTANCE$app_release();
+            UniffiLib lib = UniffiLib.Companion.getINSTANCE();
             responseBuffer = lib.uniffi_chiffre_messagerie_fn_method_ffihttproundtrip_round_trip(clonedPointer, FfiConverterTypeFfiHttpRequest.INSTANCE.lower(request), status);
             // Failures come back as a lifted FfiHttpException, thrown before the response is read.
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);

@@ -55,7 +55,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 UniffiRustCallStatus status2 = new UniffiRustCallStatus();
                 // The free call runs only once per handle, because clean() on a Cleanable runs its
                 // action at most once.
-                UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_free_ffisession(ptr, status2);
+                UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_free_ffisession(ptr, status2);
                 Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
             }
         }
@@ -89,7 +89,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         this.pointer = pointer;
         // Registering with the cleaner means the native handle is still freed even if destroy() or
         // close() is never called.
-        this.cleanable = UniffiLib.Companion.getCLEANER$app_release().register(this, new UniffiCleanAction(pointer));
+        this.cleanable = UniffiLib.Companion.getCLEANER().register(this, new UniffiCleanAction(pointer));
     }
 
     /**
@@ -102,7 +102,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         this.callCounter = new AtomicLong(1L);
         Pointer pointer = null;
         this.pointer = null;
-        this.cleanable = UniffiLib.Companion.getCLEANER$app_release().register(this, new UniffiCleanAction(pointer));
+        this.cleanable = UniffiLib.Companion.getCLEANER().register(this, new UniffiCleanAction(pointer));
     }
 
     /**
@@ -119,7 +119,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         j_2.e("http", http);
         UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-        Pointer uniffi_chiffre_messagerie_fn_constructor_ffisession_new = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_constructor_ffisession_new(FfiConverterString.INSTANCE.lower(dataDir), FfiConverterTypeFfiHttpRoundTrip.INSTANCE.lower(http), status2);
+        Pointer uniffi_chiffre_messagerie_fn_constructor_ffisession_new = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_constructor_ffisession_new(FfiConverterString.INSTANCE.lower(dataDir), FfiConverterTypeFfiHttpRoundTrip.INSTANCE.lower(http), status2);
         Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
         return uniffi_chiffre_messagerie_fn_constructor_ffisession_new;
     }
@@ -150,7 +150,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            addServerFromFiles = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_add_server_from_files(clonedPointer, FfiConverterSequenceTypeFfiNamedFile.INSTANCE.lower(files), status);
+            addServerFromFiles = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_add_server_from_files(clonedPointer, FfiConverterSequenceTypeFfiNamedFile.INSTANCE.lower(files), status);
             // This error handler turns a native error status into a FfiSessionException. Methods
             // that use UniffiNullRustCallStatusErrorHandler do not expect any declared error.
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
@@ -184,7 +184,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_app_lock_is_set = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_app_lock_is_set(clonedPointer, status2);
+            uniffi_chiffre_messagerie_fn_method_ffisession_app_lock_is_set = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_app_lock_is_set(clonedPointer, status2);
             Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -198,7 +198,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
      * General form of the reference-counting pattern: block receives a cloned pointer and runs
      * while a reference is held. Its result is cast unchecked to R.
      */
-    public final <R> R callWithPointer$app_release(c_2 block) {
+    public final <R> R callWithPointer(c_2 block) {
         j_2.e("block", block);
         long current;
         do {
@@ -239,7 +239,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_change_app_password(clonedPointer, FfiConverterString.INSTANCE.lower(old), FfiConverterString.INSTANCE.lower(newPassword), FfiConverterString.INSTANCE.lower(confirmation), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_change_app_password(clonedPointer, FfiConverterString.INSTANCE.lower(old), FfiConverterString.INSTANCE.lower(newPassword), FfiConverterString.INSTANCE.lower(confirmation), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -267,7 +267,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_change_key_password(clonedPointer, FfiConverterString.INSTANCE.lower(old), FfiConverterString.INSTANCE.lower(newPassword), FfiConverterString.INSTANCE.lower(confirmation), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_change_key_password(clonedPointer, FfiConverterString.INSTANCE.lower(old), FfiConverterString.INSTANCE.lower(newPassword), FfiConverterString.INSTANCE.lower(confirmation), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -303,7 +303,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_confirm_contact(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(messageId), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_confirm_contact(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(messageId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -330,7 +330,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_create_key(clonedPointer, FfiConverterString.INSTANCE.lower(password), FfiConverterString.INSTANCE.lower(confirmation), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_create_key(clonedPointer, FfiConverterString.INSTANCE.lower(password), FfiConverterString.INSTANCE.lower(confirmation), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -368,7 +368,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            directory = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_directory(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            directory = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_directory(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -396,7 +396,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_directory_delete(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(fileName), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_directory_delete(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(fileName), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -425,7 +425,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_directory_export = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_directory_export(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(fileName), status);
+            uniffi_chiffre_messagerie_fn_method_ffisession_directory_export = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_directory_export(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(fileName), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -453,7 +453,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_directory_import(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterByteArray.INSTANCE.lower(bytes), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_directory_import(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterByteArray.INSTANCE.lower(bytes), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -480,7 +480,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            export_private_key = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_export_private_key(clonedPointer, status);
+            export_private_key = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_export_private_key(clonedPointer, status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -510,7 +510,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_failed_sends = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_failed_sends(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(threadId), status2);
+            uniffi_chiffre_messagerie_fn_method_ffisession_failed_sends = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_failed_sends(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(threadId), status2);
             Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -540,7 +540,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_find_or_create_thread = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_find_or_create_thread(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(contactFileName), status);
+            uniffi_chiffre_messagerie_fn_method_ffisession_find_or_create_thread = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_find_or_create_thread(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(contactFileName), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -584,7 +584,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_import_key(clonedPointer, FfiConverterByteArray.INSTANCE.lower(pem), FfiConverterString.INSTANCE.lower(password), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_import_key(clonedPointer, FfiConverterByteArray.INSTANCE.lower(pem), FfiConverterString.INSTANCE.lower(password), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -611,7 +611,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_is_key_unlocked = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_is_key_unlocked(clonedPointer, status2);
+            uniffi_chiffre_messagerie_fn_method_ffisession_is_key_unlocked = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_is_key_unlocked(clonedPointer, status2);
             Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -639,7 +639,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_key_exists = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_key_exists(clonedPointer, status2);
+            uniffi_chiffre_messagerie_fn_method_ffisession_key_exists = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_key_exists(clonedPointer, status2);
             Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -669,7 +669,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_key_fingerprint = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_key_fingerprint(clonedPointer, status2);
+            uniffi_chiffre_messagerie_fn_method_ffisession_key_fingerprint = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_key_fingerprint(clonedPointer, status2);
             Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -697,7 +697,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            list_servers = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_list_servers(clonedPointer, status);
+            list_servers = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_list_servers(clonedPointer, status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -726,7 +726,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_list_threads = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_list_threads(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            uniffi_chiffre_messagerie_fn_method_ffisession_list_threads = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_list_threads(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -752,7 +752,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_lock(clonedPointer, status2);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_lock(clonedPointer, status2);
             Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -781,7 +781,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_open_thread = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_open_thread(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(threadId), status);
+            uniffi_chiffre_messagerie_fn_method_ffisession_open_thread = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_open_thread(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(threadId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -810,7 +810,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_own_certificate = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_own_certificate(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            uniffi_chiffre_messagerie_fn_method_ffisession_own_certificate = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_own_certificate(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -839,7 +839,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_pending_confirmations = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_pending_confirmations(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status2);
+            uniffi_chiffre_messagerie_fn_method_ffisession_pending_confirmations = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_pending_confirmations(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status2);
             Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -867,7 +867,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_reject_contact(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(messageId), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_reject_contact(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(messageId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -893,7 +893,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_remove_server(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_remove_server(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -920,7 +920,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_rename_server(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(label), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_rename_server(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(label), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -947,7 +947,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_retry_send(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(localId), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_retry_send(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(localId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -975,7 +975,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_send_message(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(threadId), FfiConverterString.INSTANCE.lower(text), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_send_message(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(threadId), FfiConverterString.INSTANCE.lower(text), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1003,7 +1003,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            server_detail = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_server_detail(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            server_detail = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_server_detail(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1036,7 +1036,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             // The endpoint goes through FfiConverterOptionalString, unlike the other String
             // arguments, which are required.
-            uniffi_chiffre_messagerie_fn_method_ffisession_set_push_endpoint = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_set_push_endpoint(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterOptionalString.INSTANCE.lower(endpoint), status);
+            uniffi_chiffre_messagerie_fn_method_ffisession_set_push_endpoint = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_set_push_endpoint(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterOptionalString.INSTANCE.lower(endpoint), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1064,7 +1064,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_setup_app(clonedPointer, FfiConverterString.INSTANCE.lower(password), FfiConverterString.INSTANCE.lower(confirmation), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_setup_app(clonedPointer, FfiConverterString.INSTANCE.lower(password), FfiConverterString.INSTANCE.lower(confirmation), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1094,7 +1094,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_signature_request = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_signature_request(clonedPointer, FfiConverterString.INSTANCE.lower(firstname), FfiConverterString.INSTANCE.lower(lastname), FfiConverterString.INSTANCE.lower(role), status);
+            uniffi_chiffre_messagerie_fn_method_ffisession_signature_request = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_signature_request(clonedPointer, FfiConverterString.INSTANCE.lower(firstname), FfiConverterString.INSTANCE.lower(lastname), FfiConverterString.INSTANCE.lower(role), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1122,7 +1122,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_sync_all = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_sync_all(clonedPointer, status);
+            uniffi_chiffre_messagerie_fn_method_ffisession_sync_all = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_sync_all(clonedPointer, status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1151,7 +1151,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_sync_server = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_sync_server(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            uniffi_chiffre_messagerie_fn_method_ffisession_sync_server = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_sync_server(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1168,7 +1168,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
     public final Pointer uniffiClonePointer() {
         UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-        UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+        UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
         Pointer pointer = this.pointer;
         // Fails for a wrapper built from NoPointer, before any native call is made.
         j_2.b(pointer);
@@ -1194,7 +1194,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_unlock_app(clonedPointer, FfiConverterString.INSTANCE.lower(password), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_unlock_app(clonedPointer, FfiConverterString.INSTANCE.lower(password), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1220,7 +1220,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_unlock_key(clonedPointer, FfiConverterString.INSTANCE.lower(password), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_unlock_key(clonedPointer, FfiConverterString.INSTANCE.lower(password), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1249,7 +1249,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_update_server_connection = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_update_server_connection(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterByteArray.INSTANCE.lower(info), status);
+            uniffi_chiffre_messagerie_fn_method_ffisession_update_server_connection = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_update_server_connection(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterByteArray.INSTANCE.lower(info), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1284,7 +1284,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             // The thread is blocked inside this native call while it waits, and a reference is
             // held the whole time, so destroy() cannot free the handle until the call returns.
-            uniffi_chiffre_messagerie_fn_method_ffisession_wait_for_messages = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_wait_for_messages(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterUInt.INSTANCE.lowerUnboxed(timeout), status);
+            uniffi_chiffre_messagerie_fn_method_ffisession_wait_for_messages = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_wait_for_messages(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterUInt.INSTANCE.lowerUnboxed(timeout), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {

@@ -50,9 +50,9 @@ public class RustBuffer extends Structure {
         /**
          * A buffer of exactly size bytes, allocated by the native library.
          */
-        public final ByValue alloc_VKZWuLQ$app_release(long size) {
+        public final ByValue alloc(long size) {
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            ByValue buf = UniffiLib.Companion.getINSTANCE$app_release().ffi_chiffre_messagerie_rustbuffer_alloc(size, status);
+            ByValue buf = UniffiLib.Companion.getINSTANCE().ffi_chiffre_messagerie_rustbuffer_alloc(size, status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
             if (buf.data == null) {
                 throw new RuntimeException("RustBuffer.alloc() returned null data pointer (size=" + size + ")");
@@ -60,9 +60,9 @@ public class RustBuffer extends Structure {
             return buf;
         }
 
-        public final void free$app_release(ByValue buf) {
+        public final void free(ByValue buf) {
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().ffi_chiffre_messagerie_rustbuffer_free(buf, status);
+            UniffiLib.Companion.getINSTANCE().ffi_chiffre_messagerie_rustbuffer_free(buf, status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
         }
     }

@@ -8,7 +8,7 @@ import x1.LazyKt;
 
 /**
  * JNA binding to the native chiffre_messagerie library, where each method name must match an
- * exported native symbol exactly. Obtain it through Companion.getINSTANCE$app_release so the
+ * exported native symbol exactly. Obtain it through Companion.getINSTANCE so the
  * load-time checks in UniffiLibProvider run before any call.
  */
 public interface UniffiLib extends Library {
@@ -364,15 +364,11 @@ public interface UniffiLib extends Library {
         private Companion() {
         }
 
-        /**
-         * The $app_release suffix comes from Kotlin internal-name mangling. Callers in other
-         * modules see this name, not getINSTANCE.
-         */
-        public final UniffiLib getINSTANCE$app_release() {
+        public final UniffiLib getINSTANCE() {
             return (UniffiLib) instanceLazy$delegate.getValue();
         }
 
-        public final UniffiCleaner getCLEANER$app_release() {
+        public final UniffiCleaner getCLEANER() {
             return (UniffiCleaner) cleanerLazy$delegate.getValue();
         }
     }

@@ -31,7 +31,7 @@ final class UniffiLibProvider extends Lambda implements Function0 {
         UniffiLib uniffiLib = (UniffiLib) library;
         // Registers the HTTP callback table before the instance is returned. No native call can
         // therefore reach a round-trip callback that has not yet been installed.
-        uniffiCallbackInterfaceFfiHttpRoundTrip.INSTANCE.register$app_release(uniffiLib);
+        uniffiCallbackInterfaceFfiHttpRoundTrip.INSTANCE.register(uniffiLib);
         return uniffiLib;
     }
 }

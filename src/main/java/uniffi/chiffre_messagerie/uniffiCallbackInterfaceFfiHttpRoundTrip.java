@@ -11,7 +11,7 @@ public final class uniffiCallbackInterfaceFfiHttpRoundTrip {
     // callbacks.
     private final UniffiVTableCallbackInterfaceFfiHttpRoundTrip vtable = new UniffiVTableCallbackInterfaceFfiHttpRoundTrip(
             (uniffiHandle, request, uniffiOutReturn, uniffiCallStatus) -> {
-                FfiHttpRoundTrip uniffiObj = FfiConverterTypeFfiHttpRoundTrip.INSTANCE.getHandleMap$app_release().get(uniffiHandle);
+                FfiHttpRoundTrip uniffiObj = FfiConverterTypeFfiHttpRoundTrip.INSTANCE.getHandleMap().get(uniffiHandle);
                 Chiffre_messagerieKt.uniffiTraitInterfaceCallWithError(
                         uniffiCallStatus,
                         () -> uniffiObj.roundTrip((FfiHttpRequest) FfiConverterTypeFfiHttpRequest.INSTANCE.lift(request)),
@@ -21,12 +21,12 @@ public final class uniffiCallbackInterfaceFfiHttpRoundTrip {
                         },
                         e -> FfiConverterTypeFfiHttpError.INSTANCE.lower((FfiHttpException) e));
             },
-            handle -> FfiConverterTypeFfiHttpRoundTrip.INSTANCE.getHandleMap$app_release().remove(handle));
+            handle -> FfiConverterTypeFfiHttpRoundTrip.INSTANCE.getHandleMap().remove(handle));
 
     private uniffiCallbackInterfaceFfiHttpRoundTrip() {
     }
 
-    public final void register$app_release(UniffiLib lib) {
+    public final void register(UniffiLib lib) {
         lib.uniffi_chiffre_messagerie_fn_init_callback_vtable_ffihttproundtrip(this.vtable);
     }
 }
