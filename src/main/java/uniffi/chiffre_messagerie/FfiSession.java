@@ -51,12 +51,12 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             // A wrapper built from NoPointer has no native handle, so there is nothing to free and
             // the native call is skipped.
             if (ptr != null) {
-                UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-                UniffiRustCallStatus status2 = new UniffiRustCallStatus();
+                UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                UniffiRustCallStatus status = new UniffiRustCallStatus();
                 // The free call runs only once per handle, because clean() on a Cleanable runs its
                 // action at most once.
-                UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_free_ffisession(ptr, status2);
-                Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+                UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_free_ffisession(ptr, status);
+                Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
             }
         }
     }
@@ -117,10 +117,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
     private static Pointer createPointer(String dataDir, FfiHttpRoundTrip http) {
         j_2.e("dataDir", dataDir);
         j_2.e("http", http);
-        UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-        UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-        Pointer uniffi_chiffre_messagerie_fn_constructor_ffisession_new = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_constructor_ffisession_new(FfiConverterString.INSTANCE.lower(dataDir), FfiConverterTypeFfiHttpRoundTrip.INSTANCE.lower(http), status2);
-        Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+        UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        Pointer uniffi_chiffre_messagerie_fn_constructor_ffisession_new = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_constructor_ffisession_new(FfiConverterString.INSTANCE.lower(dataDir), FfiConverterTypeFfiHttpRoundTrip.INSTANCE.lower(http), status);
+        Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         return uniffi_chiffre_messagerie_fn_constructor_ffisession_new;
     }
 
@@ -182,10 +182,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         byte uniffi_chiffre_messagerie_fn_method_ffisession_app_lock_is_set;
         try {
             Pointer clonedPointer = uniffiClonePointer();
-            UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-            UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_app_lock_is_set = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_app_lock_is_set(clonedPointer, status2);
-            Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+            UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            uniffi_chiffre_messagerie_fn_method_ffisession_app_lock_is_set = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_app_lock_is_set(clonedPointer, status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
@@ -508,10 +508,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_failed_sends;
         try {
             Pointer clonedPointer = uniffiClonePointer();
-            UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-            UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_failed_sends = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_failed_sends(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(threadId), status2);
-            Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+            UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            uniffi_chiffre_messagerie_fn_method_ffisession_failed_sends = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_failed_sends(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(threadId), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
@@ -609,10 +609,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         byte uniffi_chiffre_messagerie_fn_method_ffisession_is_key_unlocked;
         try {
             Pointer clonedPointer = uniffiClonePointer();
-            UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-            UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_is_key_unlocked = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_is_key_unlocked(clonedPointer, status2);
-            Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+            UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            uniffi_chiffre_messagerie_fn_method_ffisession_is_key_unlocked = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_is_key_unlocked(clonedPointer, status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
@@ -637,10 +637,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         byte uniffi_chiffre_messagerie_fn_method_ffisession_key_exists;
         try {
             Pointer clonedPointer = uniffiClonePointer();
-            UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-            UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_key_exists = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_key_exists(clonedPointer, status2);
-            Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+            UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            uniffi_chiffre_messagerie_fn_method_ffisession_key_exists = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_key_exists(clonedPointer, status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
@@ -667,10 +667,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_key_fingerprint;
         try {
             Pointer clonedPointer = uniffiClonePointer();
-            UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-            UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_key_fingerprint = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_key_fingerprint(clonedPointer, status2);
-            Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+            UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            uniffi_chiffre_messagerie_fn_method_ffisession_key_fingerprint = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_key_fingerprint(clonedPointer, status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
@@ -750,10 +750,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         } while (!this.callCounter.compareAndSet(current, current + 1));
         try {
             Pointer clonedPointer = uniffiClonePointer();
-            UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-            UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_lock(clonedPointer, status2);
-            Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+            UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_lock(clonedPointer, status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
@@ -837,10 +837,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_pending_confirmations;
         try {
             Pointer clonedPointer = uniffiClonePointer();
-            UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-            UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_pending_confirmations = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_pending_confirmations(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status2);
-            Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+            UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            uniffi_chiffre_messagerie_fn_method_ffisession_pending_confirmations = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_pending_confirmations(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
@@ -1166,14 +1166,14 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
      * callCounter first, so the original cannot be freed during the clone.
      */
     public final Pointer uniffiClonePointer() {
-        UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-        UniffiRustCallStatus status2 = new UniffiRustCallStatus();
+        UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
         Pointer pointer = this.pointer;
         // Fails for a wrapper built from NoPointer, before any native call is made.
         j_2.b(pointer);
-        Pointer uniffi_chiffre_messagerie_fn_clone_ffisession = uniffiLib.uniffi_chiffre_messagerie_fn_clone_ffisession(pointer, status2);
-        Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+        Pointer uniffi_chiffre_messagerie_fn_clone_ffisession = uniffiLib.uniffi_chiffre_messagerie_fn_clone_ffisession(pointer, status);
+        Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         return uniffi_chiffre_messagerie_fn_clone_ffisession;
     }
 
