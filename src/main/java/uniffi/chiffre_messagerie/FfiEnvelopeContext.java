@@ -139,12 +139,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                 try {
                     // Each call passes a fresh clone of the handle obtained from the native side.
                     // The wrapper's own pointer is never handed over directly.
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiAppLockException.ErrorHandler errorHandler = FfiAppLockException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_change_password(pointerUniffiClonePointer, ffiConverterString.lower(oldPassword), ffiConverterString.lower(newPassword), ffiConverterString.lower(newConfirmation), uniffiRustCallStatus);
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_change_password(clonedPointer, ffiConverterString.lower(oldPassword), ffiConverterString.lower(newPassword), ffiConverterString.lower(newConfirmation), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -169,12 +169,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     // Uses the null error handler, so no typed exception is mapped. Any failure
                     // goes through the generic status check.
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    byte uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_is_set = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_is_set(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    byte uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_is_set = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_is_set(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     // The native side returns the result as a byte, and the boolean converter
                     // turns it into a Java boolean.
@@ -202,12 +202,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiAppLockException.ErrorHandler errorHandler = FfiAppLockException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_set_password(pointerUniffiClonePointer, ffiConverterString.lower(password), ffiConverterString.lower(confirmation), uniffiRustCallStatus);
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_set_password(clonedPointer, ffiConverterString.lower(password), ffiConverterString.lower(confirmation), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -232,10 +232,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiAppLockException.ErrorHandler errorHandler = FfiAppLockException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_verify_password(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(password), uniffiRustCallStatus);
+                    UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_verify_password(clonedPointer, FfiConverterString.INSTANCE.lower(password), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -298,12 +298,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiContentKeyException.ErrorHandler errorHandler = FfiContentKeyException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_change_password(pointerUniffiClonePointer, ffiConverterString.lower(oldPassword), ffiConverterString.lower(newPassword), ffiConverterString.lower(newConfirmation), uniffiRustCallStatus);
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_change_password(clonedPointer, ffiConverterString.lower(oldPassword), ffiConverterString.lower(newPassword), ffiConverterString.lower(newConfirmation), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -328,10 +328,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    byte uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_exists = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_exists(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    byte uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_exists = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_exists(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_exists);
                 } finally {
@@ -357,10 +357,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_fingerprint = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_fingerprint(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_fingerprint = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_fingerprint(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     // The result is read through the optional converter, so callers must handle
                     // null when no key is present.
@@ -390,10 +390,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiContentKeyException.ErrorHandler errorHandler = FfiContentKeyException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_generate = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_generate(pointerUniffiClonePointer, ffiConverterString.lower(password), ffiConverterString.lower(confirmation), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_generate = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_generate(clonedPointer, ffiConverterString.lower(password), ffiConverterString.lower(confirmation), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     String result = (String) ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_generate);
                     return result;
@@ -421,10 +421,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiContentKeyException.ErrorHandler errorHandler = FfiContentKeyException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_import = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_import(pointerUniffiClonePointer, ffiConverterString.lower(pem), ffiConverterString.lower(password), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_import = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_import(clonedPointer, ffiConverterString.lower(pem), ffiConverterString.lower(password), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     String result = (String) ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_import);
                     return result;
@@ -450,10 +450,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiContentKeyException.ErrorHandler errorHandler = FfiContentKeyException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_verify_password(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(password), uniffiRustCallStatus);
+                    UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_verify_password(clonedPointer, FfiConverterString.INSTANCE.lower(password), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -488,12 +488,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiDirectoryException.ErrorHandler errorHandler = FfiDirectoryException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_delete_entry(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(fileName), uniffiRustCallStatus);
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_delete_entry(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(fileName), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -523,13 +523,13 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiDirectoryException.ErrorHandler errorHandler = FfiDirectoryException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString2 = FfiConverterString.INSTANCE;
                     FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_import_document = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_import_document(pointerUniffiClonePointer, ffiConverterString2.lower(serverId), ((FfiConverterRustBuffer) ffiConverterByteArray).lower(bytes), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_import_document = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_import_document(clonedPointer, ffiConverterString2.lower(serverId), ((FfiConverterRustBuffer) ffiConverterByteArray).lower(bytes), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     result = (String) ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_import_document);
                     return result;
@@ -557,10 +557,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiDirectoryException.ErrorHandler errorHandler = FfiDirectoryException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_list_entries = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_list_entries(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(serverId), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_list_entries = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_list_entries(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiDirectoryEntry).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_list_entries);
                     return list;
@@ -605,10 +605,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_confirm_new_contact_and_add = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_confirm_new_contact_and_add(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), FfiConverterTypeFfiPendingImport.INSTANCE.lower(pending), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_confirm_new_contact_and_add = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_confirm_new_contact_and_add(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), FfiConverterTypeFfiPendingImport.INSTANCE.lower(pending), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     String result = (String) ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_confirm_new_contact_and_add);
                     return result;
@@ -637,10 +637,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_find_or_create_thread = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_find_or_create_thread(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(contactFileName), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_find_or_create_thread = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_find_or_create_thread(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(contactFileName), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     String result = (String) ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_find_or_create_thread);
                     return result;
@@ -669,12 +669,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_list_threads = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_list_threads(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_list_threads = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_list_threads(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiThreadDisplay).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_list_threads);
                     return list;
@@ -704,12 +704,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_open_thread = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_open_thread(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(threadId), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_open_thread = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_open_thread(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(threadId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiStoredMessage).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_open_thread);
                     return list;
@@ -739,12 +739,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_read_incoming = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_read_incoming(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(filePath), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_read_incoming = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_read_incoming(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(filePath), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     lift = ffiConverterTypeFfiImportOutcome.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_read_incoming);
                     return lift;
@@ -772,10 +772,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiOutboxException.ErrorHandler errorHandler = FfiOutboxException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_list = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_list(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(serverId), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_list = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_list(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiOutboxEntry).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_list);
                     return list;
@@ -805,12 +805,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiOutboxException.ErrorHandler errorHandler = FfiOutboxException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_retry = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_retry(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(appPassword), ffiConverterString.lower(localId), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_retry = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_retry(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(appPassword), ffiConverterString.lower(localId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     lift = ffiConverterTypeFfiOutboxEntry.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_retry);
                     return lift;
@@ -842,12 +842,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiOutboxException.ErrorHandler errorHandler = FfiOutboxException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_send = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_send(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(appPassword), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(threadId), ffiConverterString.lower(content), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_send = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_send(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(appPassword), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(threadId), ffiConverterString.lower(content), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     lift = ffiConverterTypeFfiOutboxEntry.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_send);
                     return lift;
@@ -878,12 +878,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiPublicKeyException.ErrorHandler errorHandler = FfiPublicKeyException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_create_independent_user(pointerUniffiClonePointer, ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(firstname), ffiConverterString.lower(lastname), ffiConverterString.lower(role), ffiConverterString.lower(dateStart), ffiConverterString.lower(dateEnd), uniffiRustCallStatus);
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_create_independent_user(clonedPointer, ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(firstname), ffiConverterString.lower(lastname), ffiConverterString.lower(role), ffiConverterString.lower(dateStart), ffiConverterString.lower(dateEnd), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -908,10 +908,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    byte uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_document_exists = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_document_exists(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    byte uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_document_exists = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_document_exists(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_document_exists);
                 } finally {
@@ -937,10 +937,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_export_bytes = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_export_bytes(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_export_bytes = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_export_bytes(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     bytes = (byte[]) ((FfiConverterRustBuffer) ffiConverterOptionalByteArray).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_export_bytes);
                     return bytes;
@@ -967,12 +967,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiPublicKeyException.ErrorHandler errorHandler = FfiPublicKeyException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_import(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ((FfiConverterRustBuffer) FfiConverterByteArray.INSTANCE).lower(bytes), uniffiRustCallStatus);
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_import(clonedPointer, ffiConverterString.lower(serverId), ((FfiConverterRustBuffer) FfiConverterByteArray.INSTANCE).lower(bytes), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -998,10 +998,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_read_own_identity = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_read_own_identity(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_read_own_identity = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_read_own_identity(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     ffiPublicKeyIdentity = (FfiPublicKeyIdentity) ((FfiConverterRustBuffer) ffiConverterOptionalTypeFfiPublicKeyIdentity).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_read_own_identity);
                     return ffiPublicKeyIdentity;
@@ -1028,10 +1028,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_suggested_export_filename = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_suggested_export_filename(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_suggested_export_filename = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_suggested_export_filename(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     result = (String) ((FfiConverterRustBuffer) ffiConverterOptionalString).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_suggested_export_filename);
                     return result;
@@ -1062,7 +1062,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiServerException.ErrorHandler errorHandler = FfiServerException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
@@ -1070,7 +1070,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     // order inside the native call's parameter list.
                     RustBuffer.ByValue byValueLower = FfiConverterString.INSTANCE.lower(appPassword);
                     FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_add_from_documents = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_add_from_documents(pointerUniffiClonePointer, byValueLower, ((FfiConverterRustBuffer) ffiConverterByteArray).lower(infoDocBytes), ((FfiConverterRustBuffer) ffiConverterByteArray).lower(adminDocBytes), ((FfiConverterRustBuffer) ffiConverterByteArray).lower(userOrgFinalDocBytes), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_add_from_documents = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_add_from_documents(clonedPointer, byValueLower, ((FfiConverterRustBuffer) ffiConverterByteArray).lower(infoDocBytes), ((FfiConverterRustBuffer) ffiConverterByteArray).lower(adminDocBytes), ((FfiConverterRustBuffer) ffiConverterByteArray).lower(userOrgFinalDocBytes), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     lift = ffiConverterTypeFfiServer.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_add_from_documents);
                     return lift;
@@ -1098,10 +1098,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiServerException.ErrorHandler errorHandler = FfiServerException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_list = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_list(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(appPassword), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_list = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_list(clonedPointer, FfiConverterString.INSTANCE.lower(appPassword), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiServer).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_list);
                     return list;
@@ -1128,12 +1128,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiServerException.ErrorHandler errorHandler = FfiServerException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_remove(pointerUniffiClonePointer, ffiConverterString.lower(appPassword), ffiConverterString.lower(serverId), uniffiRustCallStatus);
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_remove(clonedPointer, ffiConverterString.lower(appPassword), ffiConverterString.lower(serverId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -1160,12 +1160,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiServerException.ErrorHandler errorHandler = FfiServerException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_rename(pointerUniffiClonePointer, ffiConverterString.lower(appPassword), ffiConverterString.lower(serverId), ffiConverterString.lower(newLabel), uniffiRustCallStatus);
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_rename(clonedPointer, ffiConverterString.lower(appPassword), ffiConverterString.lower(serverId), ffiConverterString.lower(newLabel), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -1190,10 +1190,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiOutboxException.ErrorHandler errorHandler = FfiOutboxException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_acknowledge(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(incomingPath), uniffiRustCallStatus);
+                    UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_acknowledge(clonedPointer, FfiConverterString.INSTANCE.lower(incomingPath), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -1221,10 +1221,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiOutboxException.ErrorHandler errorHandler = FfiOutboxException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_poll_incoming = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_poll_incoming(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(appPassword), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_poll_incoming = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_poll_incoming(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(appPassword), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceString).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_poll_incoming);
                     return list;
