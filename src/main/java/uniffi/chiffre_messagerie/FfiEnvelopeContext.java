@@ -109,9 +109,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         j_2.e("dataDir", dataDir);
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-        Pointer uniffi_chiffre_messagerie_fn_constructor_ffienvelopecontext_new = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_constructor_ffienvelopecontext_new(FfiConverterString.INSTANCE.lower(dataDir), uniffiRustCallStatus);
+        Pointer nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_constructor_ffienvelopecontext_new(FfiConverterString.INSTANCE.lower(dataDir), uniffiRustCallStatus);
         Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-        return uniffi_chiffre_messagerie_fn_constructor_ffienvelopecontext_new;
+        return nativeResult;
     }
 
     @Override
@@ -174,11 +174,11 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     // goes through the generic status check.
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    byte uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_is_set = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_is_set(clonedPointer, uniffiRustCallStatus);
+                    byte nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_is_set(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     // The native side returns the result as a byte, and the boolean converter
                     // turns it into a Java boolean.
-                    return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_is_set);
+                    return ffiConverterBoolean.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -331,9 +331,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer clonedPointer = uniffiClonePointer();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    byte uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_exists = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_exists(clonedPointer, uniffiRustCallStatus);
+                    byte nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_exists(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-                    return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_exists);
+                    return ffiConverterBoolean.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -360,11 +360,11 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer clonedPointer = uniffiClonePointer();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_fingerprint = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_fingerprint(clonedPointer, uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_fingerprint(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     // The result is read through the optional converter, so callers must handle
                     // null when no key is present.
-                    result = (String) ((FfiConverterRustBuffer) ffiConverterOptionalString).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_fingerprint);
+                    result = (String) ((FfiConverterRustBuffer) ffiConverterOptionalString).lift(nativeResult);
                     return result;
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -393,9 +393,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer clonedPointer = uniffiClonePointer();
                     FfiContentKeyException.ErrorHandler errorHandler = FfiContentKeyException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_generate = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_generate(clonedPointer, ffiConverterString.lower(password), ffiConverterString.lower(confirmation), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_generate(clonedPointer, ffiConverterString.lower(password), ffiConverterString.lower(confirmation), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    String result = (String) ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_generate);
+                    String result = (String) ffiConverterString.lift(nativeResult);
                     return result;
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -424,9 +424,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer clonedPointer = uniffiClonePointer();
                     FfiContentKeyException.ErrorHandler errorHandler = FfiContentKeyException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_import = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_import(clonedPointer, ffiConverterString.lower(pem), ffiConverterString.lower(password), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_import(clonedPointer, ffiConverterString.lower(pem), ffiConverterString.lower(password), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    String result = (String) ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_import);
+                    String result = (String) ffiConverterString.lift(nativeResult);
                     return result;
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -529,9 +529,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString2 = FfiConverterString.INSTANCE;
                     FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_import_document = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_import_document(clonedPointer, ffiConverterString2.lower(serverId), ((FfiConverterRustBuffer) ffiConverterByteArray).lower(bytes), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_import_document(clonedPointer, ffiConverterString2.lower(serverId), ((FfiConverterRustBuffer) ffiConverterByteArray).lower(bytes), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    result = (String) ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_import_document);
+                    result = (String) ffiConverterString.lift(nativeResult);
                     return result;
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -560,9 +560,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer clonedPointer = uniffiClonePointer();
                     FfiDirectoryException.ErrorHandler errorHandler = FfiDirectoryException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_list_entries = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_list_entries(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_list_entries(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiDirectoryEntry).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_list_entries);
+                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiDirectoryEntry).lift(nativeResult);
                     return list;
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -608,9 +608,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer clonedPointer = uniffiClonePointer();
                     FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_confirm_new_contact_and_add = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_confirm_new_contact_and_add(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), FfiConverterTypeFfiPendingImport.INSTANCE.lower(pending), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_confirm_new_contact_and_add(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), FfiConverterTypeFfiPendingImport.INSTANCE.lower(pending), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    String result = (String) ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_confirm_new_contact_and_add);
+                    String result = (String) ffiConverterString.lift(nativeResult);
                     return result;
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -640,9 +640,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer clonedPointer = uniffiClonePointer();
                     FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_find_or_create_thread = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_find_or_create_thread(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(contactFileName), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_find_or_create_thread(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(contactFileName), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    String result = (String) ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_find_or_create_thread);
+                    String result = (String) ffiConverterString.lift(nativeResult);
                     return result;
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -674,9 +674,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_list_threads = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_list_threads(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_list_threads(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiThreadDisplay).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_list_threads);
+                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiThreadDisplay).lift(nativeResult);
                     return list;
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -709,9 +709,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_open_thread = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_open_thread(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(threadId), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_open_thread(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(threadId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiStoredMessage).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_open_thread);
+                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiStoredMessage).lift(nativeResult);
                     return list;
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -744,9 +744,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_read_incoming = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_read_incoming(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(filePath), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_read_incoming(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(filePath), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    lift = ffiConverterTypeFfiImportOutcome.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_read_incoming);
+                    lift = ffiConverterTypeFfiImportOutcome.lift(nativeResult);
                     return lift;
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -775,9 +775,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer clonedPointer = uniffiClonePointer();
                     FfiOutboxException.ErrorHandler errorHandler = FfiOutboxException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_list = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_list(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_list(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiOutboxEntry).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_list);
+                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiOutboxEntry).lift(nativeResult);
                     return list;
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -810,9 +810,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_retry = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_retry(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(appPassword), ffiConverterString.lower(localId), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_retry(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(appPassword), ffiConverterString.lower(localId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    lift = ffiConverterTypeFfiOutboxEntry.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_retry);
+                    lift = ffiConverterTypeFfiOutboxEntry.lift(nativeResult);
                     return lift;
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -847,9 +847,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_send = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_send(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(appPassword), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(threadId), ffiConverterString.lower(content), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_send(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(appPassword), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(threadId), ffiConverterString.lower(content), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    lift = ffiConverterTypeFfiOutboxEntry.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_send);
+                    lift = ffiConverterTypeFfiOutboxEntry.lift(nativeResult);
                     return lift;
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -911,9 +911,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer clonedPointer = uniffiClonePointer();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    byte uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_document_exists = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_document_exists(clonedPointer, uniffiRustCallStatus);
+                    byte nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_document_exists(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-                    return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_document_exists);
+                    return ffiConverterBoolean.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -940,9 +940,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer clonedPointer = uniffiClonePointer();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_export_bytes = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_export_bytes(clonedPointer, uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_export_bytes(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-                    bytes = (byte[]) ((FfiConverterRustBuffer) ffiConverterOptionalByteArray).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_export_bytes);
+                    bytes = (byte[]) ((FfiConverterRustBuffer) ffiConverterOptionalByteArray).lift(nativeResult);
                     return bytes;
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -1001,9 +1001,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer clonedPointer = uniffiClonePointer();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_read_own_identity = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_read_own_identity(clonedPointer, uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_read_own_identity(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-                    ffiPublicKeyIdentity = (FfiPublicKeyIdentity) ((FfiConverterRustBuffer) ffiConverterOptionalTypeFfiPublicKeyIdentity).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_read_own_identity);
+                    ffiPublicKeyIdentity = (FfiPublicKeyIdentity) ((FfiConverterRustBuffer) ffiConverterOptionalTypeFfiPublicKeyIdentity).lift(nativeResult);
                     return ffiPublicKeyIdentity;
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -1031,9 +1031,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer clonedPointer = uniffiClonePointer();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_suggested_export_filename = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_suggested_export_filename(clonedPointer, uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_suggested_export_filename(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-                    result = (String) ((FfiConverterRustBuffer) ffiConverterOptionalString).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_suggested_export_filename);
+                    result = (String) ((FfiConverterRustBuffer) ffiConverterOptionalString).lift(nativeResult);
                     return result;
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -1070,9 +1070,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     // order inside the native call's parameter list.
                     RustBuffer.ByValue byValueLower = FfiConverterString.INSTANCE.lower(appPassword);
                     FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_add_from_documents = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_add_from_documents(clonedPointer, byValueLower, ((FfiConverterRustBuffer) ffiConverterByteArray).lower(infoDocBytes), ((FfiConverterRustBuffer) ffiConverterByteArray).lower(adminDocBytes), ((FfiConverterRustBuffer) ffiConverterByteArray).lower(userOrgFinalDocBytes), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_add_from_documents(clonedPointer, byValueLower, ((FfiConverterRustBuffer) ffiConverterByteArray).lower(infoDocBytes), ((FfiConverterRustBuffer) ffiConverterByteArray).lower(adminDocBytes), ((FfiConverterRustBuffer) ffiConverterByteArray).lower(userOrgFinalDocBytes), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    lift = ffiConverterTypeFfiServer.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_add_from_documents);
+                    lift = ffiConverterTypeFfiServer.lift(nativeResult);
                     return lift;
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -1101,9 +1101,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer clonedPointer = uniffiClonePointer();
                     FfiServerException.ErrorHandler errorHandler = FfiServerException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_list = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_list(clonedPointer, FfiConverterString.INSTANCE.lower(appPassword), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_list(clonedPointer, FfiConverterString.INSTANCE.lower(appPassword), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiServer).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_list);
+                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiServer).lift(nativeResult);
                     return list;
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -1224,9 +1224,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer clonedPointer = uniffiClonePointer();
                     FfiOutboxException.ErrorHandler errorHandler = FfiOutboxException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_poll_incoming = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_poll_incoming(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(appPassword), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_poll_incoming(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(appPassword), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceString).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_poll_incoming);
+                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceString).lift(nativeResult);
                     return list;
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {

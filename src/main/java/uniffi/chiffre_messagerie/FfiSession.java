@@ -119,9 +119,9 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         j_2.e("http", http);
         UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        Pointer uniffi_chiffre_messagerie_fn_constructor_ffisession_new = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_constructor_ffisession_new(FfiConverterString.INSTANCE.lower(dataDir), FfiConverterTypeFfiHttpRoundTrip.INSTANCE.lower(http), status);
+        Pointer nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_constructor_ffisession_new(FfiConverterString.INSTANCE.lower(dataDir), FfiConverterTypeFfiHttpRoundTrip.INSTANCE.lower(http), status);
         Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
-        return uniffi_chiffre_messagerie_fn_constructor_ffisession_new;
+        return nativeResult;
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -179,19 +179,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        byte uniffi_chiffre_messagerie_fn_method_ffisession_app_lock_is_set;
+        byte nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_app_lock_is_set = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_app_lock_is_set(clonedPointer, status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_app_lock_is_set(clonedPointer, status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffisession_app_lock_is_set);
+        return ffiConverterBoolean.lift(nativeResult);
     }
 
     /**
@@ -420,19 +420,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_directory_export;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_directory_export = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_directory_export(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(fileName), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_directory_export(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(fileName), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterByteArray.lift(uniffi_chiffre_messagerie_fn_method_ffisession_directory_export);
+        return ffiConverterByteArray.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -505,19 +505,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_failed_sends;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_failed_sends = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_failed_sends(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(threadId), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_failed_sends(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(threadId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterSequenceTypeFfiOutboxRow.lift(uniffi_chiffre_messagerie_fn_method_ffisession_failed_sends);
+        return ffiConverterSequenceTypeFfiOutboxRow.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -535,19 +535,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_find_or_create_thread;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_find_or_create_thread = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_find_or_create_thread(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(contactFileName), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_find_or_create_thread(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(contactFileName), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffisession_find_or_create_thread);
+        return ffiConverterString.lift(nativeResult);
     }
 
     /**
@@ -606,19 +606,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        byte uniffi_chiffre_messagerie_fn_method_ffisession_is_key_unlocked;
+        byte nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_is_key_unlocked = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_is_key_unlocked(clonedPointer, status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_is_key_unlocked(clonedPointer, status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffisession_is_key_unlocked);
+        return ffiConverterBoolean.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -634,19 +634,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        byte uniffi_chiffre_messagerie_fn_method_ffisession_key_exists;
+        byte nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_key_exists = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_key_exists(clonedPointer, status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_key_exists(clonedPointer, status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffisession_key_exists);
+        return ffiConverterBoolean.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -664,19 +664,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_key_fingerprint;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_key_fingerprint = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_key_fingerprint(clonedPointer, status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_key_fingerprint(clonedPointer, status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterOptionalString.lift(uniffi_chiffre_messagerie_fn_method_ffisession_key_fingerprint);
+        return ffiConverterOptionalString.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -721,19 +721,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_list_threads;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_list_threads = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_list_threads(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_list_threads(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterSequenceTypeFfiThreadRow.lift(uniffi_chiffre_messagerie_fn_method_ffisession_list_threads);
+        return ffiConverterSequenceTypeFfiThreadRow.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -776,19 +776,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_open_thread;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_open_thread = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_open_thread(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(threadId), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_open_thread(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(threadId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterSequenceTypeFfiMessageRow.lift(uniffi_chiffre_messagerie_fn_method_ffisession_open_thread);
+        return ffiConverterSequenceTypeFfiMessageRow.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -805,19 +805,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_own_certificate;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_own_certificate = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_own_certificate(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_own_certificate(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterByteArray.lift(uniffi_chiffre_messagerie_fn_method_ffisession_own_certificate);
+        return ffiConverterByteArray.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -834,19 +834,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_pending_confirmations;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_pending_confirmations = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_pending_confirmations(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_pending_confirmations(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterSequenceTypeFfiPendingRow.lift(uniffi_chiffre_messagerie_fn_method_ffisession_pending_confirmations);
+        return ffiConverterSequenceTypeFfiPendingRow.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -1029,21 +1029,21 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        byte uniffi_chiffre_messagerie_fn_method_ffisession_set_push_endpoint;
+        byte nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             // The endpoint goes through FfiConverterOptionalString, unlike the other String
             // arguments, which are required.
-            uniffi_chiffre_messagerie_fn_method_ffisession_set_push_endpoint = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_set_push_endpoint(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterOptionalString.INSTANCE.lower(endpoint), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_set_push_endpoint(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterOptionalString.INSTANCE.lower(endpoint), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffisession_set_push_endpoint);
+        return ffiConverterBoolean.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -1089,19 +1089,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_signature_request;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_signature_request = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_signature_request(clonedPointer, FfiConverterString.INSTANCE.lower(firstname), FfiConverterString.INSTANCE.lower(lastname), FfiConverterString.INSTANCE.lower(role), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_signature_request(clonedPointer, FfiConverterString.INSTANCE.lower(firstname), FfiConverterString.INSTANCE.lower(lastname), FfiConverterString.INSTANCE.lower(role), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterByteArray.lift(uniffi_chiffre_messagerie_fn_method_ffisession_signature_request);
+        return ffiConverterByteArray.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -1117,19 +1117,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_sync_all;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_sync_all = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_sync_all(clonedPointer, status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_sync_all(clonedPointer, status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterSequenceTypeFfiSyncReport.lift(uniffi_chiffre_messagerie_fn_method_ffisession_sync_all);
+        return ffiConverterSequenceTypeFfiSyncReport.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -1146,19 +1146,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_sync_server;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_sync_server = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_sync_server(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_sync_server(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterTypeFfiSyncReport.lift(uniffi_chiffre_messagerie_fn_method_ffisession_sync_server);
+        return ffiConverterTypeFfiSyncReport.lift(nativeResult);
     }
 
     /**
@@ -1172,9 +1172,9 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         Pointer pointer = this.pointer;
         // Fails for a wrapper built from NoPointer, before any native call is made.
         j_2.b(pointer);
-        Pointer uniffi_chiffre_messagerie_fn_clone_ffisession = uniffiLib.uniffi_chiffre_messagerie_fn_clone_ffisession(pointer, status);
+        Pointer nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_clone_ffisession(pointer, status);
         Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
-        return uniffi_chiffre_messagerie_fn_clone_ffisession;
+        return nativeResult;
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -1244,19 +1244,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_update_server_connection;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_update_server_connection = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_update_server_connection(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterByteArray.INSTANCE.lower(info), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_update_server_connection(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterByteArray.INSTANCE.lower(info), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffisession_update_server_connection);
+        return ffiConverterString.lift(nativeResult);
     }
 
     /**
@@ -1277,20 +1277,20 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        byte uniffi_chiffre_messagerie_fn_method_ffisession_wait_for_messages;
+        byte nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             // The thread is blocked inside this native call while it waits, and a reference is
             // held the whole time, so destroy() cannot free the handle until the call returns.
-            uniffi_chiffre_messagerie_fn_method_ffisession_wait_for_messages = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_wait_for_messages(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterUInt.INSTANCE.lowerUnboxed(timeout), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_wait_for_messages(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterUInt.INSTANCE.lowerUnboxed(timeout), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffisession_wait_for_messages);
+        return ffiConverterBoolean.lift(nativeResult);
     }
 }
