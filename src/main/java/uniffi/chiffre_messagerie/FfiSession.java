@@ -143,14 +143,14 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue addServerFromFiles;
+        RustBuffer.ByValue nativeResult;
         try {
             // The native method gets its own clone of the handle, which the native side consumes.
             // The wrapper keeps its original pointer.
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            addServerFromFiles = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_add_server_from_files(clonedPointer, FfiConverterSequenceTypeFfiNamedFile.INSTANCE.lower(files), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_add_server_from_files(clonedPointer, FfiConverterSequenceTypeFfiNamedFile.INSTANCE.lower(files), status);
             // This error handler turns a native error status into a FfiSessionException. Methods
             // that use UniffiNullRustCallStatusErrorHandler do not expect any declared error.
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
@@ -163,7 +163,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         }
         // The buffer is lifted into a String only after the reference is released. The result no
         // longer depends on the handle.
-        return ffiConverterString.lift(addServerFromFiles);
+        return ffiConverterString.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -363,19 +363,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue directory;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            directory = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_directory(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_directory(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterTypeFfiDirectory.lift(directory);
+        return ffiConverterTypeFfiDirectory.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -475,19 +475,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue export_private_key;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            export_private_key = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_export_private_key(clonedPointer, status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_export_private_key(clonedPointer, status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterByteArray.lift(export_private_key);
+        return ffiConverterByteArray.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -692,19 +692,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue list_servers;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            list_servers = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_list_servers(clonedPointer, status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_list_servers(clonedPointer, status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterSequenceTypeFfiServerRow.lift(list_servers);
+        return ffiConverterSequenceTypeFfiServerRow.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -998,19 +998,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(t_2.d(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue server_detail;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            server_detail = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_server_detail(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_server_detail(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterTypeFfiServerDetail.lift(server_detail);
+        return ffiConverterTypeFfiServerDetail.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
