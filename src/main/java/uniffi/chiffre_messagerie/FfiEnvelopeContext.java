@@ -1247,8 +1247,8 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
         Pointer pointer = this.pointer;
         j_2.b(pointer);
-        Pointer pointerUniffi_chiffre_messagerie_fn_clone_ffienvelopecontext = uniffiLib.uniffi_chiffre_messagerie_fn_clone_ffienvelopecontext(pointer, uniffiRustCallStatus);
+        Pointer nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_clone_ffienvelopecontext(pointer, uniffiRustCallStatus);
         Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-        return pointerUniffi_chiffre_messagerie_fn_clone_ffienvelopecontext;
+        return nativeResult;
     }
 }
