@@ -253,7 +253,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
      * count reaches 0.
      */
     public final <R> R callWithPointer(c_2 block) {
-        R r;
         j_2.e("block", block);
         while (true) {
             long count = this.callCounter.get();
@@ -267,8 +266,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                 try {
                     // The cast is unchecked. The block's actual return type must match R, or the
                     // caller will see a ClassCastException at its point of use.
-                    r = (R) block.invoke(uniffiClonePointer());
-                    return r;
+                    return (R) block.invoke(uniffiClonePointer());
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -345,7 +343,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public String contentKeyFingerprint() {
-        String result;
         FfiConverterOptionalString ffiConverterOptionalString = FfiConverterOptionalString.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
@@ -364,8 +361,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     // The result is read through the optional converter, so callers must handle
                     // null when no key is present.
-                    result = (String) ((FfiConverterRustBuffer) ffiConverterOptionalString).lift(nativeResult);
-                    return result;
+                    return ffiConverterOptionalString.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -395,8 +391,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_generate(clonedPointer, ffiConverterString.lower(password), ffiConverterString.lower(confirmation), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    String result = (String) ffiConverterString.lift(nativeResult);
-                    return result;
+                    return ffiConverterString.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -426,8 +421,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_import(clonedPointer, ffiConverterString.lower(pem), ffiConverterString.lower(password), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    String result = (String) ffiConverterString.lift(nativeResult);
-                    return result;
+                    return ffiConverterString.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -507,7 +501,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public String directoryImportDocument(String serverId, byte[] bytes) {
-        String result;
         j_2.e("serverId", serverId);
         j_2.e("bytes", bytes);
         // Lifts the returned buffer, while the inner local of the same type lowers the arguments.
@@ -531,8 +524,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
                     RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_import_document(clonedPointer, ffiConverterString2.lower(serverId), ((FfiConverterRustBuffer) ffiConverterByteArray).lower(bytes), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    result = (String) ffiConverterString.lift(nativeResult);
-                    return result;
+                    return ffiConverterString.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -544,7 +536,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public List<FfiDirectoryEntry> directoryListEntries(String serverId) {
-        List<FfiDirectoryEntry> list;
         j_2.e("serverId", serverId);
         FfiConverterSequenceTypeFfiDirectoryEntry ffiConverterSequenceTypeFfiDirectoryEntry = FfiConverterSequenceTypeFfiDirectoryEntry.INSTANCE;
         while (true) {
@@ -562,8 +553,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_list_entries(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiDirectoryEntry).lift(nativeResult);
-                    return list;
+                    return ffiConverterSequenceTypeFfiDirectoryEntry.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -610,8 +600,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_confirm_new_contact_and_add(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), FfiConverterTypeFfiPendingImport.INSTANCE.lower(pending), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    String result = (String) ffiConverterString.lift(nativeResult);
-                    return result;
+                    return ffiConverterString.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -642,8 +631,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_find_or_create_thread(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(contactFileName), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    String result = (String) ffiConverterString.lift(nativeResult);
-                    return result;
+                    return ffiConverterString.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -655,7 +643,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public List<FfiThreadDisplay> messagingListThreads(String serverId, String contentKeyPassword) {
-        List<FfiThreadDisplay> list;
         j_2.e("serverId", serverId);
         j_2.e("contentKeyPassword", contentKeyPassword);
         FfiConverterSequenceTypeFfiThreadDisplay ffiConverterSequenceTypeFfiThreadDisplay = FfiConverterSequenceTypeFfiThreadDisplay.INSTANCE;
@@ -676,8 +663,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
                     RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_list_threads(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiThreadDisplay).lift(nativeResult);
-                    return list;
+                    return ffiConverterSequenceTypeFfiThreadDisplay.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -689,7 +675,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public List<FfiStoredMessage> messagingOpenThread(String serverId, String contentKeyPassword, String threadId) {
-        List<FfiStoredMessage> list;
         j_2.e("serverId", serverId);
         j_2.e("contentKeyPassword", contentKeyPassword);
         j_2.e("threadId", threadId);
@@ -711,8 +696,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
                     RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_open_thread(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(threadId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiStoredMessage).lift(nativeResult);
-                    return list;
+                    return ffiConverterSequenceTypeFfiStoredMessage.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -724,7 +708,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public FfiImportOutcome messagingReadIncoming(String serverId, String contentKeyPassword, String filePath) {
-        FfiImportOutcome lift;
         j_2.e("serverId", serverId);
         j_2.e("contentKeyPassword", contentKeyPassword);
         j_2.e("filePath", filePath);
@@ -746,8 +729,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
                     RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_read_incoming(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(filePath), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    lift = ffiConverterTypeFfiImportOutcome.lift(nativeResult);
-                    return lift;
+                    return ffiConverterTypeFfiImportOutcome.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -759,7 +741,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public List<FfiOutboxEntry> outboxList(String serverId) {
-        List<FfiOutboxEntry> list;
         j_2.e("serverId", serverId);
         FfiConverterSequenceTypeFfiOutboxEntry ffiConverterSequenceTypeFfiOutboxEntry = FfiConverterSequenceTypeFfiOutboxEntry.INSTANCE;
         while (true) {
@@ -777,8 +758,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_list(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiOutboxEntry).lift(nativeResult);
-                    return list;
+                    return ffiConverterSequenceTypeFfiOutboxEntry.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -790,7 +770,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public FfiOutboxEntry outboxRetry(String serverId, String appPassword, String localId) {
-        FfiOutboxEntry lift;
         j_2.e("serverId", serverId);
         j_2.e("appPassword", appPassword);
         j_2.e("localId", localId);
@@ -812,8 +791,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
                     RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_retry(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(appPassword), ffiConverterString.lower(localId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    lift = ffiConverterTypeFfiOutboxEntry.lift(nativeResult);
-                    return lift;
+                    return ffiConverterTypeFfiOutboxEntry.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -825,7 +803,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public FfiOutboxEntry outboxSend(String serverId, String appPassword, String contentKeyPassword, String threadId, String content) {
-        FfiOutboxEntry lift;
         j_2.e("serverId", serverId);
         j_2.e("appPassword", appPassword);
         j_2.e("contentKeyPassword", contentKeyPassword);
@@ -849,8 +826,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
                     RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_send(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(appPassword), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(threadId), ffiConverterString.lower(content), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    lift = ffiConverterTypeFfiOutboxEntry.lift(nativeResult);
-                    return lift;
+                    return ffiConverterTypeFfiOutboxEntry.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -925,7 +901,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public byte[] publicKeyExportBytes() {
-        byte[] bytes;
         FfiConverterOptionalByteArray ffiConverterOptionalByteArray = FfiConverterOptionalByteArray.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
@@ -942,8 +917,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_export_bytes(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-                    bytes = (byte[]) ((FfiConverterRustBuffer) ffiConverterOptionalByteArray).lift(nativeResult);
-                    return bytes;
+                    return ffiConverterOptionalByteArray.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -986,7 +960,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public FfiPublicKeyIdentity publicKeyReadOwnIdentity() {
-        FfiPublicKeyIdentity ffiPublicKeyIdentity;
         FfiConverterOptionalTypeFfiPublicKeyIdentity ffiConverterOptionalTypeFfiPublicKeyIdentity = FfiConverterOptionalTypeFfiPublicKeyIdentity.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
@@ -1003,8 +976,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_read_own_identity(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-                    ffiPublicKeyIdentity = (FfiPublicKeyIdentity) ((FfiConverterRustBuffer) ffiConverterOptionalTypeFfiPublicKeyIdentity).lift(nativeResult);
-                    return ffiPublicKeyIdentity;
+                    return ffiConverterOptionalTypeFfiPublicKeyIdentity.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -1016,7 +988,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public String publicKeySuggestedExportFilename() {
-        String result;
         FfiConverterOptionalString ffiConverterOptionalString = FfiConverterOptionalString.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
@@ -1033,8 +1004,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_suggested_export_filename(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-                    result = (String) ((FfiConverterRustBuffer) ffiConverterOptionalString).lift(nativeResult);
-                    return result;
+                    return ffiConverterOptionalString.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -1046,7 +1016,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public FfiServer serverAddFromDocuments(String appPassword, byte[] infoDocBytes, byte[] adminDocBytes, byte[] userOrgFinalDocBytes) {
-        FfiServer lift;
         j_2.e("appPassword", appPassword);
         j_2.e("infoDocBytes", infoDocBytes);
         j_2.e("adminDocBytes", adminDocBytes);
@@ -1072,8 +1041,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
                     RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_add_from_documents(clonedPointer, byValueLower, ((FfiConverterRustBuffer) ffiConverterByteArray).lower(infoDocBytes), ((FfiConverterRustBuffer) ffiConverterByteArray).lower(adminDocBytes), ((FfiConverterRustBuffer) ffiConverterByteArray).lower(userOrgFinalDocBytes), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    lift = ffiConverterTypeFfiServer.lift(nativeResult);
-                    return lift;
+                    return ffiConverterTypeFfiServer.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -1085,7 +1053,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public List<FfiServer> serverList(String appPassword) {
-        List<FfiServer> list;
         j_2.e("appPassword", appPassword);
         FfiConverterSequenceTypeFfiServer ffiConverterSequenceTypeFfiServer = FfiConverterSequenceTypeFfiServer.INSTANCE;
         while (true) {
@@ -1103,8 +1070,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_list(clonedPointer, FfiConverterString.INSTANCE.lower(appPassword), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiServer).lift(nativeResult);
-                    return list;
+                    return ffiConverterSequenceTypeFfiServer.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -1207,7 +1173,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public List<String> transportPollIncoming(String serverId, String appPassword) {
-        List<String> list;
         j_2.e("serverId", serverId);
         j_2.e("appPassword", appPassword);
         FfiConverterSequenceString ffiConverterSequenceString = FfiConverterSequenceString.INSTANCE;
@@ -1226,8 +1191,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_poll_incoming(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(appPassword), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceString).lift(nativeResult);
-                    return list;
+                    return ffiConverterSequenceString.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
