@@ -34,7 +34,7 @@ public final class Chiffre_messagerieKt {
         uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
         // The converter is for an optional type, so a null return is a valid result and does not
         // signal an error.
-        return (FfiPasswordStrength) ffiConverterOptionalTypeFfiPasswordStrength.lift(byValue);
+        return ffiConverterOptionalTypeFfiPasswordStrength.lift(byValue);
     }
 
     /**

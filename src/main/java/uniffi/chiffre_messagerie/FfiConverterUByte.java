@@ -46,7 +46,7 @@ public final class FfiConverterUByte implements FfiConverter {
 
    public long allocationSizeUnboxed(byte value) {
       // Must match the single byte that writeUnboxed puts.
-      return (long)Byte.BYTES;
+      return Byte.BYTES;
    }
 
    public byte liftUnboxed(byte value) {

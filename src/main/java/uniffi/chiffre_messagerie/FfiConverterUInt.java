@@ -46,7 +46,7 @@ public final class FfiConverterUInt implements FfiConverter {
 
    public long allocationSizeUnboxed(int value) {
       // Must match the four bytes that writeUnboxed puts.
-      return (long)Integer.BYTES;
+      return Integer.BYTES;
    }
 
    public int liftUnboxed(int value) {

@@ -46,7 +46,7 @@ public final class FfiConverterULong implements FfiConverter {
 
    public long allocationSizeUnboxed(long value) {
       // Must match the eight bytes that writeUnboxed puts.
-      return (long)Long.BYTES;
+      return Long.BYTES;
    }
 
    public long liftUnboxed(long value) {

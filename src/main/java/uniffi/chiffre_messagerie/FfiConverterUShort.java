@@ -46,7 +46,7 @@ public final class FfiConverterUShort implements FfiConverter {
 
    public long allocationSizeUnboxed(short value) {
       // Must match the two bytes that writeUnboxed puts.
-      return (long)Short.BYTES;
+      return Short.BYTES;
    }
 
    public short liftUnboxed(short value) {

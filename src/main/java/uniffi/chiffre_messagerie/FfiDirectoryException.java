@@ -36,7 +36,7 @@ public abstract class FfiDirectoryException extends Exception {
          ParameterChecks.checkNotNullParameter("error_buf", error_buf);
          // Decodes the error buffer through the directory error converter. A result of any other
          // type fails this cast with a ClassCastException.
-         return (FfiDirectoryException)((FfiConverterRustBuffer)FfiConverterTypeFfiDirectoryError.INSTANCE).lift(error_buf);
+         return FfiConverterTypeFfiDirectoryError.INSTANCE.lift(error_buf);
       }
    }
 

@@ -522,7 +522,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString2 = FfiConverterString.INSTANCE;
                     FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
-                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_import_document(clonedPointer, ffiConverterString2.lower(serverId), ((FfiConverterRustBuffer) ffiConverterByteArray).lower(bytes), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_import_document(clonedPointer, ffiConverterString2.lower(serverId), ffiConverterByteArray.lower(bytes), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return ffiConverterString.lift(nativeResult);
                 } finally {
@@ -946,7 +946,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_import(clonedPointer, ffiConverterString.lower(serverId), ((FfiConverterRustBuffer) FfiConverterByteArray.INSTANCE).lower(bytes), uniffiRustCallStatus);
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_import(clonedPointer, ffiConverterString.lower(serverId), FfiConverterByteArray.INSTANCE.lower(bytes), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -1039,7 +1039,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     // order inside the native call's parameter list.
                     RustBuffer.ByValue byValueLower = FfiConverterString.INSTANCE.lower(appPassword);
                     FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
-                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_add_from_documents(clonedPointer, byValueLower, ((FfiConverterRustBuffer) ffiConverterByteArray).lower(infoDocBytes), ((FfiConverterRustBuffer) ffiConverterByteArray).lower(adminDocBytes), ((FfiConverterRustBuffer) ffiConverterByteArray).lower(userOrgFinalDocBytes), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_add_from_documents(clonedPointer, byValueLower, ffiConverterByteArray.lower(infoDocBytes), ffiConverterByteArray.lower(adminDocBytes), ffiConverterByteArray.lower(userOrgFinalDocBytes), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return ffiConverterTypeFfiServer.lift(nativeResult);
                 } finally {

@@ -36,7 +36,7 @@ public abstract class FfiHttpException extends Exception {
          ParameterChecks.checkNotNullParameter("error_buf", error_buf);
          // Decodes the error buffer through the HTTP error converter. A result of any other type
          // fails this cast with a ClassCastException.
-         return (FfiHttpException)((FfiConverterRustBuffer)FfiConverterTypeFfiHttpError.INSTANCE).lift(error_buf);
+         return FfiConverterTypeFfiHttpError.INSTANCE.lift(error_buf);
       }
    }
 

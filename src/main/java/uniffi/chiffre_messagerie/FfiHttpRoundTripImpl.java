@@ -184,7 +184,7 @@ public class FfiHttpRoundTripImpl implements Disposable, AutoCloseable, FfiHttpR
         }
         // Lifted after the count is released; the response buffer does not depend on this object's
         // handle.
-        return (FfiHttpResponse) ffiConverterTypeFfiHttpResponse.lift(responseBuffer);
+        return ffiConverterTypeFfiHttpResponse.lift(responseBuffer);
     }
 
     public final UniffiCleaner.Cleanable getCleanable() {

@@ -25,7 +25,7 @@ public abstract class FfiMessagingException extends Exception {
         @Override
         public FfiMessagingException lift(RustBuffer.ByValue errorBuf) {
             Intrinsics.e("error_buf", errorBuf);
-            return (FfiMessagingException) FfiConverterTypeFfiMessagingError.INSTANCE.lift(errorBuf);
+            return FfiConverterTypeFfiMessagingError.INSTANCE.lift(errorBuf);
         }
     }
 

@@ -24,7 +24,7 @@ public abstract class FfiOutboxException extends Exception {
         @Override
         public FfiOutboxException lift(RustBuffer.ByValue errorBuf) {
             Intrinsics.e("error_buf", errorBuf);
-            return (FfiOutboxException) FfiConverterTypeFfiOutboxError.INSTANCE.lift(errorBuf);
+            return FfiConverterTypeFfiOutboxError.INSTANCE.lift(errorBuf);
         }
     }
 

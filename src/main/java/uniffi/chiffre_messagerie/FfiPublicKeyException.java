@@ -24,7 +24,7 @@ public abstract class FfiPublicKeyException extends Exception {
         @Override
         public FfiPublicKeyException lift(RustBuffer.ByValue errorBuf) {
             Intrinsics.e("error_buf", errorBuf);
-            return (FfiPublicKeyException) FfiConverterTypeFfiPublicKeyError.INSTANCE.lift(errorBuf);
+            return FfiConverterTypeFfiPublicKeyError.INSTANCE.lift(errorBuf);
         }
     }
 

@@ -24,7 +24,7 @@ public abstract class FfiServerException extends Exception {
         @Override
         public FfiServerException lift(RustBuffer.ByValue errorBuf) {
             Intrinsics.e("error_buf", errorBuf);
-            return (FfiServerException) FfiConverterTypeFfiServerError.INSTANCE.lift(errorBuf);
+            return FfiConverterTypeFfiServerError.INSTANCE.lift(errorBuf);
         }
     }
 

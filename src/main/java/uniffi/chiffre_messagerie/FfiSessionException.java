@@ -24,7 +24,7 @@ public abstract class FfiSessionException extends Exception {
         @Override
         public FfiSessionException lift(RustBuffer.ByValue errorBuf) {
             Intrinsics.e("error_buf", errorBuf);
-            return (FfiSessionException) FfiConverterTypeFfiSessionError.INSTANCE.lift(errorBuf);
+            return FfiConverterTypeFfiSessionError.INSTANCE.lift(errorBuf);
         }
     }
 

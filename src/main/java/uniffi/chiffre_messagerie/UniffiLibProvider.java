@@ -5,7 +5,6 @@ import K1.Function0;
 import L1.Intrinsics;
 import L1.Lambda;
 
-import com.sun.jna.Library;
 import com.sun.jna.Native;
 
 final class UniffiLibProvider extends Lambda implements Function0 {
@@ -19,16 +18,14 @@ final class UniffiLibProvider extends Lambda implements Function0 {
     public final UniffiLib invoke() {
         // Loads the library first through the narrower checking interface. A mismatched library is
         // then rejected before the full set of symbols is bound.
-        Library integrityLibrary = Native.load(Chiffre_messagerieKt.findLibraryName("chiffre_messagerie"), IntegrityCheckingUniffiLib.class);
-        Intrinsics.d("load(...)", integrityLibrary);
-        IntegrityCheckingUniffiLib integrityCheckingUniffiLib = (IntegrityCheckingUniffiLib) integrityLibrary;
+        IntegrityCheckingUniffiLib integrityCheckingUniffiLib = Native.load(Chiffre_messagerieKt.findLibraryName("chiffre_messagerie"), IntegrityCheckingUniffiLib.class);
+        Intrinsics.d("load(...)", integrityCheckingUniffiLib);
         // The contract version check must come before the checksum check and before the full load.
         // Any failure throws and leaves the lazy instance unset.
         Chiffre_messagerieKt.uniffiCheckContractApiVersion(integrityCheckingUniffiLib);
         Chiffre_messagerieKt.uniffiCheckApiChecksums(integrityCheckingUniffiLib);
-        Library library = Native.load(Chiffre_messagerieKt.findLibraryName("chiffre_messagerie"), UniffiLib.class);
-        Intrinsics.d("load(...)", library);
-        UniffiLib uniffiLib = (UniffiLib) library;
+        UniffiLib uniffiLib = Native.load(Chiffre_messagerieKt.findLibraryName("chiffre_messagerie"), UniffiLib.class);
+        Intrinsics.d("load(...)", uniffiLib);
         // Registers the HTTP callback table before the instance is returned. No native call can
         // therefore reach a round-trip callback that has not yet been installed.
         uniffiCallbackInterfaceFfiHttpRoundTrip.INSTANCE.register(uniffiLib);

@@ -14,7 +14,7 @@ public final class uniffiCallbackInterfaceFfiHttpRoundTrip {
                 FfiHttpRoundTrip uniffiObj = FfiConverterTypeFfiHttpRoundTrip.INSTANCE.getHandleMap().get(uniffiHandle);
                 Chiffre_messagerieKt.uniffiTraitInterfaceCallWithError(
                         uniffiCallStatus,
-                        () -> uniffiObj.roundTrip((FfiHttpRequest) FfiConverterTypeFfiHttpRequest.INSTANCE.lift(request)),
+                        () -> uniffiObj.roundTrip(FfiConverterTypeFfiHttpRequest.INSTANCE.lift(request)),
                         value -> {
                             uniffiOutReturn.setValue(FfiConverterTypeFfiHttpResponse.INSTANCE.lower((FfiHttpResponse) value));
                             return null;
