@@ -402,8 +402,7 @@ public final class Chiffre_messagerieKt {
         try {
             writeReturn.invoke(makeCall.invoke());
         } catch (Exception e) {
-            // 2 matches UNIFFI_CALLBACK_UNEXPECTED_ERROR.
-            uniffiRustCallStatus.code = 2;
+            uniffiRustCallStatus.code = UNIFFI_CALL_UNEXPECTED_ERROR;
             uniffiRustCallStatus.error_buf = FfiConverterString.INSTANCE.lower(e.toString());
         }
     }
@@ -422,10 +421,10 @@ public final class Chiffre_messagerieKt {
             writeReturn.invoke(makeCall.invoke());
         } catch (Exception e) {
             if (e instanceof FfiHttpException) {
-                uniffiRustCallStatus.code = 1;
+                uniffiRustCallStatus.code = UNIFFI_CALL_ERROR;
                 uniffiRustCallStatus.error_buf = (RustBuffer.ByValue) lowerError.invoke(e);
             } else {
-                uniffiRustCallStatus.code = 2;
+                uniffiRustCallStatus.code = UNIFFI_CALL_UNEXPECTED_ERROR;
                 uniffiRustCallStatus.error_buf = FfiConverterString.INSTANCE.lower(e.toString());
             }
         }
