@@ -76,7 +76,7 @@ public final class Chiffre_messagerieKt {
      * Moving the threshold changes which cleaner every native object uses.
      */
     static final UniffiCleaner create(UniffiCleaner.Companion companion) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return new AndroidSystemCleaner();
         }
         return new UniffiJnaCleaner();
