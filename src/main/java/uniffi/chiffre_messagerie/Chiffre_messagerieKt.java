@@ -24,7 +24,6 @@ public final class Chiffre_messagerieKt {
      */
     public static final FfiPasswordStrength assessPassword(String text) {
         j_2.e("text", text);
-        FfiConverterOptionalTypeFfiPasswordStrength ffiConverterOptionalTypeFfiPasswordStrength = FfiConverterOptionalTypeFfiPasswordStrength.INSTANCE;
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
         // The string is lowered before the native call, and the status is checked before the
@@ -34,7 +33,7 @@ public final class Chiffre_messagerieKt {
         uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
         // The converter is for an optional type, so a null return is a valid result and does not
         // signal an error.
-        return ffiConverterOptionalTypeFfiPasswordStrength.lift(byValue);
+        return FfiConverterOptionalTypeFfiPasswordStrength.INSTANCE.lift(byValue);
     }
 
     /**
@@ -42,12 +41,11 @@ public final class Chiffre_messagerieKt {
      * has been checked.
      */
     public static final String coreVersion() {
-        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
         RustBuffer.ByValue byValue = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_func_core_version(uniffiRustCallStatus);
         uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-        return ffiConverterString.lift(byValue);
+        return FfiConverterString.INSTANCE.lift(byValue);
     }
 
     /**

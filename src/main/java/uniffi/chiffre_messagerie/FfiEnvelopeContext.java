@@ -143,8 +143,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     FfiAppLockException.ErrorHandler errorHandler = FfiAppLockException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_change_password(clonedPointer, ffiConverterString.lower(oldPassword), ffiConverterString.lower(newPassword), ffiConverterString.lower(newConfirmation), uniffiRustCallStatus);
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_change_password(clonedPointer, FfiConverterString.INSTANCE.lower(oldPassword), FfiConverterString.INSTANCE.lower(newPassword), FfiConverterString.INSTANCE.lower(newConfirmation), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -158,7 +157,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public boolean appLockIsSet() {
-        FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -178,7 +176,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     // The native side returns the result as a byte, and the boolean converter
                     // turns it into a Java boolean.
-                    return ffiConverterBoolean.lift(nativeResult);
+                    return FfiConverterBoolean.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -206,8 +204,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     FfiAppLockException.ErrorHandler errorHandler = FfiAppLockException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_set_password(clonedPointer, ffiConverterString.lower(password), ffiConverterString.lower(confirmation), uniffiRustCallStatus);
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_set_password(clonedPointer, FfiConverterString.INSTANCE.lower(password), FfiConverterString.INSTANCE.lower(confirmation), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -300,8 +297,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     FfiContentKeyException.ErrorHandler errorHandler = FfiContentKeyException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_change_password(clonedPointer, ffiConverterString.lower(oldPassword), ffiConverterString.lower(newPassword), ffiConverterString.lower(newConfirmation), uniffiRustCallStatus);
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_change_password(clonedPointer, FfiConverterString.INSTANCE.lower(oldPassword), FfiConverterString.INSTANCE.lower(newPassword), FfiConverterString.INSTANCE.lower(newConfirmation), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -315,7 +311,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public boolean contentKeyExists() {
-        FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -331,7 +326,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     byte nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_exists(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-                    return ffiConverterBoolean.lift(nativeResult);
+                    return FfiConverterBoolean.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -343,7 +338,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public String contentKeyFingerprint() {
-        FfiConverterOptionalString ffiConverterOptionalString = FfiConverterOptionalString.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -361,7 +355,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     // The result is read through the optional converter, so callers must handle
                     // null when no key is present.
-                    return ffiConverterOptionalString.lift(nativeResult);
+                    return FfiConverterOptionalString.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -375,7 +369,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
     public String contentKeyGenerate(String password, String confirmation) {
         j_2.e("password", password);
         j_2.e("confirmation", confirmation);
-        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -389,9 +382,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer clonedPointer = uniffiClonePointer();
                     FfiContentKeyException.ErrorHandler errorHandler = FfiContentKeyException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_generate(clonedPointer, ffiConverterString.lower(password), ffiConverterString.lower(confirmation), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_generate(clonedPointer, FfiConverterString.INSTANCE.lower(password), FfiConverterString.INSTANCE.lower(confirmation), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    return ffiConverterString.lift(nativeResult);
+                    return FfiConverterString.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -405,7 +398,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
     public String contentKeyImport(String pem, String password) {
         j_2.e("pem", pem);
         j_2.e("password", password);
-        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -419,9 +411,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer clonedPointer = uniffiClonePointer();
                     FfiContentKeyException.ErrorHandler errorHandler = FfiContentKeyException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_import(clonedPointer, ffiConverterString.lower(pem), ffiConverterString.lower(password), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_import(clonedPointer, FfiConverterString.INSTANCE.lower(pem), FfiConverterString.INSTANCE.lower(password), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    return ffiConverterString.lift(nativeResult);
+                    return FfiConverterString.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -486,8 +478,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     FfiDirectoryException.ErrorHandler errorHandler = FfiDirectoryException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_delete_entry(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(fileName), uniffiRustCallStatus);
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_delete_entry(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(fileName), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -503,9 +494,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
     public String directoryImportDocument(String serverId, byte[] bytes) {
         j_2.e("serverId", serverId);
         j_2.e("bytes", bytes);
-        // Lifts the returned buffer, while the inner local of the same type lowers the arguments.
-        // Both refer to the same converter instance.
-        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -520,11 +508,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     FfiDirectoryException.ErrorHandler errorHandler = FfiDirectoryException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
-                    FfiConverterString ffiConverterString2 = FfiConverterString.INSTANCE;
-                    FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
-                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_import_document(clonedPointer, ffiConverterString2.lower(serverId), ffiConverterByteArray.lower(bytes), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_import_document(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterByteArray.INSTANCE.lower(bytes), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    return ffiConverterString.lift(nativeResult);
+                    return FfiConverterString.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -537,7 +523,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
     @Override
     public List<FfiDirectoryEntry> directoryListEntries(String serverId) {
         j_2.e("serverId", serverId);
-        FfiConverterSequenceTypeFfiDirectoryEntry ffiConverterSequenceTypeFfiDirectoryEntry = FfiConverterSequenceTypeFfiDirectoryEntry.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -553,7 +538,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_list_entries(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    return ffiConverterSequenceTypeFfiDirectoryEntry.lift(nativeResult);
+                    return FfiConverterSequenceTypeFfiDirectoryEntry.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -584,7 +569,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         j_2.e("serverId", serverId);
         j_2.e("contentKeyPassword", contentKeyPassword);
         j_2.e("pending", pending);
-        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -598,9 +582,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer clonedPointer = uniffiClonePointer();
                     FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_confirm_new_contact_and_add(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), FfiConverterTypeFfiPendingImport.INSTANCE.lower(pending), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_confirm_new_contact_and_add(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(contentKeyPassword), FfiConverterTypeFfiPendingImport.INSTANCE.lower(pending), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    return ffiConverterString.lift(nativeResult);
+                    return FfiConverterString.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -615,7 +599,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         j_2.e("serverId", serverId);
         j_2.e("contentKeyPassword", contentKeyPassword);
         j_2.e("contactFileName", contactFileName);
-        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -629,9 +612,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     Pointer clonedPointer = uniffiClonePointer();
                     FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_find_or_create_thread(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(contactFileName), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_find_or_create_thread(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(contentKeyPassword), FfiConverterString.INSTANCE.lower(contactFileName), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    return ffiConverterString.lift(nativeResult);
+                    return FfiConverterString.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -645,7 +628,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
     public List<FfiThreadDisplay> messagingListThreads(String serverId, String contentKeyPassword) {
         j_2.e("serverId", serverId);
         j_2.e("contentKeyPassword", contentKeyPassword);
-        FfiConverterSequenceTypeFfiThreadDisplay ffiConverterSequenceTypeFfiThreadDisplay = FfiConverterSequenceTypeFfiThreadDisplay.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -660,10 +642,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_list_threads(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_list_threads(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(contentKeyPassword), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    return ffiConverterSequenceTypeFfiThreadDisplay.lift(nativeResult);
+                    return FfiConverterSequenceTypeFfiThreadDisplay.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -678,7 +659,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         j_2.e("serverId", serverId);
         j_2.e("contentKeyPassword", contentKeyPassword);
         j_2.e("threadId", threadId);
-        FfiConverterSequenceTypeFfiStoredMessage ffiConverterSequenceTypeFfiStoredMessage = FfiConverterSequenceTypeFfiStoredMessage.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -693,10 +673,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_open_thread(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(threadId), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_open_thread(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(contentKeyPassword), FfiConverterString.INSTANCE.lower(threadId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    return ffiConverterSequenceTypeFfiStoredMessage.lift(nativeResult);
+                    return FfiConverterSequenceTypeFfiStoredMessage.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -711,7 +690,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         j_2.e("serverId", serverId);
         j_2.e("contentKeyPassword", contentKeyPassword);
         j_2.e("filePath", filePath);
-        FfiConverterTypeFfiImportOutcome ffiConverterTypeFfiImportOutcome = FfiConverterTypeFfiImportOutcome.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -726,10 +704,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_read_incoming(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(filePath), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_read_incoming(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(contentKeyPassword), FfiConverterString.INSTANCE.lower(filePath), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    return ffiConverterTypeFfiImportOutcome.lift(nativeResult);
+                    return FfiConverterTypeFfiImportOutcome.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -742,7 +719,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
     @Override
     public List<FfiOutboxEntry> outboxList(String serverId) {
         j_2.e("serverId", serverId);
-        FfiConverterSequenceTypeFfiOutboxEntry ffiConverterSequenceTypeFfiOutboxEntry = FfiConverterSequenceTypeFfiOutboxEntry.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -758,7 +734,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_list(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    return ffiConverterSequenceTypeFfiOutboxEntry.lift(nativeResult);
+                    return FfiConverterSequenceTypeFfiOutboxEntry.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -773,7 +749,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         j_2.e("serverId", serverId);
         j_2.e("appPassword", appPassword);
         j_2.e("localId", localId);
-        FfiConverterTypeFfiOutboxEntry ffiConverterTypeFfiOutboxEntry = FfiConverterTypeFfiOutboxEntry.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -788,10 +763,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     FfiOutboxException.ErrorHandler errorHandler = FfiOutboxException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_retry(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(appPassword), ffiConverterString.lower(localId), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_retry(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(appPassword), FfiConverterString.INSTANCE.lower(localId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    return ffiConverterTypeFfiOutboxEntry.lift(nativeResult);
+                    return FfiConverterTypeFfiOutboxEntry.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -808,7 +782,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         j_2.e("contentKeyPassword", contentKeyPassword);
         j_2.e("threadId", threadId);
         j_2.e("content", content);
-        FfiConverterTypeFfiOutboxEntry ffiConverterTypeFfiOutboxEntry = FfiConverterTypeFfiOutboxEntry.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -823,10 +796,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     FfiOutboxException.ErrorHandler errorHandler = FfiOutboxException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_send(clonedPointer, ffiConverterString.lower(serverId), ffiConverterString.lower(appPassword), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(threadId), ffiConverterString.lower(content), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_send(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(appPassword), FfiConverterString.INSTANCE.lower(contentKeyPassword), FfiConverterString.INSTANCE.lower(threadId), FfiConverterString.INSTANCE.lower(content), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    return ffiConverterTypeFfiOutboxEntry.lift(nativeResult);
+                    return FfiConverterTypeFfiOutboxEntry.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -858,8 +830,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     FfiPublicKeyException.ErrorHandler errorHandler = FfiPublicKeyException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_create_independent_user(clonedPointer, ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(firstname), ffiConverterString.lower(lastname), ffiConverterString.lower(role), ffiConverterString.lower(dateStart), ffiConverterString.lower(dateEnd), uniffiRustCallStatus);
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_create_independent_user(clonedPointer, FfiConverterString.INSTANCE.lower(contentKeyPassword), FfiConverterString.INSTANCE.lower(firstname), FfiConverterString.INSTANCE.lower(lastname), FfiConverterString.INSTANCE.lower(role), FfiConverterString.INSTANCE.lower(dateStart), FfiConverterString.INSTANCE.lower(dateEnd), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -873,7 +844,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public boolean publicKeyDocumentExists() {
-        FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -889,7 +859,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     byte nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_document_exists(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-                    return ffiConverterBoolean.lift(nativeResult);
+                    return FfiConverterBoolean.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -901,7 +871,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public byte[] publicKeyExportBytes() {
-        FfiConverterOptionalByteArray ffiConverterOptionalByteArray = FfiConverterOptionalByteArray.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -917,7 +886,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_export_bytes(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-                    return ffiConverterOptionalByteArray.lift(nativeResult);
+                    return FfiConverterOptionalByteArray.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -945,8 +914,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     FfiPublicKeyException.ErrorHandler errorHandler = FfiPublicKeyException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_import(clonedPointer, ffiConverterString.lower(serverId), FfiConverterByteArray.INSTANCE.lower(bytes), uniffiRustCallStatus);
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_import(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterByteArray.INSTANCE.lower(bytes), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -960,7 +928,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public FfiPublicKeyIdentity publicKeyReadOwnIdentity() {
-        FfiConverterOptionalTypeFfiPublicKeyIdentity ffiConverterOptionalTypeFfiPublicKeyIdentity = FfiConverterOptionalTypeFfiPublicKeyIdentity.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -976,7 +943,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_read_own_identity(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-                    return ffiConverterOptionalTypeFfiPublicKeyIdentity.lift(nativeResult);
+                    return FfiConverterOptionalTypeFfiPublicKeyIdentity.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -988,7 +955,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public String publicKeySuggestedExportFilename() {
-        FfiConverterOptionalString ffiConverterOptionalString = FfiConverterOptionalString.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -1004,7 +970,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_suggested_export_filename(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-                    return ffiConverterOptionalString.lift(nativeResult);
+                    return FfiConverterOptionalString.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -1020,7 +986,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         j_2.e("infoDocBytes", infoDocBytes);
         j_2.e("adminDocBytes", adminDocBytes);
         j_2.e("userOrgFinalDocBytes", userOrgFinalDocBytes);
-        FfiConverterTypeFfiServer ffiConverterTypeFfiServer = FfiConverterTypeFfiServer.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -1038,10 +1003,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     // The password is lowered first, and the byte arrays are lowered in argument
                     // order inside the native call's parameter list.
                     RustBuffer.ByValue byValueLower = FfiConverterString.INSTANCE.lower(appPassword);
-                    FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
-                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_add_from_documents(clonedPointer, byValueLower, ffiConverterByteArray.lower(infoDocBytes), ffiConverterByteArray.lower(adminDocBytes), ffiConverterByteArray.lower(userOrgFinalDocBytes), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_add_from_documents(clonedPointer, byValueLower, FfiConverterByteArray.INSTANCE.lower(infoDocBytes), FfiConverterByteArray.INSTANCE.lower(adminDocBytes), FfiConverterByteArray.INSTANCE.lower(userOrgFinalDocBytes), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    return ffiConverterTypeFfiServer.lift(nativeResult);
+                    return FfiConverterTypeFfiServer.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -1054,7 +1018,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
     @Override
     public List<FfiServer> serverList(String appPassword) {
         j_2.e("appPassword", appPassword);
-        FfiConverterSequenceTypeFfiServer ffiConverterSequenceTypeFfiServer = FfiConverterSequenceTypeFfiServer.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -1070,7 +1033,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_list(clonedPointer, FfiConverterString.INSTANCE.lower(appPassword), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    return ffiConverterSequenceTypeFfiServer.lift(nativeResult);
+                    return FfiConverterSequenceTypeFfiServer.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -1098,8 +1061,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     FfiServerException.ErrorHandler errorHandler = FfiServerException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_remove(clonedPointer, ffiConverterString.lower(appPassword), ffiConverterString.lower(serverId), uniffiRustCallStatus);
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_remove(clonedPointer, FfiConverterString.INSTANCE.lower(appPassword), FfiConverterString.INSTANCE.lower(serverId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -1130,8 +1092,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     FfiServerException.ErrorHandler errorHandler = FfiServerException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_rename(clonedPointer, ffiConverterString.lower(appPassword), ffiConverterString.lower(serverId), ffiConverterString.lower(newLabel), uniffiRustCallStatus);
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_rename(clonedPointer, FfiConverterString.INSTANCE.lower(appPassword), FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(newLabel), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -1175,7 +1136,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
     public List<String> transportPollIncoming(String serverId, String appPassword) {
         j_2.e("serverId", serverId);
         j_2.e("appPassword", appPassword);
-        FfiConverterSequenceString ffiConverterSequenceString = FfiConverterSequenceString.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -1191,7 +1151,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_poll_incoming(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(appPassword), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    return ffiConverterSequenceString.lift(nativeResult);
+                    return FfiConverterSequenceString.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();

@@ -151,7 +151,6 @@ public class FfiHttpRoundTripImpl implements Disposable, AutoCloseable, FfiHttpR
     @Override // uniffi.chiffre_messagerie.FfiHttpRoundTrip
     public FfiHttpResponse roundTrip(FfiHttpRequest request) {
         Intrinsics.e("request", request);
-        FfiConverterTypeFfiHttpResponse ffiConverterTypeFfiHttpResponse = FfiConverterTypeFfiHttpResponse.INSTANCE;
         // Same acquire loop as callWithPointer, so the handle cannot be freed while the native
         // round trip runs.
         long count = this.callCounter.get();
@@ -184,7 +183,7 @@ public class FfiHttpRoundTripImpl implements Disposable, AutoCloseable, FfiHttpR
         }
         // Lifted after the count is released; the response buffer does not depend on this object's
         // handle.
-        return ffiConverterTypeFfiHttpResponse.lift(responseBuffer);
+        return FfiConverterTypeFfiHttpResponse.INSTANCE.lift(responseBuffer);
     }
 
     public final UniffiCleaner.Cleanable getCleanable() {

@@ -127,7 +127,6 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public String addServerFromFiles(List<FfiNamedFile> files) {
         j_2.e("files", files);
-        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         long current;
         // Takes a reference with a compare-and-set loop so that a concurrent destroy() cannot free
         // the handle during the call. Once the count is 0 the object stays dead and is never
@@ -163,12 +162,11 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         }
         // The buffer is lifted into a String only after the reference is released. The result no
         // longer depends on the handle.
-        return ffiConverterString.lift(nativeResult);
+        return FfiConverterString.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public boolean appLockIsSet() {
-        FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -191,7 +189,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 this.cleanable.clean();
             }
         }
-        return ffiConverterBoolean.lift(nativeResult);
+        return FfiConverterBoolean.INSTANCE.lift(nativeResult);
     }
 
     /**
@@ -352,7 +350,6 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public FfiDirectory directory(String serverId) {
         j_2.e("serverId", serverId);
-        FfiConverterTypeFfiDirectory ffiConverterTypeFfiDirectory = FfiConverterTypeFfiDirectory.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -375,7 +372,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 this.cleanable.clean();
             }
         }
-        return ffiConverterTypeFfiDirectory.lift(nativeResult);
+        return FfiConverterTypeFfiDirectory.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -409,7 +406,6 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
     public byte[] directoryExport(String serverId, String fileName) {
         j_2.e("serverId", serverId);
         j_2.e("fileName", fileName);
-        FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -432,7 +428,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 this.cleanable.clean();
             }
         }
-        return ffiConverterByteArray.lift(nativeResult);
+        return FfiConverterByteArray.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -464,7 +460,6 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public byte[] exportPrivateKey() {
-        FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -487,14 +482,13 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 this.cleanable.clean();
             }
         }
-        return ffiConverterByteArray.lift(nativeResult);
+        return FfiConverterByteArray.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public List<FfiOutboxRow> failedSends(String serverId, String threadId) {
         j_2.e("serverId", serverId);
         j_2.e("threadId", threadId);
-        FfiConverterSequenceTypeFfiOutboxRow ffiConverterSequenceTypeFfiOutboxRow = FfiConverterSequenceTypeFfiOutboxRow.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -517,14 +511,13 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 this.cleanable.clean();
             }
         }
-        return ffiConverterSequenceTypeFfiOutboxRow.lift(nativeResult);
+        return FfiConverterSequenceTypeFfiOutboxRow.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public String findOrCreateThread(String serverId, String contactFileName) {
         j_2.e("serverId", serverId);
         j_2.e("contactFileName", contactFileName);
-        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -547,7 +540,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 this.cleanable.clean();
             }
         }
-        return ffiConverterString.lift(nativeResult);
+        return FfiConverterString.INSTANCE.lift(nativeResult);
     }
 
     /**
@@ -595,7 +588,6 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public boolean isKeyUnlocked() {
-        FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -618,12 +610,11 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 this.cleanable.clean();
             }
         }
-        return ffiConverterBoolean.lift(nativeResult);
+        return FfiConverterBoolean.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public boolean keyExists() {
-        FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -646,7 +637,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 this.cleanable.clean();
             }
         }
-        return ffiConverterBoolean.lift(nativeResult);
+        return FfiConverterBoolean.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -681,7 +672,6 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public List<FfiServerRow> listServers() {
-        FfiConverterSequenceTypeFfiServerRow ffiConverterSequenceTypeFfiServerRow = FfiConverterSequenceTypeFfiServerRow.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -704,13 +694,12 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 this.cleanable.clean();
             }
         }
-        return ffiConverterSequenceTypeFfiServerRow.lift(nativeResult);
+        return FfiConverterSequenceTypeFfiServerRow.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public List<FfiThreadRow> listThreads(String serverId) {
         j_2.e("serverId", serverId);
-        FfiConverterSequenceTypeFfiThreadRow ffiConverterSequenceTypeFfiThreadRow = FfiConverterSequenceTypeFfiThreadRow.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -733,7 +722,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 this.cleanable.clean();
             }
         }
-        return ffiConverterSequenceTypeFfiThreadRow.lift(nativeResult);
+        return FfiConverterSequenceTypeFfiThreadRow.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -765,7 +754,6 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
     public List<FfiMessageRow> openThread(String serverId, String threadId) {
         j_2.e("serverId", serverId);
         j_2.e("threadId", threadId);
-        FfiConverterSequenceTypeFfiMessageRow ffiConverterSequenceTypeFfiMessageRow = FfiConverterSequenceTypeFfiMessageRow.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -788,13 +776,12 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 this.cleanable.clean();
             }
         }
-        return ffiConverterSequenceTypeFfiMessageRow.lift(nativeResult);
+        return FfiConverterSequenceTypeFfiMessageRow.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public byte[] ownCertificate(String serverId) {
         j_2.e("serverId", serverId);
-        FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -817,13 +804,12 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 this.cleanable.clean();
             }
         }
-        return ffiConverterByteArray.lift(nativeResult);
+        return FfiConverterByteArray.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public List<FfiPendingRow> pendingConfirmations(String serverId) {
         j_2.e("serverId", serverId);
-        FfiConverterSequenceTypeFfiPendingRow ffiConverterSequenceTypeFfiPendingRow = FfiConverterSequenceTypeFfiPendingRow.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -846,7 +832,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 this.cleanable.clean();
             }
         }
-        return ffiConverterSequenceTypeFfiPendingRow.lift(nativeResult);
+        return FfiConverterSequenceTypeFfiPendingRow.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -987,7 +973,6 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public FfiServerDetail serverDetail(String serverId) {
         j_2.e("serverId", serverId);
-        FfiConverterTypeFfiServerDetail ffiConverterTypeFfiServerDetail = FfiConverterTypeFfiServerDetail.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -1010,7 +995,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 this.cleanable.clean();
             }
         }
-        return ffiConverterTypeFfiServerDetail.lift(nativeResult);
+        return FfiConverterTypeFfiServerDetail.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -1018,7 +1003,6 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         // endpoint is not null-checked because it is lowered as an optional string. Passing null
         // sends "none" to the native side.
         j_2.e("serverId", serverId);
-        FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -1043,7 +1027,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 this.cleanable.clean();
             }
         }
-        return ffiConverterBoolean.lift(nativeResult);
+        return FfiConverterBoolean.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -1078,7 +1062,6 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         j_2.e("firstname", firstname);
         j_2.e("lastname", lastname);
         j_2.e("role", role);
-        FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -1101,12 +1084,11 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 this.cleanable.clean();
             }
         }
-        return ffiConverterByteArray.lift(nativeResult);
+        return FfiConverterByteArray.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public List<FfiSyncReport> syncAll() {
-        FfiConverterSequenceTypeFfiSyncReport ffiConverterSequenceTypeFfiSyncReport = FfiConverterSequenceTypeFfiSyncReport.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -1129,13 +1111,12 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 this.cleanable.clean();
             }
         }
-        return ffiConverterSequenceTypeFfiSyncReport.lift(nativeResult);
+        return FfiConverterSequenceTypeFfiSyncReport.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public FfiSyncReport syncServer(String serverId) {
         j_2.e("serverId", serverId);
-        FfiConverterTypeFfiSyncReport ffiConverterTypeFfiSyncReport = FfiConverterTypeFfiSyncReport.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -1158,7 +1139,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 this.cleanable.clean();
             }
         }
-        return ffiConverterTypeFfiSyncReport.lift(nativeResult);
+        return FfiConverterTypeFfiSyncReport.INSTANCE.lift(nativeResult);
     }
 
     /**
@@ -1233,7 +1214,6 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
     public String updateServerConnection(String serverId, byte[] info) {
         j_2.e("serverId", serverId);
         j_2.e("info", info);
-        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -1256,7 +1236,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 this.cleanable.clean();
             }
         }
-        return ffiConverterString.lift(nativeResult);
+        return FfiConverterString.INSTANCE.lift(nativeResult);
     }
 
     /**
@@ -1266,7 +1246,6 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public boolean waitForMessages(String serverId, int timeout) {
         j_2.e("serverId", serverId);
-        FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -1291,6 +1270,6 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 this.cleanable.clean();
             }
         }
-        return ffiConverterBoolean.lift(nativeResult);
+        return FfiConverterBoolean.INSTANCE.lift(nativeResult);
     }
 }
