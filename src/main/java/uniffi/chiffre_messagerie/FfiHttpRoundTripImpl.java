@@ -49,8 +49,8 @@ public class FfiHttpRoundTripImpl implements Disposable, AutoCloseable, FfiHttpR
             if (p != null) {
                 UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                 UniffiRustCallStatus status = new UniffiRustCallStatus();
-                UniffiLib INSTANCE = UniffiLib.Companion.getINSTANCE();
-                INSTANCE.uniffi_chiffre_messagerie_fn_free_ffihttproundtrip(p, status);
+                UniffiLib lib = UniffiLib.Companion.getINSTANCE();
+                lib.uniffi_chiffre_messagerie_fn_free_ffihttproundtrip(p, status);
                 // The null-status handler raises on a failed free instead of lifting a typed
                 // error.
                 Chiffre_messagerieKt.uniffiCheckCallStatus(handler, status);
@@ -123,10 +123,10 @@ public class FfiHttpRoundTripImpl implements Disposable, AutoCloseable, FfiHttpR
     public final Pointer uniffiClonePointer() {
         UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        UniffiLib INSTANCE = UniffiLib.Companion.getINSTANCE();
+        UniffiLib lib = UniffiLib.Companion.getINSTANCE();
         Pointer p = this.pointer;
         Intrinsics.b(p);
-        Pointer clonedPointer = INSTANCE.uniffi_chiffre_messagerie_fn_clone_ffihttproundtrip(p, status);
+        Pointer clonedPointer = lib.uniffi_chiffre_messagerie_fn_clone_ffihttproundtrip(p, status);
         Chiffre_messagerieKt.uniffiCheckCallStatus(handler, status);
         return clonedPointer;
     }
