@@ -78,9 +78,8 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         // Starts at 1 for the owning reference that destroy() later releases.
         this.callCounter = new AtomicLong(1L);
         this.pointer = null;
-        UniffiLib.Companion companion = UniffiLib.Companion;
         // Registers with a null pointer so that cleaning, whenever it happens, is a no-op.
-        this.cleanable = companion.getCLEANER().register(this, new UniffiCleanAction(null));
+        this.cleanable = UniffiLib.Companion.getCLEANER().register(this, new UniffiCleanAction(null));
     }
 
     /**
@@ -92,8 +91,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         this.wasDestroyed = new AtomicBoolean(false);
         this.callCounter = new AtomicLong(1L);
         this.pointer = pointer;
-        UniffiLib.Companion companion = UniffiLib.Companion;
-        this.cleanable = companion.getCLEANER().register(this, new UniffiCleanAction(pointer));
+        this.cleanable = UniffiLib.Companion.getCLEANER().register(this, new UniffiCleanAction(pointer));
     }
 
     /**
