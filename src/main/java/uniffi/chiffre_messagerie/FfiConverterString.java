@@ -4,7 +4,6 @@ import T1.TextCharsets;
 
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
-import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 
 public final class FfiConverterString implements FfiConverter<String, RustBuffer.ByValue> {
@@ -15,12 +14,10 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
     public final ByteBuffer toUtf8(String value) {
         try {
-            Charset UTF_8 = TextCharsets.UTF_8;
             // The encoder reports malformed input, such as an unpaired surrogate, instead of
             // replacing it. The resulting checked CharacterCodingException escapes unchecked
             // through rethrow.
-            ByteBuffer byteBuffer2 = UTF_8.newEncoder().onMalformedInput(CodingErrorAction.REPORT).encode(CharBuffer.wrap(value));
-            return byteBuffer2;
+            return TextCharsets.UTF_8.newEncoder().onMalformedInput(CodingErrorAction.REPORT).encode(CharBuffer.wrap(value));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -62,15 +59,14 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
     @Override
     public String lift(RustBuffer.ByValue value) {
-        RustBuffer.ByValue byteBuf = value;
         try {
-            byte[] byteArray = new byte[(int) byteBuf.len];
-            byteBuf.asByteBuffer().get(byteArray);
+            byte[] byteArray = new byte[(int) value.len];
+            value.asByteBuffer().get(byteArray);
             return new String(byteArray, TextCharsets.UTF_8);
         } finally {
             // The buffer is freed even when copying or decoding throws, so the native allocation
             // is released exactly once here.
-            RustBuffer.Companion.free(byteBuf);
+            RustBuffer.Companion.free(value);
         }
     }
 
