@@ -100,9 +100,8 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         j_2.e("noPointer", noPointer);
         this.wasDestroyed = new AtomicBoolean(false);
         this.callCounter = new AtomicLong(1L);
-        Pointer pointer = null;
         this.pointer = null;
-        this.cleanable = UniffiLib.Companion.getCLEANER().register(this, new UniffiCleanAction(pointer));
+        this.cleanable = UniffiLib.Companion.getCLEANER().register(this, new UniffiCleanAction(null));
     }
 
     /**
