@@ -34,8 +34,7 @@ public abstract class FfiDirectoryException extends Exception {
       @Override
       public FfiDirectoryException lift(RustBuffer.ByValue error_buf) {
          ParameterChecks.checkNotNullParameter("error_buf", error_buf);
-         // Decodes the error buffer through the directory error converter. A result of any other
-         // type fails this cast with a ClassCastException.
+         // Decodes the error buffer through the directory error converter.
          return FfiConverterTypeFfiDirectoryError.INSTANCE.lift(error_buf);
       }
    }

@@ -34,8 +34,7 @@ public abstract class FfiHttpException extends Exception {
       @Override
       public FfiHttpException lift(RustBuffer.ByValue error_buf) {
          ParameterChecks.checkNotNullParameter("error_buf", error_buf);
-         // Decodes the error buffer through the HTTP error converter. A result of any other type
-         // fails this cast with a ClassCastException.
+         // Decodes the error buffer through the HTTP error converter.
          return FfiConverterTypeFfiHttpError.INSTANCE.lift(error_buf);
       }
    }
