@@ -68,13 +68,13 @@ public final class FfiConverterTypeFfiServerError implements FfiConverterRustBuf
     public FfiServerException read(ByteBuffer buf) {
         j_2.e("buf", buf);
         // The tag always comes first, and Other is the only variant that reads past it.
-        int raw_error_code = buf.getInt();
-        if (raw_error_code == 1) {
+        int tag = buf.getInt();
+        if (tag == 1) {
             return new FfiServerException.WrongAppPassword();
         }
-        if (raw_error_code != 2) {
-            if (raw_error_code != 3) {
-                if (raw_error_code == 4) {
+        if (tag != 2) {
+            if (tag != 3) {
+                if (tag == 4) {
                     return new FfiServerException.Other(FfiConverterString.INSTANCE.read(buf));
                 }
                 // Any tag outside 1..4 means the two sides disagree on the variant list. Decoding
