@@ -134,28 +134,28 @@ public final class MessagingServer {
     private static Map<String, String> certificate(String type, String userId, String firstname, String lastname, String role,
                                                    String publicKey, int years) {
         LocalDate today = LocalDate.now(ZoneOffset.UTC);
-        Map<String, String> c = new LinkedHashMap<>();
-        c.put("type", type);
-        c.put("organisation", ORGANISATION);
-        c.put("user_id", userId);
-        c.put("firstname", firstname);
-        c.put("lastname", lastname);
-        c.put("role", role);
-        c.put("public_key", publicKey);
-        c.put("valid_from", today.toString());
-        c.put("valid_until", today.plusYears(years).toString());
-        c.put("issuer", ADMIN_KEY);
-        c.put("signature", fnv(String.join("\n", c.values()) + "\n"));
-        return c;
+        Map<String, String> fields = new LinkedHashMap<>();
+        fields.put("type", type);
+        fields.put("organisation", ORGANISATION);
+        fields.put("user_id", userId);
+        fields.put("firstname", firstname);
+        fields.put("lastname", lastname);
+        fields.put("role", role);
+        fields.put("public_key", publicKey);
+        fields.put("valid_from", today.toString());
+        fields.put("valid_until", today.plusYears(years).toString());
+        fields.put("issuer", ADMIN_KEY);
+        fields.put("signature", fnv(String.join("\n", fields.values()) + "\n"));
+        return fields;
     }
 
     private Map<String, String> mailbox(String userId) {
         return mailboxes.computeIfAbsent(userId, k -> new LinkedHashMap<>());
     }
 
-    private void handle(HttpExchange x) throws IOException {
-        String path = x.getRequestURI().getPath(), method = x.getRequestMethod(), user = x.getRequestHeaders().getFirst("X-User");
-        byte[] raw = x.getRequestBody().readAllBytes();
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath(), method = exchange.getRequestMethod(), user = exchange.getRequestHeaders().getFirst("X-User");
+        byte[] raw = exchange.getRequestBody().readAllBytes();
         String body = new String(raw, StandardCharsets.UTF_8).replaceAll("[\r\n]", "");
         String out = "";
         int status = 404;
@@ -179,7 +179,7 @@ public final class MessagingServer {
                 out = String.join("\n", mailbox(user).values());
                 status = 200;
             } else if (path.equals("/api/messages/count") && method.equals("GET")) {
-                String query = x.getRequestURI().getQuery();
+                String query = exchange.getRequestURI().getQuery();
                 long end = System.currentTimeMillis() + 1000L * Long.parseLong(query != null && query.startsWith("wait=") ? query.substring(5) : "0");
                 try {
                     while (mailbox(user).isEmpty() && System.currentTimeMillis() < end) {
@@ -201,10 +201,10 @@ public final class MessagingServer {
             }
         }
         byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
-        x.getResponseHeaders().set("Content-Type", "application/json");
-        x.sendResponseHeaders(status, status == 204 || bytes.length == 0 ? -1 : bytes.length);
-        x.getResponseBody().write(bytes);
-        x.close();
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, status == 204 || bytes.length == 0 ? -1 : bytes.length);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
     }
 
     /** Posts the content-free "new message" notice to a push endpoint, without waiting for it. */
