@@ -3,21 +3,21 @@ package uniffi.chiffre_messagerie;
 import java.util.List;
 
 /**
- * Most methods take the password as their first argument. contentKeyImport takes it second, and
- * some calls take none.
+ * Many methods take the server id first and the password they need after it; the server* methods
+ * take the application password first, and some calls take none.
  */
 public interface FfiEnvelopeContextInterface {
    Companion COMPANION = Companion.$$INSTANCE;
 
-   List<FfiThreadDisplay> messagingListThreads(String password, String serverId);
+   List<FfiThreadDisplay> messagingListThreads(String serverId, String contentKeyPassword);
 
-   List<FfiStoredMessage> messagingOpenThread(String password, String serverId, String threadId);
+   List<FfiStoredMessage> messagingOpenThread(String serverId, String contentKeyPassword, String threadId);
 
-   String messagingFindOrCreateThread(String password, String serverId, String contactId);
+   String messagingFindOrCreateThread(String serverId, String contentKeyPassword, String contactFileName);
 
-   FfiImportOutcome messagingReadIncoming(String password, String serverId, String envelope);
+   FfiImportOutcome messagingReadIncoming(String serverId, String contentKeyPassword, String filePath);
 
-   String messagingConfirmNewContactAndAdd(String password, String serverId, FfiPendingImport pendingImport);
+   String messagingConfirmNewContactAndAdd(String serverId, String contentKeyPassword, FfiPendingImport pending);
 
    boolean contentKeyExists();
 
@@ -31,25 +31,25 @@ public interface FfiEnvelopeContextInterface {
     * Key data comes first and the password second. Both are String, so swapping them still
     * compiles.
     */
-   String contentKeyImport(String keyData, String password);
+   String contentKeyImport(String pem, String password);
 
-   void contentKeyChangePassword(String currentPassword, String newPassword, String confirmation);
+   void contentKeyChangePassword(String oldPassword, String newPassword, String newConfirmation);
 
-   void directoryDeleteEntry(String password, String entryId);
+   void directoryDeleteEntry(String serverId, String fileName);
 
-   String directoryImportDocument(String password, byte[] document);
+   String directoryImportDocument(String serverId, byte[] bytes);
 
-   List<FfiDirectoryEntry> directoryListEntries(String password);
+   List<FfiDirectoryEntry> directoryListEntries(String serverId);
 
    void appLockSetPassword(String password, String confirmation);
 
-   void appLockChangePassword(String currentPassword, String newPassword, String confirmation);
+   void appLockChangePassword(String oldPassword, String newPassword, String newConfirmation);
 
    void appLockVerifyPassword(String password);
 
    boolean appLockIsSet();
 
-   void publicKeyCreateIndependentUser(String password, String confirmation, String givenName, String familyName, String email, String phone);
+   void publicKeyCreateIndependentUser(String contentKeyPassword, String firstname, String lastname, String role, String dateStart, String dateEnd);
 
    boolean publicKeyDocumentExists();
 
@@ -59,33 +59,33 @@ public interface FfiEnvelopeContextInterface {
 
    byte[] publicKeyExportBytes();
 
-   void publicKeyImport(String password, byte[] document);
+   void publicKeyImport(String serverId, byte[] bytes);
 
-   List<FfiOutboxEntry> outboxList(String password);
+   List<FfiOutboxEntry> outboxList(String serverId);
 
    /**
     * Four String identifiers come before the body, so passing them in the wrong order cannot be
     * caught by the compiler.
     */
-   FfiOutboxEntry outboxSend(String password, String serverId, String threadId, String recipientId, String body);
+   FfiOutboxEntry outboxSend(String serverId, String appPassword, String contentKeyPassword, String threadId, String content);
 
-   FfiOutboxEntry outboxRetry(String password, String serverId, String entryId);
+   FfiOutboxEntry outboxRetry(String serverId, String appPassword, String localId);
 
-   void transportAcknowledge(String messageId);
+   void transportAcknowledge(String incomingPath);
 
-   List<String> transportPollIncoming(String password, String serverId);
+   List<String> transportPollIncoming(String serverId, String appPassword);
 
    /**
-    * Takes three separate byte arrays in the order config, certificate, key. All share one type,
-    * so the order must be kept by hand.
+    * Takes three separate byte arrays in the order server info, admin certificate, user certificate.
+    * All share one type, so the order must be kept by hand.
     */
-   FfiServer serverAddFromDocuments(String password, byte[] configDocument, byte[] certificateDocument, byte[] keyDocument);
+   FfiServer serverAddFromDocuments(String appPassword, byte[] infoDocBytes, byte[] adminDocBytes, byte[] userOrgFinalDocBytes);
 
-   List<FfiServer> serverList(String password);
+   List<FfiServer> serverList(String appPassword);
 
-   void serverRename(String password, String serverId, String newName);
+   void serverRename(String appPassword, String serverId, String newLabel);
 
-   void serverRemove(String password, String serverId);
+   void serverRemove(String appPassword, String serverId);
 
    public static final class Companion {
       static final Companion $$INSTANCE = new Companion();

@@ -24,29 +24,29 @@ public interface FfiSessionInterface {
 
     boolean appLockIsSet();
 
-    void changeAppPassword(String oldPassword, String newPassword, String confirm);
+    void changeAppPassword(String old, String newPassword, String confirmation);
 
-    void changeKeyPassword(String keyId, String oldPassword, String newPassword);
+    void changeKeyPassword(String old, String newPassword, String confirmation);
 
-    void confirmContact(String contactId, String expectedFingerprint);
+    void confirmContact(String serverId, String messageId);
 
-    void createKey(String name, String password);
+    void createKey(String password, String confirmation);
 
     FfiDirectory directory(String serverId);
 
-    void directoryDelete(String serverId, String path);
+    void directoryDelete(String serverId, String fileName);
 
-    byte[] directoryExport(String serverId, String path);
+    byte[] directoryExport(String serverId, String fileName);
 
-    void directoryImport(String serverId, byte[] zipBytes);
+    void directoryImport(String serverId, byte[] bytes);
 
     byte[] exportPrivateKey();
 
-    List<FfiOutboxRow> failedSends(String keyPassword, String appPassword);
+    List<FfiOutboxRow> failedSends(String serverId, String threadId);
 
-    String findOrCreateThread(String withContactKeyId, String title);
+    String findOrCreateThread(String serverId, String contactFileName);
 
-    void importKey(byte[] privateKeyBytes, String password);
+    void importKey(byte[] pem, String password);
 
     boolean isKeyUnlocked();
 
@@ -56,33 +56,33 @@ public interface FfiSessionInterface {
 
     List<FfiServerRow> listServers();
 
-    List<FfiThreadRow> listThreads(String password);
+    List<FfiThreadRow> listThreads(String serverId);
 
     void lock();
 
-    List<FfiMessageRow> openThread(String threadId, String password);
+    List<FfiMessageRow> openThread(String serverId, String threadId);
 
-    byte[] ownCertificate(String keyPassword);
+    byte[] ownCertificate(String serverId);
 
-    List<FfiPendingRow> pendingConfirmations(String password);
+    List<FfiPendingRow> pendingConfirmations(String serverId);
 
-    void rejectContact(String contactId, String peerFingerprint);
+    void rejectContact(String serverId, String messageId);
 
     void removeServer(String serverId);
 
-    void renameServer(String serverId, String name);
+    void renameServer(String serverId, String label);
 
-    void retrySend(String messageId, String password);
+    void retrySend(String serverId, String localId);
 
-    void sendMessage(String threadId, String message, String keyPassword);
+    void sendMessage(String serverId, String threadId, String text);
 
     FfiServerDetail serverDetail(String serverId);
 
-    boolean setPushEndpoint(String url, String token);
+    boolean setPushEndpoint(String serverId, String endpoint);
 
-    void setupApp(String appPassword, String keyPassword);
+    void setupApp(String password, String confirmation);
 
-    byte[] signatureRequest(String serverId, String contactKeyId, String message);
+    byte[] signatureRequest(String firstname, String lastname, String role);
 
     List<FfiSyncReport> syncAll();
 
@@ -92,11 +92,10 @@ public interface FfiSessionInterface {
 
     void unlockKey(String password);
 
-    String updateServerConnection(String serverId, byte[] ticketBytes);
+    String updateServerConnection(String serverId, byte[] info);
 
     /**
-     * timeoutSecs is passed as an int; the suffix on the name is part of the method's identity and
-     * must match every implementation.
+     * timeout is passed as an int.
      */
-    boolean waitForMessages(String endpointId, int timeoutSecs);
+    boolean waitForMessages(String serverId, int timeout);
 }
