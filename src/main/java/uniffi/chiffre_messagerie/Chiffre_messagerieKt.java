@@ -24,17 +24,16 @@ public final class Chiffre_messagerieKt {
      */
     public static final FfiPasswordStrength assessPassword(String text) {
         NullChecks.checkParameterNotNull("text", text);
-        FfiConverterOptionalTypeFfiPasswordStrength ffiConverterOptionalTypeFfiPasswordStrength = FfiConverterOptionalTypeFfiPasswordStrength.INSTANCE;
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
         // The string is lowered before the native call, and the status is checked before the
         // buffer is lifted. Lifting first would read a result buffer that may not hold a valid
         // value when the call failed.
-        RustBuffer.ByValue byValue = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_func_assess_password(FfiConverterString.INSTANCE.lower(text), uniffiRustCallStatus);
+        RustBuffer.ByValue byValue = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_func_assess_password(FfiConverterString.INSTANCE.lower(text), uniffiRustCallStatus);
         uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
         // The converter is for an optional type, so a null return is a valid result and does not
         // signal an error.
-        return (FfiPasswordStrength) ffiConverterOptionalTypeFfiPasswordStrength.lift(byValue);
+        return FfiConverterOptionalTypeFfiPasswordStrength.INSTANCE.lift(byValue);
     }
 
     /**
@@ -42,12 +41,11 @@ public final class Chiffre_messagerieKt {
      * has been checked.
      */
     public static final String coreVersion() {
-        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-        RustBuffer.ByValue byValue = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_func_core_version(uniffiRustCallStatus);
+        RustBuffer.ByValue byValue = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_func_core_version(uniffiRustCallStatus);
         uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-        return ffiConverterString.lift(byValue);
+        return FfiConverterString.INSTANCE.lift(byValue);
     }
 
     /**
@@ -76,7 +74,7 @@ public final class Chiffre_messagerieKt {
      * Moving the threshold changes which cleaner every native object uses.
      */
     static final UniffiCleaner create(UniffiCleaner.Companion companion) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return new AndroidSystemCleaner();
         }
         return new UniffiJnaCleaner();
@@ -335,7 +333,7 @@ public final class Chiffre_messagerieKt {
      * access.
      */
     public static final void uniffiEnsureInitialized() {
-        UniffiLib.Companion.getINSTANCE$app_release();
+        UniffiLib.Companion.getINSTANCE();
     }
 
     /**
@@ -402,8 +400,7 @@ public final class Chiffre_messagerieKt {
         try {
             writeReturn.invoke(makeCall.invoke());
         } catch (Exception e) {
-            // 2 matches UNIFFI_CALLBACK_UNEXPECTED_ERROR.
-            uniffiRustCallStatus.code = 2;
+            uniffiRustCallStatus.code = UNIFFI_CALL_UNEXPECTED_ERROR;
             uniffiRustCallStatus.error_buf = FfiConverterString.INSTANCE.lower(e.toString());
         }
     }
@@ -422,10 +419,10 @@ public final class Chiffre_messagerieKt {
             writeReturn.invoke(makeCall.invoke());
         } catch (Exception e) {
             if (e instanceof FfiHttpException) {
-                uniffiRustCallStatus.code = 1;
+                uniffiRustCallStatus.code = UNIFFI_CALL_ERROR;
                 uniffiRustCallStatus.error_buf = (RustBuffer.ByValue) lowerError.invoke(e);
             } else {
-                uniffiRustCallStatus.code = 2;
+                uniffiRustCallStatus.code = UNIFFI_CALL_UNEXPECTED_ERROR;
                 uniffiRustCallStatus.error_buf = FfiConverterString.INSTANCE.lower(e.toString());
             }
         }

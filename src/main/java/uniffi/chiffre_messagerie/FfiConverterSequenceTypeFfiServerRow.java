@@ -29,11 +29,11 @@ public final class FfiConverterSequenceTypeFfiServerRow implements FfiConverterR
      * gives 4.
      */
     @Override
-    public long allocationSize_I7RO_PI(List<FfiServerRow> value) {
+    public long allocationSize(List<FfiServerRow> value) {
         NullChecks.checkNotNullParameter("value", value);
         List<UnsignedLong> sizes = new ArrayList<>(Iterables.collectionSizeOrDefault(value));
         for (FfiServerRow item : value) {
-            long itemSize = FfiConverterTypeFfiServerRow.INSTANCE.allocationSize_I7RO_PI(item);
+            long itemSize = FfiConverterTypeFfiServerRow.INSTANCE.allocationSize(item);
             sizes.add(new UnsignedLong(itemSize));
         }
         // 4 bytes for the leading element count

@@ -4,7 +4,6 @@ import kotlin.text.Charsets;
 
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
-import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 
 public final class FfiConverterString implements FfiConverter<String, RustBuffer.ByValue> {
@@ -15,12 +14,10 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
     public final ByteBuffer toUtf8(String value) {
         try {
-            Charset UTF_8 = Charsets.UTF_8;
             // The encoder reports malformed input, such as an unpaired surrogate, instead of
             // replacing it. The resulting checked CharacterCodingException escapes unchecked
             // through rethrow.
-            ByteBuffer byteBuffer2 = UTF_8.newEncoder().onMalformedInput(CodingErrorAction.REPORT).encode(CharBuffer.wrap(value));
-            return byteBuffer2;
+            return Charsets.UTF_8.newEncoder().onMalformedInput(CodingErrorAction.REPORT).encode(CharBuffer.wrap(value));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -33,7 +30,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
     }
 
     @Override
-    public long allocationSize_I7RO_PI(String value) {
+    public long allocationSize(String value) {
         // This is an upper bound, not the exact size. Each UTF-16 unit encodes to at most 3 UTF-8
         // bytes, and a surrogate pair takes 4 bytes for 2 units. Example: "héllo" has length 5, so
         // it reserves 4 + 15 = 19 bytes, while the actual need is 4 + 6.
@@ -50,7 +47,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
         // A top-level string is passed as raw UTF-8 bytes with no length prefix. The buffer length
         // carries the size, unlike write, which embeds the string in a larger buffer.
         ByteBuffer byteBuffer = toUtf8(value);
-        RustBuffer.ByValue rustBuf = RustBuffer.Companion.alloc_VKZWuLQ$app_release(byteBuffer.limit());
+        RustBuffer.ByValue rustBuf = RustBuffer.Companion.alloc(byteBuffer.limit());
         rustBuf.asByteBuffer().put(byteBuffer);
         return rustBuf;
     }
@@ -62,15 +59,14 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
     @Override
     public String lift(RustBuffer.ByValue value) {
-        RustBuffer.ByValue byteBuf = value;
         try {
-            byte[] byteArray = new byte[(int) byteBuf.len];
-            byteBuf.asByteBuffer().get(byteArray);
+            byte[] byteArray = new byte[(int) value.len];
+            value.asByteBuffer().get(byteArray);
             return new String(byteArray, Charsets.UTF_8);
         } finally {
             // The buffer is freed even when copying or decoding throws, so the native allocation
             // is released exactly once here.
-            RustBuffer.Companion.free$app_release(byteBuf);
+            RustBuffer.Companion.free(value);
         }
     }
 

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 
 /**
  * A response is its status, then its headers, then its body, with no tags. The three converters
- * used in allocationSize_I7RO_PI, write and read must stay the same and in the same order.
+ * used in allocationSize, write and read must stay the same and in the same order.
  */
 public final class FfiConverterTypeFfiHttpResponse implements FfiConverterRustBuffer<FfiHttpResponse> {
     public static final FfiConverterTypeFfiHttpResponse INSTANCE = new FfiConverterTypeFfiHttpResponse();
@@ -15,9 +15,9 @@ public final class FfiConverterTypeFfiHttpResponse implements FfiConverterRustBu
     }
 
     @Override
-    public long allocationSize_I7RO_PI(FfiHttpResponse value) {
+    public long allocationSize(FfiHttpResponse value) {
         ParameterChecks.checkNotNull("value", value);
-        return FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(value.getStatus_Mh2AYeg()) + FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.allocationSize_I7RO_PI(value.getHeaders()) + FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(value.getBody());
+        return FfiConverterUShort.INSTANCE.allocationSizeUnboxed(value.getStatus()) + FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.allocationSize(value.getHeaders()) + FfiConverterByteArray.INSTANCE.allocationSize(value.getBody());
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class FfiConverterTypeFfiHttpResponse implements FfiConverterRustBu
         ParameterChecks.checkNotNull("buf", buf);
         // The status goes through FfiConverterUShort, so read must use the same converter to
         // consume the same number of bytes.
-        FfiConverterUShort.INSTANCE.write_vckuEUM(value.getStatus_Mh2AYeg(), buf);
+        FfiConverterUShort.INSTANCE.writeUnboxed(value.getStatus(), buf);
         FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.write(value.getHeaders(), buf);
         FfiConverterByteArray.INSTANCE.write(value.getBody(), buf);
     }
@@ -41,7 +41,7 @@ public final class FfiConverterTypeFfiHttpResponse implements FfiConverterRustBu
         ParameterChecks.checkNotNull("buf", buf);
         // Reads run left to right in write order, and the trailing null takes nothing from the
         // buffer.
-        return new FfiHttpResponse(FfiConverterUShort.INSTANCE.read_BwKQO78(buf), FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.read(buf), FfiConverterByteArray.INSTANCE.read(buf), null);
+        return new FfiHttpResponse(FfiConverterUShort.INSTANCE.readUnboxed(buf), FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.read(buf), FfiConverterByteArray.INSTANCE.read(buf), null);
     }
 
     @Override

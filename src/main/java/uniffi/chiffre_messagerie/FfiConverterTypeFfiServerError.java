@@ -25,7 +25,7 @@ public final class FfiConverterTypeFfiServerError implements FfiConverterRustBuf
     }
 
     @Override
-    public long allocationSize_I7RO_PI(FfiServerException value) {
+    public long allocationSize(FfiServerException value) {
         long size;
         NullChecks.checkParameterNotNull("value", value);
         // Every variant carries a 4-byte tag; only Other has a payload.
@@ -39,7 +39,7 @@ public final class FfiConverterTypeFfiServerError implements FfiConverterRustBuf
             }
             // For Other, the tag is followed by the message string. Its size is therefore 4 plus
             // the string's encoded size.
-            size = 4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((FfiServerException.Other) value).getV1());
+            size = 4 + FfiConverterString.INSTANCE.allocationSize(((FfiServerException.Other) value).getV1());
         }
         return size;
     }
@@ -68,13 +68,13 @@ public final class FfiConverterTypeFfiServerError implements FfiConverterRustBuf
     public FfiServerException read(ByteBuffer buf) {
         NullChecks.checkParameterNotNull("buf", buf);
         // The tag always comes first, and Other is the only variant that reads past it.
-        int raw_error_code = buf.getInt();
-        if (raw_error_code == 1) {
+        int tag = buf.getInt();
+        if (tag == 1) {
             return new FfiServerException.WrongAppPassword();
         }
-        if (raw_error_code != 2) {
-            if (raw_error_code != 3) {
-                if (raw_error_code == 4) {
+        if (tag != 2) {
+            if (tag != 3) {
+                if (tag == 4) {
                     return new FfiServerException.Other(FfiConverterString.INSTANCE.read(buf));
                 }
                 // Any tag outside 1..4 means the two sides disagree on the variant list. Decoding

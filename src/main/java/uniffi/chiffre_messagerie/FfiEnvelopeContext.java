@@ -61,7 +61,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_free_ffienvelopecontext(pointer, uniffiRustCallStatus);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_free_ffienvelopecontext(pointer, uniffiRustCallStatus);
             // Uses the null error handler, so a failed free is reported only through the shared
             // status check, with no typed error.
             Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
@@ -78,9 +78,8 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         // Starts at 1 for the owning reference that destroy() later releases.
         this.callCounter = new AtomicLong(1L);
         this.pointer = null;
-        UniffiLib.Companion companion = UniffiLib.Companion;
         // Registers with a null pointer so that cleaning, whenever it happens, is a no-op.
-        this.cleanable = companion.getCLEANER$app_release().register(this, new UniffiCleanAction(null));
+        this.cleanable = UniffiLib.Companion.getCLEANER().register(this, new UniffiCleanAction(null));
     }
 
     /**
@@ -92,8 +91,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         this.wasDestroyed = new AtomicBoolean(false);
         this.callCounter = new AtomicLong(1L);
         this.pointer = pointer;
-        UniffiLib.Companion companion = UniffiLib.Companion;
-        this.cleanable = companion.getCLEANER$app_release().register(this, new UniffiCleanAction(pointer));
+        this.cleanable = UniffiLib.Companion.getCLEANER().register(this, new UniffiCleanAction(pointer));
     }
 
     /**
@@ -109,9 +107,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         NullChecks.checkParameterNotNull("dataDir", dataDir);
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-        Pointer uniffi_chiffre_messagerie_fn_constructor_ffienvelopecontext_new = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_constructor_ffienvelopecontext_new(FfiConverterString.INSTANCE.lower(dataDir), uniffiRustCallStatus);
+        Pointer nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_constructor_ffienvelopecontext_new(FfiConverterString.INSTANCE.lower(dataDir), uniffiRustCallStatus);
         Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-        return uniffi_chiffre_messagerie_fn_constructor_ffienvelopecontext_new;
+        return nativeResult;
     }
 
     @Override
@@ -139,12 +137,11 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                 try {
                     // Each call passes a fresh clone of the handle obtained from the native side.
                     // The wrapper's own pointer is never handed over directly.
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiAppLockException.ErrorHandler errorHandler = FfiAppLockException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_change_password(pointerUniffiClonePointer, ffiConverterString.lower(oldPassword), ffiConverterString.lower(newPassword), ffiConverterString.lower(newConfirmation), uniffiRustCallStatus);
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_change_password(clonedPointer, FfiConverterString.INSTANCE.lower(oldPassword), FfiConverterString.INSTANCE.lower(newPassword), FfiConverterString.INSTANCE.lower(newConfirmation), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -158,7 +155,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public boolean appLockIsSet() {
-        FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -169,16 +165,16 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     // Uses the null error handler, so no typed exception is mapped. Any failure
                     // goes through the generic status check.
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    byte uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_is_set = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_is_set(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    byte nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_is_set(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     // The native side returns the result as a byte, and the boolean converter
                     // turns it into a Java boolean.
-                    return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_is_set);
+                    return FfiConverterBoolean.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -202,12 +198,11 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiAppLockException.ErrorHandler errorHandler = FfiAppLockException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_set_password(pointerUniffiClonePointer, ffiConverterString.lower(password), ffiConverterString.lower(confirmation), uniffiRustCallStatus);
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_set_password(clonedPointer, FfiConverterString.INSTANCE.lower(password), FfiConverterString.INSTANCE.lower(confirmation), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -232,10 +227,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiAppLockException.ErrorHandler errorHandler = FfiAppLockException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_verify_password(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(password), uniffiRustCallStatus);
+                    UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_app_lock_verify_password(clonedPointer, FfiConverterString.INSTANCE.lower(password), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -252,8 +247,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
      * must not keep the pointer after returning, because the object can be freed as soon as the
      * count reaches 0.
      */
-    public final <R> R callWithPointer$app_release(Function1 block) {
-        R r;
+    public final <R> R callWithPointer(Function1 block) {
         NullChecks.checkParameterNotNull("block", block);
         while (true) {
             long count = this.callCounter.get();
@@ -267,8 +261,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
                 try {
                     // The cast is unchecked. The block's actual return type must match R, or the
                     // caller will see a ClassCastException at its point of use.
-                    r = (R) block.invoke(uniffiClonePointer());
-                    return r;
+                    return (R) block.invoke(uniffiClonePointer());
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -298,12 +291,11 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiContentKeyException.ErrorHandler errorHandler = FfiContentKeyException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_change_password(pointerUniffiClonePointer, ffiConverterString.lower(oldPassword), ffiConverterString.lower(newPassword), ffiConverterString.lower(newConfirmation), uniffiRustCallStatus);
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_change_password(clonedPointer, FfiConverterString.INSTANCE.lower(oldPassword), FfiConverterString.INSTANCE.lower(newPassword), FfiConverterString.INSTANCE.lower(newConfirmation), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -317,7 +309,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public boolean contentKeyExists() {
-        FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -328,12 +319,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    byte uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_exists = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_exists(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    byte nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_exists(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-                    return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_exists);
+                    return FfiConverterBoolean.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -345,8 +336,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public String contentKeyFingerprint() {
-        String result;
-        FfiConverterOptionalString ffiConverterOptionalString = FfiConverterOptionalString.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -357,15 +346,14 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_fingerprint = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_fingerprint(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_fingerprint(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     // The result is read through the optional converter, so callers must handle
                     // null when no key is present.
-                    result = (String) ((FfiConverterRustBuffer) ffiConverterOptionalString).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_fingerprint);
-                    return result;
+                    return FfiConverterOptionalString.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -379,7 +367,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
     public String contentKeyGenerate(String password, String confirmation) {
         NullChecks.checkParameterNotNull("password", password);
         NullChecks.checkParameterNotNull("confirmation", confirmation);
-        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -390,13 +377,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiContentKeyException.ErrorHandler errorHandler = FfiContentKeyException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_generate = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_generate(pointerUniffiClonePointer, ffiConverterString.lower(password), ffiConverterString.lower(confirmation), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_generate(clonedPointer, FfiConverterString.INSTANCE.lower(password), FfiConverterString.INSTANCE.lower(confirmation), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    String result = (String) ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_generate);
-                    return result;
+                    return FfiConverterString.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -410,7 +396,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
     public String contentKeyImport(String pem, String password) {
         NullChecks.checkParameterNotNull("pem", pem);
         NullChecks.checkParameterNotNull("password", password);
-        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -421,13 +406,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiContentKeyException.ErrorHandler errorHandler = FfiContentKeyException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_import = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_import(pointerUniffiClonePointer, ffiConverterString.lower(pem), ffiConverterString.lower(password), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_import(clonedPointer, FfiConverterString.INSTANCE.lower(pem), FfiConverterString.INSTANCE.lower(password), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    String result = (String) ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_import);
-                    return result;
+                    return FfiConverterString.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -450,10 +434,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiContentKeyException.ErrorHandler errorHandler = FfiContentKeyException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_verify_password(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(password), uniffiRustCallStatus);
+                    UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_content_key_verify_password(clonedPointer, FfiConverterString.INSTANCE.lower(password), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -488,12 +472,11 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiDirectoryException.ErrorHandler errorHandler = FfiDirectoryException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_delete_entry(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(fileName), uniffiRustCallStatus);
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_delete_entry(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(fileName), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -507,12 +490,8 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public String directoryImportDocument(String serverId, byte[] bytes) {
-        String result;
         NullChecks.checkParameterNotNull("serverId", serverId);
         NullChecks.checkParameterNotNull("bytes", bytes);
-        // Lifts the returned buffer, while the inner local of the same type lowers the arguments.
-        // Both refer to the same converter instance.
-        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -523,16 +502,13 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiDirectoryException.ErrorHandler errorHandler = FfiDirectoryException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
-                    FfiConverterString ffiConverterString2 = FfiConverterString.INSTANCE;
-                    FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_import_document = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_import_document(pointerUniffiClonePointer, ffiConverterString2.lower(serverId), ((FfiConverterRustBuffer) ffiConverterByteArray).lower(bytes), uniffiRustCallStatus);
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
+                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_import_document(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterByteArray.INSTANCE.lower(bytes), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    result = (String) ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_import_document);
-                    return result;
+                    return FfiConverterString.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -544,9 +520,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public List<FfiDirectoryEntry> directoryListEntries(String serverId) {
-        List<FfiDirectoryEntry> list;
         NullChecks.checkParameterNotNull("serverId", serverId);
-        FfiConverterSequenceTypeFfiDirectoryEntry ffiConverterSequenceTypeFfiDirectoryEntry = FfiConverterSequenceTypeFfiDirectoryEntry.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -557,13 +531,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiDirectoryException.ErrorHandler errorHandler = FfiDirectoryException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_list_entries = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_list_entries(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(serverId), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_list_entries(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiDirectoryEntry).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_directory_list_entries);
-                    return list;
+                    return FfiConverterSequenceTypeFfiDirectoryEntry.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -594,7 +567,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         NullChecks.checkParameterNotNull("serverId", serverId);
         NullChecks.checkParameterNotNull("contentKeyPassword", contentKeyPassword);
         NullChecks.checkParameterNotNull("pending", pending);
-        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -605,13 +577,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_confirm_new_contact_and_add = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_confirm_new_contact_and_add(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), FfiConverterTypeFfiPendingImport.INSTANCE.lower(pending), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_confirm_new_contact_and_add(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(contentKeyPassword), FfiConverterTypeFfiPendingImport.INSTANCE.lower(pending), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    String result = (String) ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_confirm_new_contact_and_add);
-                    return result;
+                    return FfiConverterString.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -626,7 +597,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
         NullChecks.checkParameterNotNull("serverId", serverId);
         NullChecks.checkParameterNotNull("contentKeyPassword", contentKeyPassword);
         NullChecks.checkParameterNotNull("contactFileName", contactFileName);
-        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -637,13 +607,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_find_or_create_thread = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_find_or_create_thread(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(contactFileName), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_find_or_create_thread(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(contentKeyPassword), FfiConverterString.INSTANCE.lower(contactFileName), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    String result = (String) ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_find_or_create_thread);
-                    return result;
+                    return FfiConverterString.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -655,10 +624,8 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public List<FfiThreadDisplay> messagingListThreads(String serverId, String contentKeyPassword) {
-        List<FfiThreadDisplay> list;
         NullChecks.checkParameterNotNull("serverId", serverId);
         NullChecks.checkParameterNotNull("contentKeyPassword", contentKeyPassword);
-        FfiConverterSequenceTypeFfiThreadDisplay ffiConverterSequenceTypeFfiThreadDisplay = FfiConverterSequenceTypeFfiThreadDisplay.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -669,15 +636,13 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_list_threads = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_list_threads(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), uniffiRustCallStatus);
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
+                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_list_threads(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(contentKeyPassword), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiThreadDisplay).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_list_threads);
-                    return list;
+                    return FfiConverterSequenceTypeFfiThreadDisplay.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -689,11 +654,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public List<FfiStoredMessage> messagingOpenThread(String serverId, String contentKeyPassword, String threadId) {
-        List<FfiStoredMessage> list;
         NullChecks.checkParameterNotNull("serverId", serverId);
         NullChecks.checkParameterNotNull("contentKeyPassword", contentKeyPassword);
         NullChecks.checkParameterNotNull("threadId", threadId);
-        FfiConverterSequenceTypeFfiStoredMessage ffiConverterSequenceTypeFfiStoredMessage = FfiConverterSequenceTypeFfiStoredMessage.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -704,15 +667,13 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_open_thread = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_open_thread(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(threadId), uniffiRustCallStatus);
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
+                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_open_thread(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(contentKeyPassword), FfiConverterString.INSTANCE.lower(threadId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiStoredMessage).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_open_thread);
-                    return list;
+                    return FfiConverterSequenceTypeFfiStoredMessage.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -724,11 +685,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public FfiImportOutcome messagingReadIncoming(String serverId, String contentKeyPassword, String filePath) {
-        FfiImportOutcome lift;
         NullChecks.checkParameterNotNull("serverId", serverId);
         NullChecks.checkParameterNotNull("contentKeyPassword", contentKeyPassword);
         NullChecks.checkParameterNotNull("filePath", filePath);
-        FfiConverterTypeFfiImportOutcome ffiConverterTypeFfiImportOutcome = FfiConverterTypeFfiImportOutcome.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -739,15 +698,13 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiMessagingException.ErrorHandler errorHandler = FfiMessagingException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_read_incoming = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_read_incoming(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(filePath), uniffiRustCallStatus);
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
+                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_read_incoming(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(contentKeyPassword), FfiConverterString.INSTANCE.lower(filePath), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    lift = ffiConverterTypeFfiImportOutcome.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_messaging_read_incoming);
-                    return lift;
+                    return FfiConverterTypeFfiImportOutcome.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -759,9 +716,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public List<FfiOutboxEntry> outboxList(String serverId) {
-        List<FfiOutboxEntry> list;
         NullChecks.checkParameterNotNull("serverId", serverId);
-        FfiConverterSequenceTypeFfiOutboxEntry ffiConverterSequenceTypeFfiOutboxEntry = FfiConverterSequenceTypeFfiOutboxEntry.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -772,13 +727,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiOutboxException.ErrorHandler errorHandler = FfiOutboxException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_list = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_list(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(serverId), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_list(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiOutboxEntry).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_list);
-                    return list;
+                    return FfiConverterSequenceTypeFfiOutboxEntry.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -790,11 +744,9 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public FfiOutboxEntry outboxRetry(String serverId, String appPassword, String localId) {
-        FfiOutboxEntry lift;
         NullChecks.checkParameterNotNull("serverId", serverId);
         NullChecks.checkParameterNotNull("appPassword", appPassword);
         NullChecks.checkParameterNotNull("localId", localId);
-        FfiConverterTypeFfiOutboxEntry ffiConverterTypeFfiOutboxEntry = FfiConverterTypeFfiOutboxEntry.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -805,15 +757,13 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiOutboxException.ErrorHandler errorHandler = FfiOutboxException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_retry = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_retry(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(appPassword), ffiConverterString.lower(localId), uniffiRustCallStatus);
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
+                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_retry(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(appPassword), FfiConverterString.INSTANCE.lower(localId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    lift = ffiConverterTypeFfiOutboxEntry.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_retry);
-                    return lift;
+                    return FfiConverterTypeFfiOutboxEntry.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -825,13 +775,11 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public FfiOutboxEntry outboxSend(String serverId, String appPassword, String contentKeyPassword, String threadId, String content) {
-        FfiOutboxEntry lift;
         NullChecks.checkParameterNotNull("serverId", serverId);
         NullChecks.checkParameterNotNull("appPassword", appPassword);
         NullChecks.checkParameterNotNull("contentKeyPassword", contentKeyPassword);
         NullChecks.checkParameterNotNull("threadId", threadId);
         NullChecks.checkParameterNotNull("content", content);
-        FfiConverterTypeFfiOutboxEntry ffiConverterTypeFfiOutboxEntry = FfiConverterTypeFfiOutboxEntry.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -842,15 +790,13 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiOutboxException.ErrorHandler errorHandler = FfiOutboxException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_send = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_send(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ffiConverterString.lower(appPassword), ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(threadId), ffiConverterString.lower(content), uniffiRustCallStatus);
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
+                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_send(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(appPassword), FfiConverterString.INSTANCE.lower(contentKeyPassword), FfiConverterString.INSTANCE.lower(threadId), FfiConverterString.INSTANCE.lower(content), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    lift = ffiConverterTypeFfiOutboxEntry.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_outbox_send);
-                    return lift;
+                    return FfiConverterTypeFfiOutboxEntry.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -878,12 +824,11 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiPublicKeyException.ErrorHandler errorHandler = FfiPublicKeyException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_create_independent_user(pointerUniffiClonePointer, ffiConverterString.lower(contentKeyPassword), ffiConverterString.lower(firstname), ffiConverterString.lower(lastname), ffiConverterString.lower(role), ffiConverterString.lower(dateStart), ffiConverterString.lower(dateEnd), uniffiRustCallStatus);
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_create_independent_user(clonedPointer, FfiConverterString.INSTANCE.lower(contentKeyPassword), FfiConverterString.INSTANCE.lower(firstname), FfiConverterString.INSTANCE.lower(lastname), FfiConverterString.INSTANCE.lower(role), FfiConverterString.INSTANCE.lower(dateStart), FfiConverterString.INSTANCE.lower(dateEnd), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -897,7 +842,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public boolean publicKeyDocumentExists() {
-        FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -908,12 +852,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    byte uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_document_exists = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_document_exists(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    byte nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_document_exists(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-                    return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_document_exists);
+                    return FfiConverterBoolean.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -925,8 +869,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public byte[] publicKeyExportBytes() {
-        byte[] bytes;
-        FfiConverterOptionalByteArray ffiConverterOptionalByteArray = FfiConverterOptionalByteArray.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -937,13 +879,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_export_bytes = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_export_bytes(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_export_bytes(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-                    bytes = (byte[]) ((FfiConverterRustBuffer) ffiConverterOptionalByteArray).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_export_bytes);
-                    return bytes;
+                    return FfiConverterOptionalByteArray.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -967,12 +908,11 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiPublicKeyException.ErrorHandler errorHandler = FfiPublicKeyException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_import(pointerUniffiClonePointer, ffiConverterString.lower(serverId), ((FfiConverterRustBuffer) FfiConverterByteArray.INSTANCE).lower(bytes), uniffiRustCallStatus);
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_import(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterByteArray.INSTANCE.lower(bytes), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -986,8 +926,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public FfiPublicKeyIdentity publicKeyReadOwnIdentity() {
-        FfiPublicKeyIdentity ffiPublicKeyIdentity;
-        FfiConverterOptionalTypeFfiPublicKeyIdentity ffiConverterOptionalTypeFfiPublicKeyIdentity = FfiConverterOptionalTypeFfiPublicKeyIdentity.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -998,13 +936,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_read_own_identity = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_read_own_identity(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_read_own_identity(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-                    ffiPublicKeyIdentity = (FfiPublicKeyIdentity) ((FfiConverterRustBuffer) ffiConverterOptionalTypeFfiPublicKeyIdentity).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_read_own_identity);
-                    return ffiPublicKeyIdentity;
+                    return FfiConverterOptionalTypeFfiPublicKeyIdentity.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -1016,8 +953,6 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public String publicKeySuggestedExportFilename() {
-        String result;
-        FfiConverterOptionalString ffiConverterOptionalString = FfiConverterOptionalString.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -1028,13 +963,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_suggested_export_filename = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_suggested_export_filename(pointerUniffiClonePointer, uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_suggested_export_filename(clonedPointer, uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-                    result = (String) ((FfiConverterRustBuffer) ffiConverterOptionalString).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_public_key_suggested_export_filename);
-                    return result;
+                    return FfiConverterOptionalString.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -1046,12 +980,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public FfiServer serverAddFromDocuments(String appPassword, byte[] infoDocBytes, byte[] adminDocBytes, byte[] userOrgFinalDocBytes) {
-        FfiServer lift;
         NullChecks.checkParameterNotNull("appPassword", appPassword);
         NullChecks.checkParameterNotNull("infoDocBytes", infoDocBytes);
         NullChecks.checkParameterNotNull("adminDocBytes", adminDocBytes);
         NullChecks.checkParameterNotNull("userOrgFinalDocBytes", userOrgFinalDocBytes);
-        FfiConverterTypeFfiServer ffiConverterTypeFfiServer = FfiConverterTypeFfiServer.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -1062,18 +994,16 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiServerException.ErrorHandler errorHandler = FfiServerException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
                     // The password is lowered first, and the byte arrays are lowered in argument
                     // order inside the native call's parameter list.
                     RustBuffer.ByValue byValueLower = FfiConverterString.INSTANCE.lower(appPassword);
-                    FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_add_from_documents = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_add_from_documents(pointerUniffiClonePointer, byValueLower, ((FfiConverterRustBuffer) ffiConverterByteArray).lower(infoDocBytes), ((FfiConverterRustBuffer) ffiConverterByteArray).lower(adminDocBytes), ((FfiConverterRustBuffer) ffiConverterByteArray).lower(userOrgFinalDocBytes), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_add_from_documents(clonedPointer, byValueLower, FfiConverterByteArray.INSTANCE.lower(infoDocBytes), FfiConverterByteArray.INSTANCE.lower(adminDocBytes), FfiConverterByteArray.INSTANCE.lower(userOrgFinalDocBytes), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    lift = ffiConverterTypeFfiServer.lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_add_from_documents);
-                    return lift;
+                    return FfiConverterTypeFfiServer.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -1085,9 +1015,7 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public List<FfiServer> serverList(String appPassword) {
-        List<FfiServer> list;
         NullChecks.checkParameterNotNull("appPassword", appPassword);
-        FfiConverterSequenceTypeFfiServer ffiConverterSequenceTypeFfiServer = FfiConverterSequenceTypeFfiServer.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -1098,13 +1026,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiServerException.ErrorHandler errorHandler = FfiServerException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_list = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_list(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(appPassword), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_list(clonedPointer, FfiConverterString.INSTANCE.lower(appPassword), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceTypeFfiServer).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_list);
-                    return list;
+                    return FfiConverterSequenceTypeFfiServer.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -1128,12 +1055,11 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiServerException.ErrorHandler errorHandler = FfiServerException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_remove(pointerUniffiClonePointer, ffiConverterString.lower(appPassword), ffiConverterString.lower(serverId), uniffiRustCallStatus);
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_remove(clonedPointer, FfiConverterString.INSTANCE.lower(appPassword), FfiConverterString.INSTANCE.lower(serverId), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -1160,12 +1086,11 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiServerException.ErrorHandler errorHandler = FfiServerException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_rename(pointerUniffiClonePointer, ffiConverterString.lower(appPassword), ffiConverterString.lower(serverId), ffiConverterString.lower(newLabel), uniffiRustCallStatus);
+                    UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
+                    uniffiLib.uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_server_rename(clonedPointer, FfiConverterString.INSTANCE.lower(appPassword), FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(newLabel), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -1190,10 +1115,10 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiOutboxException.ErrorHandler errorHandler = FfiOutboxException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_acknowledge(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(incomingPath), uniffiRustCallStatus);
+                    UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_acknowledge(clonedPointer, FfiConverterString.INSTANCE.lower(incomingPath), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return;
                 } finally {
@@ -1207,10 +1132,8 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
 
     @Override
     public List<String> transportPollIncoming(String serverId, String appPassword) {
-        List<String> list;
         NullChecks.checkParameterNotNull("serverId", serverId);
         NullChecks.checkParameterNotNull("appPassword", appPassword);
-        FfiConverterSequenceString ffiConverterSequenceString = FfiConverterSequenceString.INSTANCE;
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -1221,13 +1144,12 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    Pointer pointerUniffiClonePointer = uniffiClonePointer();
+                    Pointer clonedPointer = uniffiClonePointer();
                     FfiOutboxException.ErrorHandler errorHandler = FfiOutboxException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_poll_incoming = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_poll_incoming(pointerUniffiClonePointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(appPassword), uniffiRustCallStatus);
+                    RustBuffer.ByValue nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_poll_incoming(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(appPassword), uniffiRustCallStatus);
                     Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
-                    list = (List) ((FfiConverterRustBuffer) ffiConverterSequenceString).lift(uniffi_chiffre_messagerie_fn_method_ffienvelopecontext_transport_poll_incoming);
-                    return list;
+                    return FfiConverterSequenceString.INSTANCE.lift(nativeResult);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();
@@ -1244,11 +1166,11 @@ public class FfiEnvelopeContext implements Disposable, AutoCloseable, FfiEnvelop
     public final Pointer uniffiClonePointer() {
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-        UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+        UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
         Pointer pointer = this.pointer;
         kotlin.jvm.internal.Intrinsics.checkNotNull(pointer);
-        Pointer pointerUniffi_chiffre_messagerie_fn_clone_ffienvelopecontext = uniffiLib.uniffi_chiffre_messagerie_fn_clone_ffienvelopecontext(pointer, uniffiRustCallStatus);
+        Pointer nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_clone_ffienvelopecontext(pointer, uniffiRustCallStatus);
         Chiffre_messagerieKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-        return pointerUniffi_chiffre_messagerie_fn_clone_ffienvelopecontext;
+        return nativeResult;
     }
 }

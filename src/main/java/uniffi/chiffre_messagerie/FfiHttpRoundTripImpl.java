@@ -49,8 +49,8 @@ public class FfiHttpRoundTripImpl implements Disposable, AutoCloseable, FfiHttpR
             if (p != null) {
                 UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                 UniffiRustCallStatus status = new UniffiRustCallStatus();
-                UniffiLib INSTANCE = UniffiLib.Companion.getINSTANCE$app_release();
-                INSTANCE.uniffi_chiffre_messagerie_fn_free_ffihttproundtrip(p, status);
+                UniffiLib lib = UniffiLib.Companion.getINSTANCE();
+                lib.uniffi_chiffre_messagerie_fn_free_ffihttproundtrip(p, status);
                 // The null-status handler raises on a failed free instead of lifting a typed
                 // error.
                 Chiffre_messagerieKt.uniffiCheckCallStatus(handler, status);
@@ -64,7 +64,7 @@ public class FfiHttpRoundTripImpl implements Disposable, AutoCloseable, FfiHttpR
         // Starts at 1 so that destroy() alone can bring the count to 0 and free the handle.
         this.callCounter = new AtomicLong(1L);
         this.pointer = pointer;
-        UniffiCleaner cleaner = UniffiLib.Companion.getCLEANER$app_release();
+        UniffiCleaner cleaner = UniffiLib.Companion.getCLEANER();
         // The cleaner also runs the free action if this object becomes unreachable without
         // destroy() being called.
         this.cleanable = cleaner.register(this, new UniffiCleanAction(pointer));
@@ -76,7 +76,7 @@ public class FfiHttpRoundTripImpl implements Disposable, AutoCloseable, FfiHttpR
         this.callCounter = new AtomicLong(1L);
         // With no pointer, any call that reaches uniffiClonePointer fails its null check.
         this.pointer = null;
-        UniffiCleaner cleaner = UniffiLib.Companion.getCLEANER$app_release();
+        UniffiCleaner cleaner = UniffiLib.Companion.getCLEANER();
         this.cleanable = cleaner.register(this, new UniffiCleanAction(null));
     }
 
@@ -84,7 +84,7 @@ public class FfiHttpRoundTripImpl implements Disposable, AutoCloseable, FfiHttpR
      * Keeps the handle alive for the whole block: the count is raised before the block runs and
      * lowered after it, even when the block throws.
      */
-    public final <R> R callWithPointer$app_release(Function1<? super Pointer, ? extends R> block) {
+    public final <R> R callWithPointer(Function1<? super Pointer, ? extends R> block) {
         NullChecks.checkParameterNotNull("block", block);
         long count = this.callCounter.get();
         while (true) {
@@ -123,10 +123,10 @@ public class FfiHttpRoundTripImpl implements Disposable, AutoCloseable, FfiHttpR
     public final Pointer uniffiClonePointer() {
         UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        UniffiLib INSTANCE = UniffiLib.Companion.getINSTANCE$app_release();
+        UniffiLib lib = UniffiLib.Companion.getINSTANCE();
         Pointer p = this.pointer;
         kotlin.jvm.internal.Intrinsics.checkNotNull(p);
-        Pointer clonedPointer = INSTANCE.uniffi_chiffre_messagerie_fn_clone_ffihttproundtrip(p, status);
+        Pointer clonedPointer = lib.uniffi_chiffre_messagerie_fn_clone_ffihttproundtrip(p, status);
         Chiffre_messagerieKt.uniffiCheckCallStatus(handler, status);
         return clonedPointer;
     }
@@ -151,7 +151,6 @@ public class FfiHttpRoundTripImpl implements Disposable, AutoCloseable, FfiHttpR
     @Override // uniffi.chiffre_messagerie.FfiHttpRoundTrip
     public FfiHttpResponse roundTrip(FfiHttpRequest request) {
         NullChecks.checkParameterNotNull("request", request);
-        FfiConverterTypeFfiHttpResponse ffiConverterTypeFfiHttpResponse = FfiConverterTypeFfiHttpResponse.INSTANCE;
         // Same acquire loop as callWithPointer, so the handle cannot be freed while the native
         // round trip runs.
         long count = this.callCounter.get();
@@ -172,7 +171,7 @@ public class FfiHttpRoundTripImpl implements Disposable, AutoCloseable, FfiHttpR
             Pointer clonedPointer = uniffiClonePointer();
             FfiHttpException.ErrorHandler errorHandler = FfiHttpException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib lib = UniffiLib.Companion.getINSTANCE$app_release();
+            UniffiLib lib = UniffiLib.Companion.getINSTANCE();
             responseBuffer = lib.uniffi_chiffre_messagerie_fn_method_ffihttproundtrip_round_trip(clonedPointer, FfiConverterTypeFfiHttpRequest.INSTANCE.lower(request), status);
             // Failures come back as a lifted FfiHttpException, thrown before the response is read.
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
@@ -184,7 +183,7 @@ public class FfiHttpRoundTripImpl implements Disposable, AutoCloseable, FfiHttpR
         }
         // Lifted after the count is released; the response buffer does not depend on this object's
         // handle.
-        return (FfiHttpResponse) ffiConverterTypeFfiHttpResponse.lift(responseBuffer);
+        return FfiConverterTypeFfiHttpResponse.INSTANCE.lift(responseBuffer);
     }
 
     public final UniffiCleaner.Cleanable getCleanable() {

@@ -24,7 +24,7 @@ public abstract class FfiPublicKeyException extends Exception {
         @Override
         public FfiPublicKeyException lift(RustBuffer.ByValue errorBuf) {
             NullChecks.checkParameterNotNull("error_buf", errorBuf);
-            return (FfiPublicKeyException) FfiConverterTypeFfiPublicKeyError.INSTANCE.lift(errorBuf);
+            return FfiConverterTypeFfiPublicKeyError.INSTANCE.lift(errorBuf);
         }
     }
 

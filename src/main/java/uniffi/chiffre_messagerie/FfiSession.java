@@ -51,12 +51,12 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             // A wrapper built from NoPointer has no native handle, so there is nothing to free and
             // the native call is skipped.
             if (ptr != null) {
-                UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-                UniffiRustCallStatus status2 = new UniffiRustCallStatus();
+                UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+                UniffiRustCallStatus status = new UniffiRustCallStatus();
                 // The free call runs only once per handle, because clean() on a Cleanable runs its
                 // action at most once.
-                UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_free_ffisession(ptr, status2);
-                Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+                UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_free_ffisession(ptr, status);
+                Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
             }
         }
     }
@@ -89,7 +89,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         this.pointer = pointer;
         // Registering with the cleaner means the native handle is still freed even if destroy() or
         // close() is never called.
-        this.cleanable = UniffiLib.Companion.getCLEANER$app_release().register(this, new UniffiCleanAction(pointer));
+        this.cleanable = UniffiLib.Companion.getCLEANER().register(this, new UniffiCleanAction(pointer));
     }
 
     /**
@@ -100,9 +100,8 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         NullChecks.checkParameterNotNull("noPointer", noPointer);
         this.wasDestroyed = new AtomicBoolean(false);
         this.callCounter = new AtomicLong(1L);
-        Pointer pointer = null;
         this.pointer = null;
-        this.cleanable = UniffiLib.Companion.getCLEANER$app_release().register(this, new UniffiCleanAction(pointer));
+        this.cleanable = UniffiLib.Companion.getCLEANER().register(this, new UniffiCleanAction(null));
     }
 
     /**
@@ -117,17 +116,16 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
     private static Pointer createPointer(String dataDir, FfiHttpRoundTrip http) {
         NullChecks.checkParameterNotNull("dataDir", dataDir);
         NullChecks.checkParameterNotNull("http", http);
-        UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-        UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-        Pointer uniffi_chiffre_messagerie_fn_constructor_ffisession_new = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_constructor_ffisession_new(FfiConverterString.INSTANCE.lower(dataDir), FfiConverterTypeFfiHttpRoundTrip.INSTANCE.lower(http), status2);
-        Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
-        return uniffi_chiffre_messagerie_fn_constructor_ffisession_new;
+        UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        Pointer nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_constructor_ffisession_new(FfiConverterString.INSTANCE.lower(dataDir), FfiConverterTypeFfiHttpRoundTrip.INSTANCE.lower(http), status);
+        Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        return nativeResult;
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public String addServerFromFiles(List<FfiNamedFile> files) {
         NullChecks.checkParameterNotNull("files", files);
-        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         long current;
         // Takes a reference with a compare-and-set loop so that a concurrent destroy() cannot free
         // the handle during the call. Once the count is 0 the object stays dead and is never
@@ -143,14 +141,14 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue addServerFromFiles;
+        RustBuffer.ByValue nativeResult;
         try {
             // The native method gets its own clone of the handle, which the native side consumes.
             // The wrapper keeps its original pointer.
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            addServerFromFiles = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_add_server_from_files(clonedPointer, FfiConverterSequenceTypeFfiNamedFile.INSTANCE.lower(files), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_add_server_from_files(clonedPointer, FfiConverterSequenceTypeFfiNamedFile.INSTANCE.lower(files), status);
             // This error handler turns a native error status into a FfiSessionException. Methods
             // that use UniffiNullRustCallStatusErrorHandler do not expect any declared error.
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
@@ -163,12 +161,11 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         }
         // The buffer is lifted into a String only after the reference is released. The result no
         // longer depends on the handle.
-        return ffiConverterString.lift(addServerFromFiles);
+        return FfiConverterString.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public boolean appLockIsSet() {
-        FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -179,26 +176,26 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        byte uniffi_chiffre_messagerie_fn_method_ffisession_app_lock_is_set;
+        byte nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
-            UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-            UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_app_lock_is_set = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_app_lock_is_set(clonedPointer, status2);
-            Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+            UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_app_lock_is_set(clonedPointer, status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffisession_app_lock_is_set);
+        return FfiConverterBoolean.INSTANCE.lift(nativeResult);
     }
 
     /**
      * General form of the reference-counting pattern: block receives a cloned pointer and runs
      * while a reference is held. Its result is cast unchecked to R.
      */
-    public final <R> R callWithPointer$app_release(Function1 block) {
+    public final <R> R callWithPointer(Function1 block) {
         NullChecks.checkParameterNotNull("block", block);
         long current;
         do {
@@ -239,7 +236,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_change_app_password(clonedPointer, FfiConverterString.INSTANCE.lower(old), FfiConverterString.INSTANCE.lower(newPassword), FfiConverterString.INSTANCE.lower(confirmation), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_change_app_password(clonedPointer, FfiConverterString.INSTANCE.lower(old), FfiConverterString.INSTANCE.lower(newPassword), FfiConverterString.INSTANCE.lower(confirmation), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -267,7 +264,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_change_key_password(clonedPointer, FfiConverterString.INSTANCE.lower(old), FfiConverterString.INSTANCE.lower(newPassword), FfiConverterString.INSTANCE.lower(confirmation), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_change_key_password(clonedPointer, FfiConverterString.INSTANCE.lower(old), FfiConverterString.INSTANCE.lower(newPassword), FfiConverterString.INSTANCE.lower(confirmation), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -303,7 +300,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_confirm_contact(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(messageId), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_confirm_contact(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(messageId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -330,7 +327,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_create_key(clonedPointer, FfiConverterString.INSTANCE.lower(password), FfiConverterString.INSTANCE.lower(confirmation), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_create_key(clonedPointer, FfiConverterString.INSTANCE.lower(password), FfiConverterString.INSTANCE.lower(confirmation), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -352,7 +349,6 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public FfiDirectory directory(String serverId) {
         NullChecks.checkParameterNotNull("serverId", serverId);
-        FfiConverterTypeFfiDirectory ffiConverterTypeFfiDirectory = FfiConverterTypeFfiDirectory.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -363,19 +359,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue directory;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            directory = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_directory(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_directory(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterTypeFfiDirectory.lift(directory);
+        return FfiConverterTypeFfiDirectory.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -396,7 +392,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_directory_delete(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(fileName), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_directory_delete(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(fileName), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -409,7 +405,6 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
     public byte[] directoryExport(String serverId, String fileName) {
         NullChecks.checkParameterNotNull("serverId", serverId);
         NullChecks.checkParameterNotNull("fileName", fileName);
-        FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -420,19 +415,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_directory_export;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_directory_export = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_directory_export(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(fileName), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_directory_export(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(fileName), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterByteArray.lift(uniffi_chiffre_messagerie_fn_method_ffisession_directory_export);
+        return FfiConverterByteArray.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -453,7 +448,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_directory_import(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterByteArray.INSTANCE.lower(bytes), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_directory_import(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterByteArray.INSTANCE.lower(bytes), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -464,7 +459,6 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public byte[] exportPrivateKey() {
-        FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -475,26 +469,25 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue export_private_key;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            export_private_key = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_export_private_key(clonedPointer, status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_export_private_key(clonedPointer, status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterByteArray.lift(export_private_key);
+        return FfiConverterByteArray.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public List<FfiOutboxRow> failedSends(String serverId, String threadId) {
         NullChecks.checkParameterNotNull("serverId", serverId);
         NullChecks.checkParameterNotNull("threadId", threadId);
-        FfiConverterSequenceTypeFfiOutboxRow ffiConverterSequenceTypeFfiOutboxRow = FfiConverterSequenceTypeFfiOutboxRow.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -505,49 +498,48 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_failed_sends;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
-            UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-            UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_failed_sends = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_failed_sends(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(threadId), status2);
-            Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
-        } finally {
-            if (this.callCounter.decrementAndGet() == 0) {
-                this.cleanable.clean();
-            }
-        }
-        return ffiConverterSequenceTypeFfiOutboxRow.lift(uniffi_chiffre_messagerie_fn_method_ffisession_failed_sends);
-    }
-
-    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
-    public String findOrCreateThread(String serverId, String contactFileName) {
-        NullChecks.checkParameterNotNull("serverId", serverId);
-        NullChecks.checkParameterNotNull("contactFileName", contactFileName);
-        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-        long current;
-        do {
-            current = this.callCounter.get();
-            if (current == 0) {
-                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
-            }
-            if (current == Long.MAX_VALUE) {
-                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
-            }
-        } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_find_or_create_thread;
-        try {
-            Pointer clonedPointer = uniffiClonePointer();
-            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_find_or_create_thread = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_find_or_create_thread(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(contactFileName), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_failed_sends(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(threadId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffisession_find_or_create_thread);
+        return FfiConverterSequenceTypeFfiOutboxRow.INSTANCE.lift(nativeResult);
+    }
+
+    @Override // uniffi.chiffre_messagerie.FfiSessionInterface
+    public String findOrCreateThread(String serverId, String contactFileName) {
+        NullChecks.checkParameterNotNull("serverId", serverId);
+        NullChecks.checkParameterNotNull("contactFileName", contactFileName);
+        long current;
+        do {
+            current = this.callCounter.get();
+            if (current == 0) {
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " object has already been destroyed"));
+            }
+            if (current == Long.MAX_VALUE) {
+                throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
+            }
+        } while (!this.callCounter.compareAndSet(current, current + 1));
+        RustBuffer.ByValue nativeResult;
+        try {
+            Pointer clonedPointer = uniffiClonePointer();
+            FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_find_or_create_thread(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(contactFileName), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0) {
+                this.cleanable.clean();
+            }
+        }
+        return FfiConverterString.INSTANCE.lift(nativeResult);
     }
 
     /**
@@ -584,7 +576,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_import_key(clonedPointer, FfiConverterByteArray.INSTANCE.lower(pem), FfiConverterString.INSTANCE.lower(password), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_import_key(clonedPointer, FfiConverterByteArray.INSTANCE.lower(pem), FfiConverterString.INSTANCE.lower(password), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -595,7 +587,6 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public boolean isKeyUnlocked() {
-        FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -606,24 +597,23 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        byte uniffi_chiffre_messagerie_fn_method_ffisession_is_key_unlocked;
+        byte nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
-            UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-            UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_is_key_unlocked = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_is_key_unlocked(clonedPointer, status2);
-            Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+            UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_is_key_unlocked(clonedPointer, status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffisession_is_key_unlocked);
+        return FfiConverterBoolean.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public boolean keyExists() {
-        FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -634,19 +624,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        byte uniffi_chiffre_messagerie_fn_method_ffisession_key_exists;
+        byte nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
-            UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-            UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_key_exists = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_key_exists(clonedPointer, status2);
-            Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+            UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_key_exists(clonedPointer, status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffisession_key_exists);
+        return FfiConverterBoolean.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -664,24 +654,23 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_key_fingerprint;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
-            UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-            UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_key_fingerprint = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_key_fingerprint(clonedPointer, status2);
-            Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+            UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_key_fingerprint(clonedPointer, status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterOptionalString.lift(uniffi_chiffre_messagerie_fn_method_ffisession_key_fingerprint);
+        return ffiConverterOptionalString.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public List<FfiServerRow> listServers() {
-        FfiConverterSequenceTypeFfiServerRow ffiConverterSequenceTypeFfiServerRow = FfiConverterSequenceTypeFfiServerRow.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -692,25 +681,24 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue list_servers;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            list_servers = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_list_servers(clonedPointer, status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_list_servers(clonedPointer, status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterSequenceTypeFfiServerRow.lift(list_servers);
+        return FfiConverterSequenceTypeFfiServerRow.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public List<FfiThreadRow> listThreads(String serverId) {
         NullChecks.checkParameterNotNull("serverId", serverId);
-        FfiConverterSequenceTypeFfiThreadRow ffiConverterSequenceTypeFfiThreadRow = FfiConverterSequenceTypeFfiThreadRow.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -721,19 +709,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_list_threads;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_list_threads = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_list_threads(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_list_threads(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterSequenceTypeFfiThreadRow.lift(uniffi_chiffre_messagerie_fn_method_ffisession_list_threads);
+        return FfiConverterSequenceTypeFfiThreadRow.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -750,10 +738,10 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         } while (!this.callCounter.compareAndSet(current, current + 1));
         try {
             Pointer clonedPointer = uniffiClonePointer();
-            UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-            UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_lock(clonedPointer, status2);
-            Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+            UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_lock(clonedPointer, status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
@@ -765,7 +753,6 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
     public List<FfiMessageRow> openThread(String serverId, String threadId) {
         NullChecks.checkParameterNotNull("serverId", serverId);
         NullChecks.checkParameterNotNull("threadId", threadId);
-        FfiConverterSequenceTypeFfiMessageRow ffiConverterSequenceTypeFfiMessageRow = FfiConverterSequenceTypeFfiMessageRow.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -776,25 +763,24 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_open_thread;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_open_thread = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_open_thread(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(threadId), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_open_thread(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(threadId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterSequenceTypeFfiMessageRow.lift(uniffi_chiffre_messagerie_fn_method_ffisession_open_thread);
+        return FfiConverterSequenceTypeFfiMessageRow.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public byte[] ownCertificate(String serverId) {
         NullChecks.checkParameterNotNull("serverId", serverId);
-        FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -805,25 +791,24 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_own_certificate;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_own_certificate = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_own_certificate(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_own_certificate(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterByteArray.lift(uniffi_chiffre_messagerie_fn_method_ffisession_own_certificate);
+        return FfiConverterByteArray.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public List<FfiPendingRow> pendingConfirmations(String serverId) {
         NullChecks.checkParameterNotNull("serverId", serverId);
-        FfiConverterSequenceTypeFfiPendingRow ffiConverterSequenceTypeFfiPendingRow = FfiConverterSequenceTypeFfiPendingRow.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -834,19 +819,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_pending_confirmations;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
-            UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-            UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_pending_confirmations = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_pending_confirmations(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status2);
-            Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
+            UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_pending_confirmations(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterSequenceTypeFfiPendingRow.lift(uniffi_chiffre_messagerie_fn_method_ffisession_pending_confirmations);
+        return FfiConverterSequenceTypeFfiPendingRow.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -867,7 +852,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_reject_contact(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(messageId), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_reject_contact(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(messageId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -893,7 +878,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_remove_server(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_remove_server(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -920,7 +905,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_rename_server(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(label), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_rename_server(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(label), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -947,7 +932,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_retry_send(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(localId), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_retry_send(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(localId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -975,7 +960,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_send_message(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(threadId), FfiConverterString.INSTANCE.lower(text), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_send_message(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterString.INSTANCE.lower(threadId), FfiConverterString.INSTANCE.lower(text), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -987,7 +972,6 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public FfiServerDetail serverDetail(String serverId) {
         NullChecks.checkParameterNotNull("serverId", serverId);
-        FfiConverterTypeFfiServerDetail ffiConverterTypeFfiServerDetail = FfiConverterTypeFfiServerDetail.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -998,19 +982,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue server_detail;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            server_detail = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_server_detail(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_server_detail(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterTypeFfiServerDetail.lift(server_detail);
+        return FfiConverterTypeFfiServerDetail.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -1018,7 +1002,6 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         // endpoint is not null-checked because it is lowered as an optional string. Passing null
         // sends "none" to the native side.
         NullChecks.checkParameterNotNull("serverId", serverId);
-        FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -1029,21 +1012,21 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        byte uniffi_chiffre_messagerie_fn_method_ffisession_set_push_endpoint;
+        byte nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             // The endpoint goes through FfiConverterOptionalString, unlike the other String
             // arguments, which are required.
-            uniffi_chiffre_messagerie_fn_method_ffisession_set_push_endpoint = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_set_push_endpoint(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterOptionalString.INSTANCE.lower(endpoint), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_set_push_endpoint(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterOptionalString.INSTANCE.lower(endpoint), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffisession_set_push_endpoint);
+        return FfiConverterBoolean.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -1064,7 +1047,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_setup_app(clonedPointer, FfiConverterString.INSTANCE.lower(password), FfiConverterString.INSTANCE.lower(confirmation), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_setup_app(clonedPointer, FfiConverterString.INSTANCE.lower(password), FfiConverterString.INSTANCE.lower(confirmation), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1078,7 +1061,6 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
         NullChecks.checkParameterNotNull("firstname", firstname);
         NullChecks.checkParameterNotNull("lastname", lastname);
         NullChecks.checkParameterNotNull("role", role);
-        FfiConverterByteArray ffiConverterByteArray = FfiConverterByteArray.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -1089,24 +1071,23 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_signature_request;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_signature_request = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_signature_request(clonedPointer, FfiConverterString.INSTANCE.lower(firstname), FfiConverterString.INSTANCE.lower(lastname), FfiConverterString.INSTANCE.lower(role), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_signature_request(clonedPointer, FfiConverterString.INSTANCE.lower(firstname), FfiConverterString.INSTANCE.lower(lastname), FfiConverterString.INSTANCE.lower(role), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterByteArray.lift(uniffi_chiffre_messagerie_fn_method_ffisession_signature_request);
+        return FfiConverterByteArray.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public List<FfiSyncReport> syncAll() {
-        FfiConverterSequenceTypeFfiSyncReport ffiConverterSequenceTypeFfiSyncReport = FfiConverterSequenceTypeFfiSyncReport.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -1117,25 +1098,24 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_sync_all;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_sync_all = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_sync_all(clonedPointer, status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_sync_all(clonedPointer, status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterSequenceTypeFfiSyncReport.lift(uniffi_chiffre_messagerie_fn_method_ffisession_sync_all);
+        return FfiConverterSequenceTypeFfiSyncReport.INSTANCE.lift(nativeResult);
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
     public FfiSyncReport syncServer(String serverId) {
         NullChecks.checkParameterNotNull("serverId", serverId);
-        FfiConverterTypeFfiSyncReport ffiConverterTypeFfiSyncReport = FfiConverterTypeFfiSyncReport.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -1146,19 +1126,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_sync_server;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_sync_server = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_sync_server(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_sync_server(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterTypeFfiSyncReport.lift(uniffi_chiffre_messagerie_fn_method_ffisession_sync_server);
+        return FfiConverterTypeFfiSyncReport.INSTANCE.lift(nativeResult);
     }
 
     /**
@@ -1166,15 +1146,15 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
      * callCounter first, so the original cannot be freed during the clone.
      */
     public final Pointer uniffiClonePointer() {
-        UniffiNullRustCallStatusErrorHandler status = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-        UniffiRustCallStatus status2 = new UniffiRustCallStatus();
-        UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
+        UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE();
         Pointer pointer = this.pointer;
         // Fails for a wrapper built from NoPointer, before any native call is made.
         kotlin.jvm.internal.Intrinsics.checkNotNull(pointer);
-        Pointer uniffi_chiffre_messagerie_fn_clone_ffisession = uniffiLib.uniffi_chiffre_messagerie_fn_clone_ffisession(pointer, status2);
-        Chiffre_messagerieKt.uniffiCheckCallStatus(status, status2);
-        return uniffi_chiffre_messagerie_fn_clone_ffisession;
+        Pointer nativeResult = uniffiLib.uniffi_chiffre_messagerie_fn_clone_ffisession(pointer, status);
+        Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
+        return nativeResult;
     }
 
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
@@ -1194,7 +1174,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_unlock_app(clonedPointer, FfiConverterString.INSTANCE.lower(password), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_unlock_app(clonedPointer, FfiConverterString.INSTANCE.lower(password), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1220,7 +1200,7 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_unlock_key(clonedPointer, FfiConverterString.INSTANCE.lower(password), status);
+            UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_unlock_key(clonedPointer, FfiConverterString.INSTANCE.lower(password), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -1233,7 +1213,6 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
     public String updateServerConnection(String serverId, byte[] info) {
         NullChecks.checkParameterNotNull("serverId", serverId);
         NullChecks.checkParameterNotNull("info", info);
-        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -1244,19 +1223,19 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        RustBuffer.ByValue uniffi_chiffre_messagerie_fn_method_ffisession_update_server_connection;
+        RustBuffer.ByValue nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            uniffi_chiffre_messagerie_fn_method_ffisession_update_server_connection = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_update_server_connection(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterByteArray.INSTANCE.lower(info), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_update_server_connection(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterByteArray.INSTANCE.lower(info), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterString.lift(uniffi_chiffre_messagerie_fn_method_ffisession_update_server_connection);
+        return FfiConverterString.INSTANCE.lift(nativeResult);
     }
 
     /**
@@ -1264,9 +1243,8 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
      * unsigned numbers. For example, -1 becomes 4294967295.
      */
     @Override // uniffi.chiffre_messagerie.FfiSessionInterface
-    public boolean waitForMessages_Qn1smSk(String serverId, int timeout) {
+    public boolean waitForMessages(String serverId, int timeout) {
         NullChecks.checkParameterNotNull("serverId", serverId);
-        FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         long current;
         do {
             current = this.callCounter.get();
@@ -1277,20 +1255,20 @@ public class FfiSession implements Disposable, AutoCloseable, FfiSessionInterfac
                 throw new IllegalStateException(SimpleNames.withSuffix(this, " call counter would overflow"));
             }
         } while (!this.callCounter.compareAndSet(current, current + 1));
-        byte uniffi_chiffre_messagerie_fn_method_ffisession_wait_for_messages;
+        byte nativeResult;
         try {
             Pointer clonedPointer = uniffiClonePointer();
             FfiSessionException.ErrorHandler errorHandler = FfiSessionException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             // The thread is blocked inside this native call while it waits, and a reference is
             // held the whole time, so destroy() cannot free the handle until the call returns.
-            uniffi_chiffre_messagerie_fn_method_ffisession_wait_for_messages = UniffiLib.Companion.getINSTANCE$app_release().uniffi_chiffre_messagerie_fn_method_ffisession_wait_for_messages(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(timeout), status);
+            nativeResult = UniffiLib.Companion.getINSTANCE().uniffi_chiffre_messagerie_fn_method_ffisession_wait_for_messages(clonedPointer, FfiConverterString.INSTANCE.lower(serverId), FfiConverterUInt.INSTANCE.lowerUnboxed(timeout), status);
             Chiffre_messagerieKt.uniffiCheckCallStatus(errorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 this.cleanable.clean();
             }
         }
-        return ffiConverterBoolean.lift(uniffi_chiffre_messagerie_fn_method_ffisession_wait_for_messages);
+        return FfiConverterBoolean.INSTANCE.lift(nativeResult);
     }
 }
