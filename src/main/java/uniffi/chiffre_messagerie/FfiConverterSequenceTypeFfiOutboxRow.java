@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.NullChecks;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class FfiConverterSequenceTypeFfiOutboxRow implements FfiConverterR
      */
     @Override
     public long allocationSize(List<FfiOutboxRow> value) {
-        NullChecks.checkNotNullParameter("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         List<UnsignedLong> sizes = new ArrayList<>(Iterables.collectionSizeOrDefault(value));
         for (FfiOutboxRow item : value) {
             long itemSize = FfiConverterTypeFfiOutboxRow.INSTANCE.allocationSize(item);
@@ -64,7 +64,7 @@ public final class FfiConverterSequenceTypeFfiOutboxRow implements FfiConverterR
 
     @Override
     public List<FfiOutboxRow> read(ByteBuffer buf) {
-        NullChecks.checkNotNullParameter("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         // A negative count makes the ArrayList constructor throw IllegalArgumentException.
         int len = buf.getInt();
         List<FfiOutboxRow> items = new ArrayList<>(len);
@@ -76,8 +76,8 @@ public final class FfiConverterSequenceTypeFfiOutboxRow implements FfiConverterR
 
     @Override
     public void write(List<FfiOutboxRow> value, ByteBuffer buf) {
-        NullChecks.checkNotNullParameter("value", value);
-        NullChecks.checkNotNullParameter("buf", buf);
+        NullChecks.checkParameterNotNull("value", value);
+        NullChecks.checkParameterNotNull("buf", buf);
         // The count goes first because read needs it before any element.
         buf.putInt(value.size());
         for (FfiOutboxRow item : value) {

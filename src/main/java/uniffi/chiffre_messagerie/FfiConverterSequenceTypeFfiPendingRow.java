@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.NullChecks;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class FfiConverterSequenceTypeFfiPendingRow implements FfiConverter
      */
     @Override
     public long allocationSize(List<FfiPendingRow> value) {
-        NullChecks.checkNotNullParameter("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         List<UnsignedLong> sizes = new ArrayList<>(Iterables.collectionSizeOrDefault(value));
         for (FfiPendingRow item : value) {
             long itemSize = FfiConverterTypeFfiPendingRow.INSTANCE.allocationSize(item);
@@ -63,7 +63,7 @@ public final class FfiConverterSequenceTypeFfiPendingRow implements FfiConverter
 
     @Override
     public List<FfiPendingRow> read(ByteBuffer buf) {
-        NullChecks.checkNotNullParameter("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         // A negative count fails in the ArrayList constructor with IllegalArgumentException.
         int len = buf.getInt();
         List<FfiPendingRow> items = new ArrayList<>(len);
@@ -76,8 +76,8 @@ public final class FfiConverterSequenceTypeFfiPendingRow implements FfiConverter
 
     @Override
     public void write(List<FfiPendingRow> value, ByteBuffer buf) {
-        NullChecks.checkNotNullParameter("value", value);
-        NullChecks.checkNotNullParameter("buf", buf);
+        NullChecks.checkParameterNotNull("value", value);
+        NullChecks.checkParameterNotNull("buf", buf);
         buf.putInt(value.size());
         for (FfiPendingRow item : value) {
             FfiConverterTypeFfiPendingRow.INSTANCE.write(item, buf);

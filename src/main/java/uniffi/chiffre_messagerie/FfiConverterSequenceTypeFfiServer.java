@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.NullChecks;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class FfiConverterSequenceTypeFfiServer implements FfiConverterRust
      */
     @Override
     public long allocationSize(List<FfiServer> value) {
-        NullChecks.checkNotNullParameter("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         List<UnsignedLong> sizes = new ArrayList<>(Iterables.collectionSizeOrDefault(value));
         for (FfiServer item : value) {
             long itemSize = FfiConverterTypeFfiServer.INSTANCE.allocationSize(item);
@@ -63,7 +63,7 @@ public final class FfiConverterSequenceTypeFfiServer implements FfiConverterRust
 
     @Override
     public List<FfiServer> read(ByteBuffer buf) {
-        NullChecks.checkNotNullParameter("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         // A negative count makes new ArrayList throw IllegalArgumentException.
         int len = buf.getInt();
         List<FfiServer> items = new ArrayList<>(len);
@@ -75,8 +75,8 @@ public final class FfiConverterSequenceTypeFfiServer implements FfiConverterRust
 
     @Override
     public void write(List<FfiServer> value, ByteBuffer buf) {
-        NullChecks.checkNotNullParameter("value", value);
-        NullChecks.checkNotNullParameter("buf", buf);
+        NullChecks.checkParameterNotNull("value", value);
+        NullChecks.checkParameterNotNull("buf", buf);
         // Writing the count before the elements mirrors read; an empty list writes only these 4
         // bytes.
         buf.putInt(value.size());

@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.NullChecks;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class FfiConverterSequenceTypeFfiServerRow implements FfiConverterR
      */
     @Override
     public long allocationSize(List<FfiServerRow> value) {
-        NullChecks.checkNotNullParameter("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         List<UnsignedLong> sizes = new ArrayList<>(Iterables.collectionSizeOrDefault(value));
         for (FfiServerRow item : value) {
             long itemSize = FfiConverterTypeFfiServerRow.INSTANCE.allocationSize(item);
@@ -63,7 +63,7 @@ public final class FfiConverterSequenceTypeFfiServerRow implements FfiConverterR
 
     @Override
     public List<FfiServerRow> read(ByteBuffer buf) {
-        NullChecks.checkNotNullParameter("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         // A negative count throws IllegalArgumentException from the ArrayList constructor.
         int len = buf.getInt();
         List<FfiServerRow> items = new ArrayList<>(len);
@@ -76,8 +76,8 @@ public final class FfiConverterSequenceTypeFfiServerRow implements FfiConverterR
 
     @Override
     public void write(List<FfiServerRow> value, ByteBuffer buf) {
-        NullChecks.checkNotNullParameter("value", value);
-        NullChecks.checkNotNullParameter("buf", buf);
+        NullChecks.checkParameterNotNull("value", value);
+        NullChecks.checkParameterNotNull("buf", buf);
         // The count must precede the rows for read to know how many follow.
         buf.putInt(value.size());
         for (FfiServerRow item : value) {

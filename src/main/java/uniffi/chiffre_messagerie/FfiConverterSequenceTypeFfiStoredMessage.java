@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.NullChecks;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class FfiConverterSequenceTypeFfiStoredMessage implements FfiConver
      */
     @Override
     public long allocationSize(List<FfiStoredMessage> value) {
-        NullChecks.checkNotNullParameter("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         List<UnsignedLong> sizes = new ArrayList<>(Iterables.collectionSizeOrDefault(value));
         for (FfiStoredMessage item : value) {
             long itemSize = FfiConverterTypeFfiStoredMessage.INSTANCE.allocationSize(item);
@@ -63,7 +63,7 @@ public final class FfiConverterSequenceTypeFfiStoredMessage implements FfiConver
 
     @Override
     public List<FfiStoredMessage> read(ByteBuffer buf) {
-        NullChecks.checkNotNullParameter("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         // A negative count makes the ArrayList constructor throw IllegalArgumentException.
         int len = buf.getInt();
         List<FfiStoredMessage> items = new ArrayList<>(len);
@@ -75,8 +75,8 @@ public final class FfiConverterSequenceTypeFfiStoredMessage implements FfiConver
 
     @Override
     public void write(List<FfiStoredMessage> value, ByteBuffer buf) {
-        NullChecks.checkNotNullParameter("value", value);
-        NullChecks.checkNotNullParameter("buf", buf);
+        NullChecks.checkParameterNotNull("value", value);
+        NullChecks.checkParameterNotNull("buf", buf);
         // Count first, then messages; read consumes them in this same order, and an empty list
         // writes 4 bytes.
         buf.putInt(value.size());

@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.NullChecks;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class FfiConverterSequenceTypeFfiSyncReport implements FfiConverter
      */
     @Override
     public long allocationSize(List<FfiSyncReport> value) {
-        NullChecks.checkNotNullParameter("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         List<UnsignedLong> sizes = new ArrayList<>(Iterables.collectionSizeOrDefault(value));
         for (FfiSyncReport item : value) {
             long itemSize = FfiConverterTypeFfiSyncReport.INSTANCE.allocationSize(item);
@@ -62,7 +62,7 @@ public final class FfiConverterSequenceTypeFfiSyncReport implements FfiConverter
 
     @Override
     public List<FfiSyncReport> read(ByteBuffer buf) {
-        NullChecks.checkNotNullParameter("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         // A negative count throws IllegalArgumentException when the ArrayList is created.
         int len = buf.getInt();
         List<FfiSyncReport> items = new ArrayList<>(len);
@@ -75,8 +75,8 @@ public final class FfiConverterSequenceTypeFfiSyncReport implements FfiConverter
 
     @Override
     public void write(List<FfiSyncReport> value, ByteBuffer buf) {
-        NullChecks.checkNotNullParameter("value", value);
-        NullChecks.checkNotNullParameter("buf", buf);
+        NullChecks.checkParameterNotNull("value", value);
+        NullChecks.checkParameterNotNull("buf", buf);
         // read needs the count before the reports, so it is written first.
         buf.putInt(value.size());
         for (FfiSyncReport item : value) {

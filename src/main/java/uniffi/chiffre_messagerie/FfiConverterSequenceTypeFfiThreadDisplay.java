@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.NullChecks;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class FfiConverterSequenceTypeFfiThreadDisplay implements FfiConver
      */
     @Override
     public long allocationSize(List<FfiThreadDisplay> value) {
-        NullChecks.checkNotNullParameter("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         List<UnsignedLong> sizes = new ArrayList<>(Iterables.collectionSizeOrDefault(value));
         for (FfiThreadDisplay item : value) {
             long itemSize = FfiConverterTypeFfiThreadDisplay.INSTANCE.allocationSize(item);
@@ -64,7 +64,7 @@ public final class FfiConverterSequenceTypeFfiThreadDisplay implements FfiConver
 
     @Override
     public List<FfiThreadDisplay> read(ByteBuffer buf) {
-        NullChecks.checkNotNullParameter("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         // A negative count makes the ArrayList constructor throw IllegalArgumentException.
         int len = buf.getInt();
         List<FfiThreadDisplay> items = new ArrayList<>(len);
@@ -77,8 +77,8 @@ public final class FfiConverterSequenceTypeFfiThreadDisplay implements FfiConver
 
     @Override
     public void write(List<FfiThreadDisplay> value, ByteBuffer buf) {
-        NullChecks.checkNotNullParameter("value", value);
-        NullChecks.checkNotNullParameter("buf", buf);
+        NullChecks.checkParameterNotNull("value", value);
+        NullChecks.checkParameterNotNull("buf", buf);
         // The count precedes the entries so read knows how many to consume.
         buf.putInt(value.size());
         for (FfiThreadDisplay item : value) {

@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.ParameterChecks;
+import jvm.NullChecks;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -19,7 +19,7 @@ public final class FfiConverterTypeFfiDirectoryError implements FfiConverterRust
 
     @Override
     public long allocationSize(FfiDirectoryException value) {
-        ParameterChecks.checkNotNull("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         if (value instanceof FfiDirectoryException.InvalidJson) {
             return 4L;
         }
@@ -42,8 +42,8 @@ public final class FfiConverterTypeFfiDirectoryError implements FfiConverterRust
 
     @Override
     public void write(FfiDirectoryException value, ByteBuffer buf) {
-        ParameterChecks.checkNotNull("value", value);
-        ParameterChecks.checkNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("value", value);
+        NullChecks.checkParameterNotNull("buf", buf);
         if (value instanceof FfiDirectoryException.InvalidJson) {
             buf.putInt(1);
             return;
@@ -75,7 +75,7 @@ public final class FfiConverterTypeFfiDirectoryError implements FfiConverterRust
 
     @Override
     public FfiDirectoryException read(ByteBuffer buf) {
-        ParameterChecks.checkNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         // The tag is consumed before dispatch, so for an unknown value the buffer has already
         // moved 4 bytes when the exception is thrown.
         int i = buf.getInt();

@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.ParameterChecks;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 
@@ -16,7 +16,7 @@ public final class FfiConverterTypeFfiDirectoryRow implements FfiConverterRustBu
 
     @Override
     public long allocationSize(FfiDirectoryRow value) {
-        ParameterChecks.checkNotNull("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         // Sums the sizes of the same ten fields that write emits. A field added to write but not
         // here leaves the computed size short.
         return FfiConverterString.INSTANCE.allocationSize(value.getFileName()) + FfiConverterString.INSTANCE.allocationSize(value.getKindLabel()) + FfiConverterString.INSTANCE.allocationSize(value.getFirstname()) + FfiConverterString.INSTANCE.allocationSize(value.getLastname()) + FfiConverterString.INSTANCE.allocationSize(value.getDisplayName()) + FfiConverterString.INSTANCE.allocationSize(value.getRole()) + FfiConverterString.INSTANCE.allocationSize(value.getOrganisation()) + FfiConverterString.INSTANCE.allocationSize(value.getTrustLabel()) + FfiConverterBoolean.INSTANCE.allocationSize(value.getTrustOk()) + FfiConverterString.INSTANCE.allocationSize(value.getFingerprintDisplay());
@@ -24,8 +24,8 @@ public final class FfiConverterTypeFfiDirectoryRow implements FfiConverterRustBu
 
     @Override
     public void write(FfiDirectoryRow value, ByteBuffer buf) {
-        ParameterChecks.checkNotNull("value", value);
-        ParameterChecks.checkNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("value", value);
+        NullChecks.checkParameterNotNull("buf", buf);
         FfiConverterString.INSTANCE.write(value.getFileName(), buf);
         FfiConverterString.INSTANCE.write(value.getKindLabel(), buf);
         FfiConverterString.INSTANCE.write(value.getFirstname(), buf);
@@ -47,7 +47,7 @@ public final class FfiConverterTypeFfiDirectoryRow implements FfiConverterRustBu
 
     @Override
     public FfiDirectoryRow read(ByteBuffer buf) {
-        ParameterChecks.checkNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         // Java evaluates arguments left to right, so each read call takes the next field in write
         // order. The constructor's parameter order must therefore match the order in write.
         return new FfiDirectoryRow(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf));

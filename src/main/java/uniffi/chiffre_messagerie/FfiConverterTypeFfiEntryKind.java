@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.ParameterChecks;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 
@@ -16,14 +16,14 @@ public final class FfiConverterTypeFfiEntryKind implements FfiConverterRustBuffe
 
     @Override
     public long allocationSize(FfiEntryKind value) {
-        ParameterChecks.checkNotNull("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         return 4L;
     }
 
     @Override
     public void write(FfiEntryKind value, ByteBuffer buf) {
-        ParameterChecks.checkNotNull("value", value);
-        ParameterChecks.checkNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("value", value);
+        NullChecks.checkParameterNotNull("buf", buf);
         buf.putInt(value.ordinal() + 1);
     }
 
@@ -34,7 +34,7 @@ public final class FfiConverterTypeFfiEntryKind implements FfiConverterRustBuffe
 
     @Override
     public FfiEntryKind read(ByteBuffer buf) {
-        ParameterChecks.checkNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         try {
             FfiEntryKind[] values = FfiEntryKind.values();
             int i = buf.getInt();

@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.ParameterChecks;
+import jvm.NullChecks;
 
 import com.sun.jna.Pointer;
 
@@ -18,34 +18,34 @@ public final class FfiConverterTypeFfiEnvelopeContext implements FfiConverter<Ff
 
     @Override
     public long allocationSize(FfiEnvelopeContext value) {
-        ParameterChecks.checkNotNull("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         return 8L;
     }
 
     @Override
     public void write(FfiEnvelopeContext value, ByteBuffer buf) {
-        ParameterChecks.checkNotNull("value", value);
-        ParameterChecks.checkNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("value", value);
+        NullChecks.checkParameterNotNull("buf", buf);
         // Goes through lower, so the address written is the one uniffiClonePointer returns.
         buf.putLong(Pointer.nativeValue(lower(value)));
     }
 
     @Override
     public FfiEnvelopeContext lift(Pointer pointer) {
-        ParameterChecks.checkNotNull("value", pointer);
+        NullChecks.checkParameterNotNull("value", pointer);
         return new FfiEnvelopeContext(pointer);
     }
 
     @Override
     public FfiEnvelopeContext read(ByteBuffer buf) {
-        ParameterChecks.checkNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         // Reverses write: the 8-byte long becomes a Pointer, which lift then wraps.
         return lift(new Pointer(buf.getLong()));
     }
 
     @Override
     public Pointer lower(FfiEnvelopeContext value) {
-        ParameterChecks.checkNotNull("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         return value.uniffiClonePointer();
     }
 

@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.ParameterChecks;
+import jvm.NullChecks;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -19,7 +19,7 @@ public final class FfiConverterTypeFfiHttpError implements FfiConverterRustBuffe
 
     @Override
     public long allocationSize(FfiHttpException value) {
-        ParameterChecks.checkNotNull("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         if (value instanceof FfiHttpException.Timeout) {
             return 4L;
         }
@@ -42,8 +42,8 @@ public final class FfiConverterTypeFfiHttpError implements FfiConverterRustBuffe
 
     @Override
     public void write(FfiHttpException value, ByteBuffer buf) {
-        ParameterChecks.checkNotNull("value", value);
-        ParameterChecks.checkNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("value", value);
+        NullChecks.checkParameterNotNull("buf", buf);
         if (value instanceof FfiHttpException.Timeout) {
             buf.putInt(1);
             return;
@@ -78,7 +78,7 @@ public final class FfiConverterTypeFfiHttpError implements FfiConverterRustBuffe
 
     @Override
     public FfiHttpException read(ByteBuffer buf) {
-        ParameterChecks.checkNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         // The tag is consumed first, so an unknown value throws with the buffer already 4 bytes
         // further on.
         int i = buf.getInt();

@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.ParameterChecks;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 
@@ -15,7 +15,7 @@ public final class FfiConverterTypeFfiHttpHeader implements FfiConverterRustBuff
 
     @Override
     public long allocationSize(FfiHttpHeader value) {
-        ParameterChecks.checkNotNull("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         // The size is just the two string sizes added together, because write emits no extra
         // bytes.
         return FfiConverterString.INSTANCE.allocationSize(value.getName()) + FfiConverterString.INSTANCE.allocationSize(value.getValue());
@@ -23,8 +23,8 @@ public final class FfiConverterTypeFfiHttpHeader implements FfiConverterRustBuff
 
     @Override
     public void write(FfiHttpHeader value, ByteBuffer buf) {
-        ParameterChecks.checkNotNull("value", value);
-        ParameterChecks.checkNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("value", value);
+        NullChecks.checkParameterNotNull("buf", buf);
         FfiConverterString.INSTANCE.write(value.getName(), buf);
         FfiConverterString.INSTANCE.write(value.getValue(), buf);
     }
@@ -36,7 +36,7 @@ public final class FfiConverterTypeFfiHttpHeader implements FfiConverterRustBuff
 
     @Override
     public FfiHttpHeader read(ByteBuffer buf) {
-        ParameterChecks.checkNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         // Arguments run left to right, so the first read yields the name and the second the value.
         // Swapping them would silently exchange the two.
         return new FfiHttpHeader(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf));

@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.ParameterChecks;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 
@@ -16,14 +16,14 @@ public final class FfiConverterTypeFfiHttpRequest implements FfiConverterRustBuf
 
     @Override
     public long allocationSize(FfiHttpRequest value) {
-        ParameterChecks.checkNotNull("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         return FfiConverterString.INSTANCE.allocationSize(value.getMethod()) + FfiConverterString.INSTANCE.allocationSize(value.getUrl()) + FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.allocationSize(value.getHeaders()) + FfiConverterByteArray.INSTANCE.allocationSize(value.getBody()) + FfiConverterULong.INSTANCE.allocationSizeUnboxed(value.getTimeoutMs()) + FfiConverterSequenceString.INSTANCE.allocationSize(value.getTlsPins());
     }
 
     @Override
     public void write(FfiHttpRequest value, ByteBuffer buf) {
-        ParameterChecks.checkNotNull("value", value);
-        ParameterChecks.checkNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("value", value);
+        NullChecks.checkParameterNotNull("buf", buf);
         FfiConverterString.INSTANCE.write(value.getMethod(), buf);
         FfiConverterString.INSTANCE.write(value.getUrl(), buf);
         FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.write(value.getHeaders(), buf);
@@ -39,7 +39,7 @@ public final class FfiConverterTypeFfiHttpRequest implements FfiConverterRustBuf
 
     @Override
     public FfiHttpRequest read(ByteBuffer buf) {
-        ParameterChecks.checkNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         // Java evaluates the arguments left to right, so the six reads follow the write order. The
         // seventh argument is passed as null and takes nothing from the buffer.
         return new FfiHttpRequest(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.read(buf), FfiConverterByteArray.INSTANCE.read(buf), FfiConverterULong.INSTANCE.readUnboxed(buf), FfiConverterSequenceString.INSTANCE.read(buf), null);

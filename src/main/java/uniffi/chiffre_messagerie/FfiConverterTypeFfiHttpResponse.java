@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.ParameterChecks;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 
@@ -16,14 +16,14 @@ public final class FfiConverterTypeFfiHttpResponse implements FfiConverterRustBu
 
     @Override
     public long allocationSize(FfiHttpResponse value) {
-        ParameterChecks.checkNotNull("value", value);
+        NullChecks.checkParameterNotNull("value", value);
         return FfiConverterUShort.INSTANCE.allocationSizeUnboxed(value.getStatus()) + FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.allocationSize(value.getHeaders()) + FfiConverterByteArray.INSTANCE.allocationSize(value.getBody());
     }
 
     @Override
     public void write(FfiHttpResponse value, ByteBuffer buf) {
-        ParameterChecks.checkNotNull("value", value);
-        ParameterChecks.checkNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("value", value);
+        NullChecks.checkParameterNotNull("buf", buf);
         // The status goes through FfiConverterUShort, so read must use the same converter to
         // consume the same number of bytes.
         FfiConverterUShort.INSTANCE.writeUnboxed(value.getStatus(), buf);
@@ -38,7 +38,7 @@ public final class FfiConverterTypeFfiHttpResponse implements FfiConverterRustBu
 
     @Override
     public FfiHttpResponse read(ByteBuffer buf) {
-        ParameterChecks.checkNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         // Reads run left to right in write order, and the trailing null takes nothing from the
         // buffer.
         return new FfiHttpResponse(FfiConverterUShort.INSTANCE.readUnboxed(buf), FfiConverterSequenceTypeFfiHttpHeader.INSTANCE.read(buf), FfiConverterByteArray.INSTANCE.read(buf), null);

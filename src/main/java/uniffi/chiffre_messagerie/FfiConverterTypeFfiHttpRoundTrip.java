@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.ParameterChecks;
+import jvm.NullChecks;
 
 import com.sun.jna.Pointer;
 
@@ -24,7 +24,7 @@ public final class FfiConverterTypeFfiHttpRoundTrip implements FfiConverter<FfiH
 
     @Override
     public FfiHttpRoundTrip lift(Pointer pointer) {
-        ParameterChecks.requireNotNull("value", pointer);
+        NullChecks.checkParameterNotNull("value", pointer);
         // Lifting always wraps the raw pointer in a new FfiHttpRoundTripImpl and never consults
         // handleMap.
         return new FfiHttpRoundTripImpl(pointer);
@@ -32,21 +32,21 @@ public final class FfiConverterTypeFfiHttpRoundTrip implements FfiConverter<FfiH
 
     @Override
     public long allocationSize(FfiHttpRoundTrip ffiHttpRoundTrip) {
-        ParameterChecks.requireNotNull("value", ffiHttpRoundTrip);
+        NullChecks.checkParameterNotNull("value", ffiHttpRoundTrip);
         // Always 8 bytes, because read and write carry the value as one long.
         return 8L;
     }
 
     @Override
     public Pointer lower(FfiHttpRoundTrip ffiHttpRoundTrip) {
-        ParameterChecks.requireNotNull("value", ffiHttpRoundTrip);
+        NullChecks.checkParameterNotNull("value", ffiHttpRoundTrip);
         // The foreign object is handed over as a handle stored in the handle map.
         return new Pointer(this.handleMap.insert(ffiHttpRoundTrip));
     }
 
     @Override
     public FfiHttpRoundTrip read(ByteBuffer buf) {
-        ParameterChecks.requireNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         // Read goes through lift, so it yields an FfiHttpRoundTripImpl around the pointer, never
         // the object that was written.
         return lift(new Pointer(buf.getLong()));
@@ -54,8 +54,8 @@ public final class FfiConverterTypeFfiHttpRoundTrip implements FfiConverter<FfiH
 
     @Override
     public void write(FfiHttpRoundTrip ffiHttpRoundTrip, ByteBuffer buf) {
-        ParameterChecks.requireNotNull("value", ffiHttpRoundTrip);
-        ParameterChecks.requireNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("value", ffiHttpRoundTrip);
+        NullChecks.checkParameterNotNull("buf", buf);
         // Every write inserts a fresh entry into handleMap, exactly as lower does.
         buf.putLong(Pointer.nativeValue(lower(ffiHttpRoundTrip)));
     }

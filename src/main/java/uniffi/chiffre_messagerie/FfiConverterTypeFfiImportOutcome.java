@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.ParameterChecks;
+import jvm.NullChecks;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -20,7 +20,7 @@ public final class FfiConverterTypeFfiImportOutcome implements FfiConverterRustB
 
     @Override
     public FfiImportOutcome read(ByteBuffer buf) {
-        ParameterChecks.requireNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         switch (buf.getInt()) {
             case 1:
                 return new FfiImportOutcome.Added(FfiConverterString.INSTANCE.read(buf));
@@ -39,7 +39,7 @@ public final class FfiConverterTypeFfiImportOutcome implements FfiConverterRustB
 
     @Override
     public long allocationSize(FfiImportOutcome ffiImportOutcome) {
-        ParameterChecks.requireNotNull("value", ffiImportOutcome);
+        NullChecks.checkParameterNotNull("value", ffiImportOutcome);
         if (ffiImportOutcome instanceof FfiImportOutcome.Added) {
             // 4 tag bytes plus the encoded thread id.
             return FfiConverterString.INSTANCE.allocationSize(((FfiImportOutcome.Added) ffiImportOutcome).getThreadId()) + 4;
@@ -58,8 +58,8 @@ public final class FfiConverterTypeFfiImportOutcome implements FfiConverterRustB
 
     @Override
     public void write(FfiImportOutcome ffiImportOutcome, ByteBuffer buf) {
-        ParameterChecks.requireNotNull("value", ffiImportOutcome);
-        ParameterChecks.requireNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("value", ffiImportOutcome);
+        NullChecks.checkParameterNotNull("buf", buf);
         if (ffiImportOutcome instanceof FfiImportOutcome.Added) {
             buf.putInt(1);
             FfiConverterString.INSTANCE.write(((FfiImportOutcome.Added) ffiImportOutcome).getThreadId(), buf);

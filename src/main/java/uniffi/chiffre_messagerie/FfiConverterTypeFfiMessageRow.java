@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.ParameterChecks;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 
@@ -17,7 +17,7 @@ public final class FfiConverterTypeFfiMessageRow implements FfiConverterRustBuff
 
     @Override
     public FfiMessageRow read(ByteBuffer buf) {
-        ParameterChecks.requireNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         // Java evaluates arguments left to right, so this argument order is the wire order.
         // Swapping two string reads would silently exchange fields.
         return new FfiMessageRow(FfiConverterBoolean.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf));
@@ -25,15 +25,15 @@ public final class FfiConverterTypeFfiMessageRow implements FfiConverterRustBuff
 
     @Override
     public long allocationSize(FfiMessageRow ffiMessageRow) {
-        ParameterChecks.requireNotNull("value", ffiMessageRow);
+        NullChecks.checkParameterNotNull("value", ffiMessageRow);
         // Plain sum of the four field sizes, so the order of terms does not matter.
         return FfiConverterString.INSTANCE.allocationSize(ffiMessageRow.getDelivery()) + FfiConverterString.INSTANCE.allocationSize(ffiMessageRow.getTimestampDisplay()) + FfiConverterString.INSTANCE.allocationSize(ffiMessageRow.getContent()) + FfiConverterBoolean.INSTANCE.allocationSize(ffiMessageRow.getFromMe());
     }
 
     @Override
     public void write(FfiMessageRow ffiMessageRow, ByteBuffer buf) {
-        ParameterChecks.requireNotNull("value", ffiMessageRow);
-        ParameterChecks.requireNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("value", ffiMessageRow);
+        NullChecks.checkParameterNotNull("buf", buf);
         // Must stay in the same order as read above.
         FfiConverterBoolean.INSTANCE.write(ffiMessageRow.getFromMe(), buf);
         FfiConverterString.INSTANCE.write(ffiMessageRow.getContent(), buf);

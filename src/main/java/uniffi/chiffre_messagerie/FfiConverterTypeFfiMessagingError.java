@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.ParameterChecks;
+import jvm.NullChecks;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -21,7 +21,7 @@ public final class FfiConverterTypeFfiMessagingError implements FfiConverterRust
 
     @Override
     public FfiMessagingException read(ByteBuffer buf) {
-        ParameterChecks.requireNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         switch (buf.getInt()) {
             case 1:
                 return new FfiMessagingException.WrongContentKeyPassword();
@@ -48,7 +48,7 @@ public final class FfiConverterTypeFfiMessagingError implements FfiConverterRust
 
     @Override
     public long allocationSize(FfiMessagingException ffiMessagingException) {
-        ParameterChecks.requireNotNull("value", ffiMessagingException);
+        NullChecks.checkParameterNotNull("value", ffiMessagingException);
         // The three payload-free variants skip this block and reach the final return of 4.
         if (!(ffiMessagingException instanceof FfiMessagingException.WrongContentKeyPassword) && !(ffiMessagingException instanceof FfiMessagingException.ThreadNotFound) && !(ffiMessagingException instanceof FfiMessagingException.EmptyContent)) {
             if (ffiMessagingException instanceof FfiMessagingException.ContactNotFound) {
@@ -71,8 +71,8 @@ public final class FfiConverterTypeFfiMessagingError implements FfiConverterRust
 
     @Override
     public void write(FfiMessagingException ffiMessagingException, ByteBuffer buf) {
-        ParameterChecks.requireNotNull("value", ffiMessagingException);
-        ParameterChecks.requireNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("value", ffiMessagingException);
+        NullChecks.checkParameterNotNull("buf", buf);
         // Each branch returns right after its tag, so no later check can append a second tag.
         if (ffiMessagingException instanceof FfiMessagingException.WrongContentKeyPassword) {
             buf.putInt(1);

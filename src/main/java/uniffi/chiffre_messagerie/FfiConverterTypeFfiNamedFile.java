@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.ParameterChecks;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 
@@ -16,7 +16,7 @@ public final class FfiConverterTypeFfiNamedFile implements FfiConverterRustBuffe
 
     @Override
     public FfiNamedFile read(ByteBuffer buf) {
-        ParameterChecks.requireNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         // Arguments are evaluated left to right, so the name is read before the bytes, matching
         // write.
         return new FfiNamedFile(FfiConverterString.INSTANCE.read(buf), FfiConverterByteArray.INSTANCE.read(buf));
@@ -24,15 +24,15 @@ public final class FfiConverterTypeFfiNamedFile implements FfiConverterRustBuffe
 
     @Override
     public long allocationSize(FfiNamedFile ffiNamedFile) {
-        ParameterChecks.requireNotNull("value", ffiNamedFile);
+        NullChecks.checkParameterNotNull("value", ffiNamedFile);
         // Sum of both field sizes; the order of terms does not matter.
         return FfiConverterByteArray.INSTANCE.allocationSize(ffiNamedFile.getBytes()) + FfiConverterString.INSTANCE.allocationSize(ffiNamedFile.getName());
     }
 
     @Override
     public void write(FfiNamedFile ffiNamedFile, ByteBuffer buf) {
-        ParameterChecks.requireNotNull("value", ffiNamedFile);
-        ParameterChecks.requireNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("value", ffiNamedFile);
+        NullChecks.checkParameterNotNull("buf", buf);
         // Name first, then bytes, as read expects.
         FfiConverterString.INSTANCE.write(ffiNamedFile.getName(), buf);
         FfiConverterByteArray.INSTANCE.write(ffiNamedFile.getBytes(), buf);

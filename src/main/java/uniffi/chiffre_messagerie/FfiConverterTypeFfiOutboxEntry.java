@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.ParameterChecks;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 
@@ -17,7 +17,7 @@ public final class FfiConverterTypeFfiOutboxEntry implements FfiConverterRustBuf
 
     @Override
     public FfiOutboxEntry read(ByteBuffer buf) {
-        ParameterChecks.requireNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         // Arguments are read in wire order. Each later field starts where the previous converter
         // stopped, so one swapped read shifts every field after it.
         return new FfiOutboxEntry(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterTypeFfiOutboxStatus.INSTANCE.read(buf), FfiConverterLong.INSTANCE.read(buf), FfiConverterOptionalLong.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf));
@@ -25,7 +25,7 @@ public final class FfiConverterTypeFfiOutboxEntry implements FfiConverterRustBuf
 
     @Override
     public long allocationSize(FfiOutboxEntry ffiOutboxEntry) {
-        ParameterChecks.requireNotNull("value", ffiOutboxEntry);
+        NullChecks.checkParameterNotNull("value", ffiOutboxEntry);
         // The terms are summed in reverse field order, which does not matter for a total.
         // createdAt is a plain long. lastAttemptAt and lastError go
         // through optional converters, so they may be null.
@@ -34,8 +34,8 @@ public final class FfiConverterTypeFfiOutboxEntry implements FfiConverterRustBuf
 
     @Override
     public void write(FfiOutboxEntry ffiOutboxEntry, ByteBuffer buf) {
-        ParameterChecks.requireNotNull("value", ffiOutboxEntry);
-        ParameterChecks.requireNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("value", ffiOutboxEntry);
+        NullChecks.checkParameterNotNull("buf", buf);
         FfiConverterString.INSTANCE.write(ffiOutboxEntry.getLocalId(), buf);
         FfiConverterString.INSTANCE.write(ffiOutboxEntry.getThreadId(), buf);
         FfiConverterTypeFfiOutboxStatus.INSTANCE.write(ffiOutboxEntry.getStatus(), buf);

@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.ParameterChecks;
+import jvm.NullChecks;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -21,7 +21,7 @@ public final class FfiConverterTypeFfiOutboxError implements FfiConverterRustBuf
 
     @Override
     public FfiOutboxException read(ByteBuffer buf) {
-        ParameterChecks.requireNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("buf", buf);
         switch (buf.getInt()) {
             case 1:
                 return new FfiOutboxException.WrongAppPassword();
@@ -48,7 +48,7 @@ public final class FfiConverterTypeFfiOutboxError implements FfiConverterRustBuf
 
     @Override
     public long allocationSize(FfiOutboxException ffiOutboxException) {
-        ParameterChecks.requireNotNull("value", ffiOutboxException);
+        NullChecks.checkParameterNotNull("value", ffiOutboxException);
         // The five payload-free variants listed here skip this block and return 4 at the end.
         if (!(ffiOutboxException instanceof FfiOutboxException.WrongAppPassword) && !(ffiOutboxException instanceof FfiOutboxException.ServerNotFound) && !(ffiOutboxException instanceof FfiOutboxException.WrongContentKeyPassword) && !(ffiOutboxException instanceof FfiOutboxException.ThreadNotFound) && !(ffiOutboxException instanceof FfiOutboxException.EmptyContent)) {
             if (ffiOutboxException instanceof FfiOutboxException.ContactNotFound) {
@@ -70,8 +70,8 @@ public final class FfiConverterTypeFfiOutboxError implements FfiConverterRustBuf
 
     @Override
     public void write(FfiOutboxException ffiOutboxException, ByteBuffer buf) {
-        ParameterChecks.requireNotNull("value", ffiOutboxException);
-        ParameterChecks.requireNotNull("buf", buf);
+        NullChecks.checkParameterNotNull("value", ffiOutboxException);
+        NullChecks.checkParameterNotNull("buf", buf);
         // Each early return stops after exactly one tag.
         if (ffiOutboxException instanceof FfiOutboxException.WrongAppPassword) {
             buf.putInt(1);

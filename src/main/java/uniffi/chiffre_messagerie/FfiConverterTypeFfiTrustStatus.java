@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.ParameterChecks;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 
@@ -19,7 +19,7 @@ public final class FfiConverterTypeFfiTrustStatus implements FfiConverterRustBuf
 
    @Override
    public FfiTrustStatus read(ByteBuffer buffer) {
-      ParameterChecks.checkNotNullParameter("buf", buffer);
+      NullChecks.checkParameterNotNull("buf", buffer);
 
       // Variants are numbered from 1 in the serialized form
       try {
@@ -33,7 +33,7 @@ public final class FfiConverterTypeFfiTrustStatus implements FfiConverterRustBuf
 
    @Override
    public long allocationSize(FfiTrustStatus value) {
-      ParameterChecks.checkNotNullParameter("value", value);
+      NullChecks.checkParameterNotNull("value", value);
       // Must equal the four bytes that putInt writes in write.
       return 4L;
    }
@@ -45,8 +45,8 @@ public final class FfiConverterTypeFfiTrustStatus implements FfiConverterRustBuf
 
    @Override
    public void write(FfiTrustStatus value, ByteBuffer buffer) {
-      ParameterChecks.checkNotNullParameter("value", value);
-      ParameterChecks.checkNotNullParameter("buf", buffer);
+      NullChecks.checkParameterNotNull("value", value);
+      NullChecks.checkParameterNotNull("buf", buffer);
       // Writing the first constant puts 1, which read maps back to values()[0].
       buffer.putInt(value.ordinal() + 1);
    }

@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.ParameterChecks;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 
@@ -62,13 +62,13 @@ public final class FfiConverterUByte implements FfiConverter {
    }
 
    public byte readUnboxed(ByteBuffer buffer) {
-      ParameterChecks.checkNotNullParameter("buf", buffer);
+      NullChecks.checkParameterNotNull("buf", buffer);
       // Consumes one byte and advances the position. An exhausted buffer throws from get.
       return this.liftUnboxed(buffer.get());
    }
 
    public void writeUnboxed(byte value, ByteBuffer buffer) {
-      ParameterChecks.checkNotNullParameter("buf", buffer);
+      NullChecks.checkParameterNotNull("buf", buffer);
       buffer.put(value);
    }
 

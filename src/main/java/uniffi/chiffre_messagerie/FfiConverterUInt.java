@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.ParameterChecks;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 
@@ -62,14 +62,14 @@ public final class FfiConverterUInt implements FfiConverter {
    }
 
    public int readUnboxed(ByteBuffer buffer) {
-      ParameterChecks.checkNotNullParameter("buf", buffer);
+      NullChecks.checkParameterNotNull("buf", buffer);
       // Reads four bytes in the buffer's byte order and advances the position. With fewer than
       // four remaining, getInt throws.
       return this.liftUnboxed(buffer.getInt());
    }
 
    public void writeUnboxed(int value, ByteBuffer buffer) {
-      ParameterChecks.checkNotNullParameter("buf", buffer);
+      NullChecks.checkParameterNotNull("buf", buffer);
       buffer.putInt(value);
    }
 

@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.ParameterChecks;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 
@@ -62,14 +62,14 @@ public final class FfiConverterULong implements FfiConverter {
    }
 
    public long readUnboxed(ByteBuffer buffer) {
-      ParameterChecks.checkNotNullParameter("buf", buffer);
+      NullChecks.checkParameterNotNull("buf", buffer);
       // Reads eight bytes in the buffer's byte order and advances the position. With fewer than
       // eight remaining, getLong throws.
       return this.liftUnboxed(buffer.getLong());
    }
 
    public void writeUnboxed(long value, ByteBuffer buffer) {
-      ParameterChecks.checkNotNullParameter("buf", buffer);
+      NullChecks.checkParameterNotNull("buf", buffer);
       buffer.putLong(value);
    }
 

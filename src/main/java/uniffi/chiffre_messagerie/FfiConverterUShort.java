@@ -1,6 +1,6 @@
 package uniffi.chiffre_messagerie;
 
-import runtime.ParameterChecks;
+import jvm.NullChecks;
 
 import java.nio.ByteBuffer;
 
@@ -62,14 +62,14 @@ public final class FfiConverterUShort implements FfiConverter {
    }
 
    public short readUnboxed(ByteBuffer buffer) {
-      ParameterChecks.checkNotNullParameter("buf", buffer);
+      NullChecks.checkParameterNotNull("buf", buffer);
       // Reads two bytes in the buffer's byte order and advances the position. With fewer than two
       // remaining, getShort throws.
       return this.liftUnboxed(buffer.getShort());
    }
 
    public void writeUnboxed(short value, ByteBuffer buffer) {
-      ParameterChecks.checkNotNullParameter("buf", buffer);
+      NullChecks.checkParameterNotNull("buf", buffer);
       buffer.putShort(value);
    }
 

@@ -3,7 +3,7 @@ package uniffi.chiffre_messagerie;
 import app.biometric2.HashCombiner;
 
 import runtime.ConstructorMarker;
-import runtime.ParameterChecks;
+import jvm.NullChecks;
 
 /**
  * Base of the errors a directory call can raise. Each case is a nested final subclass, so callers
@@ -33,7 +33,7 @@ public abstract class FfiDirectoryException extends Exception {
 
       @Override
       public FfiDirectoryException lift(RustBuffer.ByValue error_buf) {
-         ParameterChecks.checkNotNullParameter("error_buf", error_buf);
+         NullChecks.checkParameterNotNull("error_buf", error_buf);
          // Decodes the error buffer through the directory error converter.
          return FfiConverterTypeFfiDirectoryError.INSTANCE.lift(error_buf);
       }
@@ -90,7 +90,7 @@ public abstract class FfiDirectoryException extends Exception {
          // A null v1 is rejected, so no instance is ever
          // built without it.
          super(null);
-         ParameterChecks.checkNotNullParameter("v1", v1);
+         NullChecks.checkParameterNotNull("v1", v1);
          this.v1 = v1;
       }
 
@@ -111,7 +111,7 @@ public abstract class FfiDirectoryException extends Exception {
       public UnknownDocumentType(String v1) {
          // Same rule as Other: v1 must not be null.
          super(null);
-         ParameterChecks.checkNotNullParameter("v1", v1);
+         NullChecks.checkParameterNotNull("v1", v1);
          this.v1 = v1;
       }
 

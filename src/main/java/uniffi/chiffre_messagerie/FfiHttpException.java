@@ -3,7 +3,7 @@ package uniffi.chiffre_messagerie;
 import app.biometric2.HashCombiner;
 
 import runtime.ConstructorMarker;
-import runtime.ParameterChecks;
+import jvm.NullChecks;
 
 /**
  * Base of HTTP failures. TlsPinMismatch and Timeout carry nothing, while Tls, Connect and Other
@@ -33,7 +33,7 @@ public abstract class FfiHttpException extends Exception {
 
       @Override
       public FfiHttpException lift(RustBuffer.ByValue error_buf) {
-         ParameterChecks.checkNotNullParameter("error_buf", error_buf);
+         NullChecks.checkParameterNotNull("error_buf", error_buf);
          // Decodes the error buffer through the HTTP error converter.
          return FfiConverterTypeFfiHttpError.INSTANCE.lift(error_buf);
       }
@@ -62,7 +62,7 @@ public abstract class FfiHttpException extends Exception {
          // A null detail is rejected. Connect and Other
          // apply the same rule.
          super(null);
-         ParameterChecks.checkNotNullParameter("detail", detail);
+         NullChecks.checkParameterNotNull("detail", detail);
          this.detail = detail;
       }
 
@@ -95,7 +95,7 @@ public abstract class FfiHttpException extends Exception {
 
       public Other(String detail) {
          super(null);
-         ParameterChecks.checkNotNullParameter("detail", detail);
+         NullChecks.checkParameterNotNull("detail", detail);
          this.detail = detail;
       }
 
@@ -115,7 +115,7 @@ public abstract class FfiHttpException extends Exception {
 
       public Connect(String detail) {
          super(null);
-         ParameterChecks.checkNotNullParameter("detail", detail);
+         NullChecks.checkParameterNotNull("detail", detail);
          this.detail = detail;
       }
 
