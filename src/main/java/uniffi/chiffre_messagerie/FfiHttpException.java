@@ -2,7 +2,7 @@ package uniffi.chiffre_messagerie;
 
 import app.biometric2.HashCombiner;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import jvm.NullChecks;
 
 /**
@@ -19,7 +19,7 @@ public abstract class FfiHttpException extends Exception {
    /**
     * Subclasses pass null here; the marker is ignored and only chains to the private constructor.
     */
-   public FfiHttpException(ConstructorMarker marker) {
+   public FfiHttpException(DefaultConstructorMarker marker) {
       this();
    }
 
@@ -27,7 +27,7 @@ public abstract class FfiHttpException extends Exception {
       private ErrorHandler() {
       }
 
-      public ErrorHandler(ConstructorMarker marker) {
+      public ErrorHandler(DefaultConstructorMarker marker) {
          this();
       }
 
