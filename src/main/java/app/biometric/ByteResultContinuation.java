@@ -17,7 +17,7 @@ public final class ByteResultContinuation extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object result) {
         // Stores the resumed value and sets the sign bit of flags before re-entering readChunk.
         this.result = result;
-        this.flags |= -2147483648;
+        this.flags |= Integer.MIN_VALUE;
         return this.owner.readChunk(null, this);
     }
 

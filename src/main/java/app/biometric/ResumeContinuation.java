@@ -20,7 +20,7 @@ public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.Con
         // Stores the resumed value and sets the sign bit of flags, then re-enters the state
         // machine with null arguments.
         this.result = result;
-        this.flags |= -2147483648;
+        this.flags |= Integer.MIN_VALUE;
         return this.owner.runStateMachine((CredentialKey) null, (String) null, this);
     }
 }
