@@ -10,7 +10,6 @@ import collections.Iterables;
 import collections.Lists;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import jvm.NullChecks;
 import kotlin.Result.Failure;
 import stdlib.Result;
 import kotlin.ResultKt;

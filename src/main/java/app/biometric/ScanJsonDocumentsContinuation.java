@@ -11,7 +11,6 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import jvm.NullChecks;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
